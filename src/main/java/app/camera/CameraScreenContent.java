@@ -1,0 +1,66 @@
+package app.camera;
+
+import app.camera.ui.CameraScreenUtils;
+
+import app.ui.effect.b1_2;
+import app.ui.effect.g1_2;
+
+/**
+ * Shows the camera screen once permission is granted; otherwise builds two objects from the
+ * launcher and hands them on.
+ */
+public final class CameraScreenContent implements p5.e_2 {
+    public final EditorViewModel viewModel;
+    public final c.f activityResult;
+    public final g1_2 permissionState;
+
+    public CameraScreenContent(EditorViewModel editorViewModel, c.f launcher, g1_2 granted) {
+        this.viewModel = editorViewModel;
+        this.activityResult = launcher;
+        this.permissionState = granted;
+    }
+
+    @Override // p5.e_2
+    public final Object d(Object obj, Object obj2) {
+        e1.s_2 composer = (e1.s_2) obj;
+        int changed = ((Number) obj2).intValue() & 3;
+        c5.n_2 unit = c5.n_2.a;
+        if (changed == 2 && composer.A()) {
+            composer.R();
+        } else {
+            if (((Boolean) this.permissionState.getValue()).booleanValue()) {
+                composer.W(-1178564461);
+                CameraScreenUtils.CameraScreen(this.viewModel, composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1178486527);
+                composer.W(-592202997);
+                c.f launcher = this.activityResult;
+                boolean launcherChanged = composer.h(launcher);
+                Object remembered = composer.L();
+                b1_2 empty = e1.l_2.a;
+                // Each object is rebuilt only when the launcher changes or nothing is stored yet,
+                // so recompositions reuse the same instances.
+                if (launcherChanged || remembered == empty) {
+                    remembered = new b.w_2(4, launcher);
+                    composer.f0(remembered);
+                }
+                p5.a_2 onLaunch = (p5.a_2) remembered;
+                composer.p(false);
+                h2.c_2.g(onLaunch, composer, 0);
+                composer.W(-592198461);
+                boolean launcherChanged2 = composer.h(launcher);
+                Object remembered2 = composer.L();
+                if (launcherChanged2 || remembered2 == empty) {
+                    remembered2 = new g4.m_2(launcher, null, 1);
+                    composer.f0(remembered2);
+                }
+                p5.e_2 effect = (p5.e_2) remembered2;
+                composer.p(false);
+                e1.a0_2.e(composer, unit, effect);
+                composer.p(false);
+            }
+        }
+        return unit;
+    }
+}

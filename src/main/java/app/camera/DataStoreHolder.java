@@ -1,0 +1,66 @@
+package app.camera;
+
+import a6.j1_2;
+
+import android.app.Application;
+import android.content.Context;
+
+import b1.p1_2;
+
+import java.util.List;
+
+/**
+ * Holds one shared data store, created on first request and reused afterwards.
+ */
+public abstract class DataStoreHolder {
+    public static final w5.d_2[] dataStoreProperties;
+    public static final j4.b_2 dataStoreSingleton;
+
+    static {
+        q5.n_2 property = new q5.n_2(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        q5.u_2.a.getClass();
+        dataStoreProperties = new w5.d_2[]{property};
+        // The store's scope combines ioDispatcher with a new job made once for the whole class.
+        h6.e_2 defaultDispatcher = a6.f0_2.a;
+        h6.d_2 ioDispatcher = h6.d_2.K;
+        j1_2 job = new j1_2(null);
+        ioDispatcher.getClass();
+        f6.c_2 scope = a6.z_2.a(t.c_2.K(ioDispatcher, job));
+        dataStoreSingleton = new j4.b_2(j4.a_2.J, scope);
+    }
+
+    public static final a4.e_2 getDataStore2(Application application) {
+        j4.b_2 delegate = dataStoreSingleton;
+        w5.d_2 property = dataStoreProperties[0];
+        delegate.getClass();
+        q5.j_2.e(property, "property");
+        // The first read of d happens without the lock, so d may only be assigned inside the
+        // synchronized block; this keeps it to a single store.
+        a4.e_2 dataStore = delegate.d;
+        if (dataStore == null) {
+            // Double-checked creation of the shared instance.
+            synchronized (delegate.c) {
+                if (delegate.d == null) {
+                    // The application context is used so the store does not hold on to a
+                    // shorter-lived context.
+                    Context applicationContext = application.getApplicationContext();
+                    p5.c_2 produceMigrations = delegate.a;
+                    q5.j_2.d(applicationContext, "applicationContext");
+                    List migrations = (List) produceMigrations.g(applicationContext);
+                    a6.w_2 scope = delegate.b;
+                    p1_2 fileProducer = new p1_2(2, applicationContext, delegate);
+                    q5.j_2.e(migrations, "migrations");
+                    i4.f storage = new i4.f(j6.f.a, new a1.a_2(9, fileProducer));
+                    a4.f handler = new a4.f(14);
+                    List initTasks = w.m_2.J(new a1.v_2(migrations, null, 9));
+                    g4.b0_2 coreStore = new g4.b0_2(storage, initTasks, handler, scope);
+                    a4.e_2 wrapped = new a4.e_2(17, coreStore);
+                    delegate.d = new a4.e_2(17, wrapped);
+                }
+                dataStore = delegate.d;
+                q5.j_2.b(dataStore);
+            }
+        }
+        return dataStore;
+    }
+}

@@ -1,0 +1,26 @@
+package app.camera;
+
+import b1.o4_2;
+
+import r0.a1_2;
+
+public final class PermissionButtonContent implements p5.f {
+    public static final PermissionButtonContent INSTANCE = new PermissionButtonContent();
+
+    @Override // p5.f
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        a1_2 rowScope = (a1_2) obj;
+        e1.s_2 composer = (e1.s_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        q5.j_2.e(rowScope, "$this$Button");
+        // When the changed flags mark nothing new and the composer allows skipping, the label is
+        // not emitted again.
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            long color = x1.o_2.b;
+            o4_2.b("Grant Permission", androidx.compose.foundation.layout.b_2.d(q1.o_2.a, 16, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 131064);
+        }
+        return c5.n_2.a;
+    }
+}

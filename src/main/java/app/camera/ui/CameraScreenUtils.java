@@ -1,0 +1,2108 @@
+package app.camera.ui;
+
+import app.lento.tasks.d_2;
+import app.lento.tasks.v_2;
+
+import a4.c_2;
+
+import a6.w_2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+import android.view.Window;
+
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.AfRegionFlipHorizontallyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.AspectRatioLegacyApi21Quirk;
+import androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureNoResponseQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
+import androidx.camera.camera2.internal.compat.quirk.FlashTooSlowQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFlashNotFireQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk;
+import androidx.camera.camera2.internal.compat.quirk.IncorrectCaptureStateQuirk;
+import androidx.camera.camera2.internal.compat.quirk.JpegCaptureDownsizingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.JpegHalCorruptImageQuirk;
+import androidx.camera.camera2.internal.compat.quirk.LegacyCameraOutputConfigNullPointerQuirk;
+import androidx.camera.camera2.internal.compat.quirk.LegacyCameraSurfaceCleanupQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewDelayWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewStretchWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.datastore.preferences.protobuf.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import b1.a3_2;
+import b1.n3_2;
+import b1.o4_2;
+import b1.p1_2;
+import b1.s2_2;
+import b1.u1_2;
+import b1.u2;
+
+import b4.b_2;
+
+import c5.n_2;
+
+import d6.z_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.b1_2;
+import app.ui.effect.b2_2;
+import app.ui.effect.c2_2;
+import app.ui.effect.c3_2;
+import app.ui.effect.d2_2;
+import app.ui.effect.d3_2;
+import app.ui.effect.l1_2;
+import app.ui.effect.l_2;
+import app.ui.effect.m1_2;
+import app.ui.effect.s_2;
+import app.ui.effect.v1_2;
+import app.ui.effect.y2_2;
+
+import j2.e0_2;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.camera.f0_2;
+import app.camera.p0_2;
+import app.camera.r_2;
+import app.camera.y_2;
+
+import m.c1_2;
+import m.d0_2;
+
+import app.timeout.f;
+import app.timeout.q1_2;
+
+import m3.k_2;
+
+import n0.g1_2;
+
+import n2.m0_2;
+
+import p2.f1_2;
+import p2.i_2;
+
+import q1.o_2;
+import q1.q_2;
+
+import q2.k1_2;
+import q2.o0_2;
+
+import r0.p_2;
+import r0.x0_2;
+import r0.z0_2;
+
+import s0.g_2;
+import s0.h_2;
+
+import t.b0_2;
+
+import v.d1_2;
+import v.e1_2;
+import v.j_2;
+
+import app.ui.util.m_2;
+
+import x5.e_2;
+
+import yorkshire.systems.lento.R;
+import yorkshire.systems.lento.model.AspectRatio;
+import yorkshire.systems.lento.model.TinyLut;
+
+public abstract class CameraScreenUtils implements j.a_2 {
+
+    /**
+     * Returns the application context adjusted to match the given one: from API 34 the int read by
+     * b_2.f, from API 30 the string read by c_2.b. Each is replaced only when it differs. Below
+     * API 30 the plain application context is returned.
+     */
+    public static Context getApplicationContext(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        int i = Build.VERSION.SDK_INT;
+        if (i >= 34) {
+            int deviceId = b_2.f(context);
+            if (deviceId != b_2.f(applicationContext)) {
+                applicationContext = b_2.a(applicationContext, deviceId);
+            }
+        }
+        if (i < 30) {
+            return applicationContext;
+        }
+        String strB = c_2.b(context);
+        return !Objects.equals(strB, c_2.b(applicationContext)) ? c_2.a(applicationContext, strB) : applicationContext;
+    }
+
+    /**
+     * Bits 4, 1 and 2 give IMAGE_CAPTURE, PREVIEW and VIDEO_CAPTURE, always listed in that order,
+     * so 5 gives "IMAGE_CAPTURE|PREVIEW". Other bits are ignored and 0 gives an empty string.
+     */
+    public static String useCaseTypesToString(int types) {
+        ArrayList list = new ArrayList<>();
+        if ((types & 4) != 0) {
+            list.add("IMAGE_CAPTURE");
+        }
+        if ((types & 1) != 0) {
+            list.add("PREVIEW");
+        }
+        if ((types & 2) != 0) {
+            list.add("VIDEO_CAPTURE");
+        }
+        return String.join("|", list);
+    }
+
+    /** Packs the drag position into one long, x in the high bits. */
+    public static final long dragEventPosition(g1_2 dragEvent) {
+        // dragEvent.J must hold a DragEvent, or the cast throws ClassCastException.
+        DragEvent event = (DragEvent) dragEvent.J;
+        float x = event.getX();
+        float y = event.getY();
+        // Masking y to 32 bits keeps its sign bit out of the x half. y = -1f (0xBF800000) would
+        // otherwise set all 32 high bits. x = 1f, y = -1f packs to 0x3F800000BF800000.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /**
+     * createNewFile succeeds only for a name that did not exist, so two callers never receive the
+     * same file. The pid and tid keep threads' names apart. Returns null with no cache dir or when
+     * all 100 names fail. The caller must delete the file.
+     */
+    public static File getTempFile(Context context) {
+        File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            File file = new File(cacheDir, prefix + i);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (IOException ignored) {
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Accepts exactly these seven Character.getType codes; other categories, symbols included,
+     * give false.
+     */
+    public static boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /** False for the packed "unspecified" value (NaN in both halves). */
+    public static final boolean isSpecified(long packed) {
+        // Both sign bits are cleared before the compare, so the unspecified pattern matches
+        // whatever the sign of each half.
+        return (packed & 0x7fffffff7fffffffL) != 9205357640488583168L;
+    }
+
+    public static e_2 buildIterator(p5.e_2 block) {
+        e_2 iterator = new e_2();
+        iterator.K = h2.c_2.p(iterator, iterator, block);
+        return iterator;
+    }
+
+    /**
+     * Never returns null. A missing key, a value that getInt cannot read as an int (it then yields
+     * -1), or a missing array resource all give an empty array.
+     */
+    public static String[] loadClassNames(Context context, Bundle bundle, String key) {
+        if (!bundle.containsKey(key)) {
+            return new String[0];
+        }
+
+        int resourceId = bundle.getInt(key, -1); // Default to -1 if not found
+
+        if (resourceId == -1) {
+            m_2.Y("QuirkSettingsLoader", "Resource ID not found for key: " + key);
+            return new String[0]; // Return empty array if key is missing
+        }
+
+        try {
+            // --- Get the array of class names ---
+            return context.getResources().getStringArray(resourceId);
+
+        } catch (Resources.NotFoundException e) {
+            m_2.Z("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, e);
+            return new String[0]; // Return empty array on error
+        }
+    }
+
+    /**
+     * Maps the whole file read-only. The mapping stays valid after the try blocks close the
+     * channel and descriptor. Returns null when the resolver gives no descriptor or any
+     * IOException occurs, a missing file included.
+     */
+    public static MappedByteBuffer mapFile(Context context, Uri fontUri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(fontUri, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            try (FileInputStream fileInputStream = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = fileInputStream.getChannel();
+                long size = channel.size();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+            }
+        } catch (IOException unused) {
+            return null;
+        }
+    }
+
+    /**
+     * Only names that load and are assignable to d1_2 are kept. Others are logged and skipped,
+     * never thrown. Class.forName also initialises each class it loads, and repeated names
+     * collapse in the set.
+     */
+    public static HashSet loadQuirkClasses(String[] classNames) {
+        HashSet quirks = new HashSet();
+        for (String className : classNames) {
+            Class<? extends Object> quirkClass = null;
+            try {
+                Class<?> clazz = Class.forName(className);
+                if (d1_2.class.isAssignableFrom(clazz)) {
+                    quirkClass = clazz;
+                } else {
+                    m_2.Y("QuirkSettingsLoader", className + " does not implement the Quirk interface.");
+                }
+            } catch (ClassNotFoundException e) {
+                m_2.Z("QuirkSettingsLoader", "Class not found: " + className, e);
+            }
+            if (quirkClass != null) {
+                quirks.add(quirkClass);
+            }
+        }
+        return quirks;
+    }
+
+    /**
+     * Each edge is rounded on its own with Math.round, halves going up: 0.5 becomes 1 and -0.5
+     * becomes 0. Left 0.5, right 2.4 gives 1 to 2, so the width can change by one.
+     */
+    public static final k_2 toIntRect(w1.c_2 rect) {
+        return new k_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
+    public static final Object bringIntoView(p2.k_2 node, w1.c_2 rect, i5.c_2 continuation) {
+        if (((q_2) node).I.V) {
+            f1_2 coordinates = p2.m_2.v(node);
+            s0.a_2 parent;
+            if (!((q_2) node).I.V) {
+                parent = null;
+            } else {
+                s0.a_2 found = (s0.a_2) p2.m_2.i(node, g_2.Y);
+                // When g_2.Y finds no s0.a_2, a new h_2 for this node takes the request.
+                parent = found == null ? new h_2(node) : found;
+            }
+            if (parent != null) {
+                Object result = parent.h0(coordinates, new p1_2(9, rect, coordinates), continuation);
+                // The suspension marker must be returned unchanged so the calling coroutine
+                // suspends. Any other result from h0 is replaced by n_2.a.
+                if (result == h5.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+        }
+        return n_2.a;
+    }
+
+    /**
+     * API 35 and up uses c_2.f and API 30 to 34 uses c_2.e. Older releases OR 1792 into the decor
+     * view's flags, so flags already set stay set.
+     */
+    public static void extendIntoSystemBars(Window window) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt < 35) {
+            if (sdkInt >= 30) {
+                c_2.e(window);
+                return;
+            }
+            View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792);
+            return;
+        }
+        c_2.f(window);
+    }
+
+    /** Flattens nested groups into {@code out}. */
+    public static void collectItems(j_2 item, ArrayList out) {
+        if (item instanceof v.k_2) {
+            ArrayList children = ((v.k_2) item).a;
+            int size = children.size();
+            int index = 0;
+            while (index < size) {
+                Object child = children.get(index);
+                index++;
+                collectItems((j_2) child, out);
+            }
+            return;
+        }
+        if (item instanceof c1_2) {
+            out.add(((c1_2) item).a);
+            return;
+        }
+        out.add(new d0_2(item));
+    }
+
+    public static final void cameraScreen(p0_2 viewModel, s_2 composer, int changed) {
+        q5.j_2.e(viewModel, "viewModel");
+        composer.X(-224742323);
+        // With viewModel's check false, the 2 sets bit 1, so only bit 0 of changed and
+        // composer.A() decide whether the body is skipped.
+        if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) == 2 && composer.A()) {
+            yorkshire.systems.lento.R();
+        } else {
+            Context context = (Context) composer.j(o0_2.b);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(p4.a_2.a);
+            z_2 uiStateFlow = viewModel.d;
+            Object initialUiState = uiStateFlow.I.getValue();
+            g5.j_2 collectContext = g5.j_2.I;
+            boolean collectorInvalid = composer.h(collectContext) | composer.h(uiStateFlow);
+            Object collectorSlot = composer.L();
+            b1_2 empty = l_2.a;
+            // From here on, each stored object is rebuilt only when an input checked just before
+            // it changed or its slot holds the l_2.a marker. Otherwise the object from an earlier
+            // pass is reused with whatever it captured then.
+            if (collectorInvalid || collectorSlot == empty) {
+                collectorSlot = new d_2(collectContext, uiStateFlow, null, 7);
+                composer.f0(collectorSlot);
+            }
+            p5.e_2 collector = (p5.e_2) collectorSlot;
+            Object uiStateSlot = composer.L();
+            if (uiStateSlot == empty) {
+                uiStateSlot = a0_2.r(initialUiState);
+                composer.f0(uiStateSlot);
+            }
+            e1.g1_2 uiState = (e1.g1_2) uiStateSlot;
+            boolean producerInvalid = composer.h(collector);
+            Object producerSlot = composer.L();
+            if (producerInvalid || producerSlot == empty) {
+                producerSlot = new y2_2(collector, uiState, null, 1);
+                composer.f0(producerSlot);
+            }
+            a0_2.f(uiStateFlow, collectContext, (p5.e_2) producerSlot, composer);
+            e1.p1_2 processingState = viewModel.g;
+            e1.p1_2 thumbnailState = viewModel.h;
+            e1.p1_2 lastMediaState = viewModel.i;
+            e1.p1_2 optionState = viewModel.j;
+            l1_2 levelState = viewModel.k;
+            composer.W(-1547357696);
+            Object rendererStateSlot = composer.L();
+            if (rendererStateSlot == empty) {
+                rendererStateSlot = a0_2.r(null);
+                composer.f0(rendererStateSlot);
+            }
+            e1.g1_2 rendererState = (e1.g1_2) rendererStateSlot;
+            Object surfaceTextureSlot = l0_2.g(composer, false, -1547355263);
+            if (surfaceTextureSlot == empty) {
+                surfaceTextureSlot = a0_2.r(null);
+                composer.f0(surfaceTextureSlot);
+            }
+            e1.g1_2 surfaceTextureState = (e1.g1_2) surfaceTextureSlot;
+            Object workerSlot = l0_2.g(composer, false, -1547352877);
+            if (workerSlot == empty) {
+                workerSlot = new h0.e_2(4).c();
+                composer.f0(workerSlot);
+            }
+            b0_2 worker = (b0_2) workerSlot;
+            composer.p(false);
+            q5.j_2.b(worker);
+            composer.W(-1547349551);
+            Object showLutSheetSlot = composer.L();
+            if (showLutSheetSlot == empty) {
+                showLutSheetSlot = a0_2.r(Boolean.FALSE);
+                composer.f0(showLutSheetSlot);
+            }
+            e1.g1_2 showLutSheet = (e1.g1_2) showLutSheetSlot;
+            Object controllerSlot = l0_2.g(composer, false, -1547347847);
+            if (controllerSlot == empty) {
+                // controllerState starts null. The flash, EV, drag, pan, white-balance and gesture
+                // code below each pass the controller's current value next to their handler.
+                controllerSlot = a0_2.r(null);
+                composer.f0(controllerSlot);
+            }
+            e1.g1_2 controllerState = (e1.g1_2) controllerSlot;
+            Object focusPointSlot = l0_2.g(composer, false, -1547345767);
+            if (focusPointSlot == empty) {
+                focusPointSlot = a0_2.r(null);
+                composer.f0(focusPointSlot);
+            }
+            e1.g1_2 focusPointState = (e1.g1_2) focusPointSlot;
+            Object draggingSlot = l0_2.g(composer, false, -1547343695);
+            if (draggingSlot == empty) {
+                draggingSlot = a0_2.r(Boolean.FALSE);
+                composer.f0(draggingSlot);
+            }
+            e1.g1_2 draggingState = (e1.g1_2) draggingSlot;
+            Object dragPointSlot = l0_2.g(composer, false, -1547341831);
+            if (dragPointSlot == empty) {
+                dragPointSlot = a0_2.r(null);
+                composer.f0(dragPointSlot);
+            }
+            e1.g1_2 dragPointState = (e1.g1_2) dragPointSlot;
+            Object zoomRatiosSlot = l0_2.g(composer, false, -1547339466);
+            if (zoomRatiosSlot == empty) {
+                zoomRatiosSlot = a0_2.r(m_2.J(1.0F));
+                composer.f0(zoomRatiosSlot);
+            }
+            e1.g1_2 zoomRatiosState = (e1.g1_2) zoomRatiosSlot;
+            Object zoomSlot = l0_2.g(composer, false, -1547337453);
+            if (zoomSlot == empty) {
+                zoomSlot = new l1_2(1.0F);
+                composer.f0(zoomSlot);
+            }
+            l1_2 zoomState = (l1_2) zoomSlot;
+            Object countdownSlot = l0_2.g(composer, false, -1547335376);
+            if (countdownSlot == empty) {
+                countdownSlot = new m1_2(0);
+                composer.f0(countdownSlot);
+            }
+            m1_2 countdownState = (m1_2) countdownSlot;
+            Object panSlot = l0_2.g(composer, false, -1547333357);
+            if (panSlot == empty) {
+                panSlot = new l1_2(0.0F);
+                composer.f0(panSlot);
+            }
+            l1_2 panState = (l1_2) panSlot;
+            Object panStartSlot = l0_2.g(composer, false, -1547331245);
+            if (panStartSlot == empty) {
+                panStartSlot = new l1_2(0.0F);
+                composer.f0(panStartSlot);
+            }
+            l1_2 panStartState = (l1_2) panStartSlot;
+            Object adjustingSlot = l0_2.g(composer, false, -1547329135);
+            if (adjustingSlot == empty) {
+                adjustingSlot = a0_2.r(Boolean.FALSE);
+                composer.f0(adjustingSlot);
+            }
+            e1.g1_2 adjustingState = (e1.g1_2) adjustingSlot;
+            Object adjustProgressSlot = l0_2.g(composer, false, -1547326989);
+            if (adjustProgressSlot == empty) {
+                adjustProgressSlot = new l1_2(0.0F);
+                composer.f0(adjustProgressSlot);
+            }
+            l1_2 adjustProgressState = (l1_2) adjustProgressSlot;
+            Object sensorValueSlot = l0_2.g(composer, false, -1547324813);
+            if (sensorValueSlot == empty) {
+                sensorValueSlot = new l1_2(0.0F);
+                composer.f0(sensorValueSlot);
+            }
+            l1_2 sensorValueState = (l1_2) sensorValueSlot;
+            Object frameCountSlot = l0_2.g(composer, false, -1547322986);
+            if (frameCountSlot == empty) {
+                frameCountSlot = new m1_2(0);
+                composer.f0(frameCountSlot);
+            }
+            m1_2 frameCountState = (m1_2) frameCountSlot;
+            Object evIndexSlot = l0_2.g(composer, false, -1547319888);
+            if (evIndexSlot == empty) {
+                evIndexSlot = new m1_2(0);
+                composer.f0(evIndexSlot);
+            }
+            m1_2 evIndexState = (m1_2) evIndexSlot;
+            Object evRangeSlot = l0_2.g(composer, false, -1547318189);
+            if (evRangeSlot == empty) {
+                // The EV index range starts at -12..12 with step 1 and evStep at 1/3, a span of -4
+                // to +4 EV. The bind callback receives both holders.
+                evRangeSlot = a0_2.r(new v5.d_2(-12, 12, 1));
+                composer.f0(evRangeSlot);
+            }
+            e1.g1_2 evRangeState = (e1.g1_2) evRangeSlot;
+            Object evStepSlot = l0_2.g(composer, false, -1547316424);
+            if (evStepSlot == empty) {
+                evStepSlot = new l1_2(0.33333334F);
+                composer.f0(evStepSlot);
+            }
+            l1_2 evStepState = (l1_2) evStepSlot;
+            Object whiteBalanceSlot = l0_2.g(composer, false, -1547314307);
+            if (whiteBalanceSlot == empty) {
+                whiteBalanceSlot = a0_2.r(u6.b_2.Auto);
+                composer.f0(whiteBalanceSlot);
+            }
+            e1.g1_2 whiteBalanceState = (e1.g1_2) whiteBalanceSlot;
+            Object zoomRotationTargetSlot = l0_2.g(composer, false, -1547311757);
+            if (zoomRotationTargetSlot == empty) {
+                zoomRotationTargetSlot = new l1_2(0.0F);
+                composer.f0(zoomRotationTargetSlot);
+            }
+            l1_2 zoomRotationTarget = (l1_2) zoomRotationTargetSlot;
+            composer.p(false);
+            Object coroutineScopeSlot = composer.L();
+            if (coroutineScopeSlot == empty) {
+                coroutineScopeSlot = a0_2.k(composer);
+                composer.f0(coroutineScopeSlot);
+            }
+            w_2 coroutineScope = (w_2) coroutineScopeSlot;
+            composer.W(-1547308080);
+            Object controlsVisibleSlot = composer.L();
+            if (controlsVisibleSlot == empty) {
+                controlsVisibleSlot = a0_2.r(Boolean.TRUE);
+                composer.f0(controlsVisibleSlot);
+            }
+            e1.g1_2 controlsVisibleState = (e1.g1_2) controlsVisibleSlot;
+            composer.p(false);
+            c3_2 zoomRotation = f.b(zoomRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
+            composer.W(-1547296661);
+            boolean workerEffectInvalid = composer.h(context) | composer.h(worker);
+            Object workerEffectSlot = composer.L();
+            if (workerEffectInvalid || workerEffectSlot == empty) {
+                workerEffectSlot = new l6.g_2(context, worker, zoomRotationTarget, 0);
+                composer.f0(workerEffectSlot);
+            }
+            p5.c_2 workerEffect = (p5.c_2) workerEffectSlot;
+            composer.p(false);
+            n_2 unit = n_2.a;
+            a0_2.d(unit, workerEffect, composer);
+            composer.W(-1547262154);
+            Object rendererSlot = composer.L();
+            if (rendererSlot == empty) {
+                // Created only when the slot is empty, so one renderer serves every pass. It is
+                // given rendererState through l6.e_2 and surfaceTextureState through its Q field.
+                l6.b_2 created = new l6.b_2(new l6.e_2(rendererState, 0));
+                rendererSlot = created;
+                created.Q = new l6.f(surfaceTextureState, 2);
+                composer.f0(rendererSlot);
+            }
+            l6.b_2 renderer = (l6.b_2) rendererSlot;
+            composer.p(false);
+            composer.W(-1547252835);
+            boolean takePictureInvalid = composer.f(uiState) | composer.h(worker) | composer.h(context)
+                    | composer.h(renderer) | composer.h(viewModel);
+            Object takePictureSlot = composer.L();
+            if (takePictureInvalid || takePictureSlot == empty) {
+                l6.k_2 created = new l6.k_2(uiState, worker, context, viewModel, rendererState, renderer, 0);
+                composer.f0(created);
+                takePictureSlot = created;
+            }
+            p5.a_2 takePicture = (p5.a_2) takePictureSlot;
+            composer.p(false);
+            composer.W(-1547206810);
+            boolean captureEventsInvalid = composer.h(viewModel) | composer.f(takePicture);
+            Object captureEventsSlot = composer.L();
+            if (captureEventsInvalid || captureEventsSlot == empty) {
+                captureEventsSlot = new v_2(viewModel, takePicture, null, 13);
+                composer.f0(captureEventsSlot);
+            }
+            p5.e_2 captureEvents = (p5.e_2) captureEventsSlot;
+            composer.p(false);
+            a0_2.e(composer, unit, captureEvents);
+            TinyLut currentLut = ((f0_2) uiState.getValue()).a;
+            composer.W(-1547201011);
+            boolean lutEffectInvalid = composer.f(uiState) | composer.h(viewModel) | composer.h(renderer);
+            Object lutEffectSlot = composer.L();
+            if (lutEffectInvalid || lutEffectSlot == empty) {
+                lutEffectSlot = new y_2(uiState, viewModel, renderer, rendererState, null);
+                composer.f0(lutEffectSlot);
+            }
+            p5.e_2 lutEffect = (p5.e_2) lutEffectSlot;
+            composer.p(false);
+            a0_2.e(composer, currentLut, lutEffect);
+            SurfaceTexture surfaceTexture = (SurfaceTexture) surfaceTextureState.getValue();
+            Boolean paused = ((f0_2) uiState.getValue()).e;
+            composer.W(-1547177085);
+            boolean bindInvalid = composer.h(context) | composer.h(renderer) | composer.f(uiState)
+                    | composer.h(lifecycleOwner) | composer.h(worker);
+            Object bindSlot = composer.L();
+            if (bindInvalid || bindSlot == empty) {
+                bindSlot = new l6.l_2(context, surfaceTextureState, uiState, lifecycleOwner, worker, sensorValueState,
+                        frameCountState, renderer, controllerState, zoomRatiosState, zoomState, evRangeState,
+                        evStepState, evIndexState, whiteBalanceState, adjustProgressState, panState, adjustingState);
+                composer.f0(bindSlot);
+            }
+            p5.c_2 bindCamera = (p5.c_2) bindSlot;
+            composer.p(false);
+            // surfaceTexture and paused are passed with bindCamera. Every holder bindCamera takes
+            // is created above, so this call must stay below them.
+            a0_2.c(surfaceTexture, paused, bindCamera, composer);
+            Boolean horizonKey = ((f0_2) uiState.getValue()).g;
+            Float horizonAngleKey = ((f0_2) uiState.getValue()).h;
+            composer.W(-1547060908);
+            boolean horizonEffectInvalid = composer.h(renderer) | composer.f(uiState);
+            Object horizonEffectSlot = composer.L();
+            if (horizonEffectInvalid || horizonEffectSlot == empty) {
+                horizonEffectSlot = new l6.a0_2(renderer, uiState, rendererState, null, 0);
+                composer.f0(horizonEffectSlot);
+            }
+            p5.e_2 horizonEffect = (p5.e_2) horizonEffectSlot;
+            composer.p(false);
+            a0_2.f(horizonKey, horizonAngleKey, horizonEffect, composer);
+            Float levelKey = levelState.g();
+            composer.W(-1547051796);
+            boolean levelEffectInvalid = composer.h(renderer) | composer.f(levelState);
+            Object levelEffectSlot = composer.L();
+            if (levelEffectInvalid || levelEffectSlot == empty) {
+                levelEffectSlot = new l6.t_2(renderer, levelState, rendererState, null);
+                composer.f0(levelEffectSlot);
+            }
+            p5.e_2 levelEffect = (p5.e_2) levelEffectSlot;
+            composer.p(false);
+            a0_2.e(composer, levelKey, levelEffect);
+            Float lutIntensityKey = ((f0_2) uiState.getValue()).l;
+            composer.W(-1547045892);
+            boolean lutIntensityEffectInvalid = composer.h(renderer) | composer.f(uiState);
+            Object lutIntensityEffectSlot = composer.L();
+            if (lutIntensityEffectInvalid || lutIntensityEffectSlot == empty) {
+                lutIntensityEffectSlot = new l6.a0_2(renderer, uiState, rendererState, null, 1);
+                composer.f0(lutIntensityEffectSlot);
+            }
+            p5.e_2 lutIntensityEffect = (p5.e_2) lutIntensityEffectSlot;
+            composer.p(false);
+            a0_2.e(composer, lutIntensityKey, lutIntensityEffect);
+            Float grainKey = ((f0_2) uiState.getValue()).q;
+            composer.W(-1547039228);
+            boolean grainEffectInvalid = composer.h(renderer) | composer.f(uiState);
+            Object grainEffectSlot = composer.L();
+            if (grainEffectInvalid || grainEffectSlot == empty) {
+                grainEffectSlot = new l6.a0_2(renderer, uiState, rendererState, null, 2);
+                composer.f0(grainEffectSlot);
+            }
+            p5.e_2 grainEffect = (p5.e_2) grainEffectSlot;
+            composer.p(false);
+            a0_2.e(composer, grainKey, grainEffect);
+            Boolean flashKey = ((f0_2) uiState.getValue()).f;
+            t.k_2 controllerForFlash = (t.k_2) controllerState.getValue();
+            composer.W(-1547032226);
+            boolean flashEffectInvalid = composer.f(uiState);
+            Object flashEffectSlot = composer.L();
+            if (flashEffectInvalid || flashEffectSlot == empty) {
+                flashEffectSlot = new r_2(uiState, controllerState, null, 1);
+                composer.f0(flashEffectSlot);
+            }
+            p5.e_2 flashEffect = (p5.e_2) flashEffectSlot;
+            composer.p(false);
+            a0_2.f(flashKey, controllerForFlash, flashEffect, composer);
+            Integer evIndexKey = evIndexState.g();
+            t.k_2 controllerForEv = (t.k_2) controllerState.getValue();
+            composer.W(-1547027326);
+            Object evEffectSlot = composer.L();
+            if (evEffectSlot == empty) {
+                // Built once with no inputs: it captures only holders that are themselves created
+                // once, so nothing it holds goes stale.
+                evEffectSlot = new g4.s_2(controllerState, evIndexState, null);
+                composer.f0(evEffectSlot);
+            }
+            p5.e_2 evEffect = (p5.e_2) evEffectSlot;
+            composer.p(false);
+            a0_2.f(evIndexKey, controllerForEv, evEffect, composer);
+            Boolean draggingKey = isSet(draggingState);
+            t.k_2 controllerForDrag = (t.k_2) controllerState.getValue();
+            composer.W(-1547021615);
+            Object dragEffectSlot = composer.L();
+            if (dragEffectSlot == empty) {
+                dragEffectSlot = new r_2(controllerState, draggingState, null, 0);
+                composer.f0(dragEffectSlot);
+            }
+            p5.e_2 dragEffect = (p5.e_2) dragEffectSlot;
+            composer.p(false);
+            a0_2.f(draggingKey, controllerForDrag, dragEffect, composer);
+            Float panKey = panState.g();
+            t.k_2 controllerForPan = (t.k_2) controllerState.getValue();
+            composer.W(-1546998423);
+            Object panEffectSlot = composer.L();
+            if (panEffectSlot == empty) {
+                panEffectSlot = new l6.s_2(controllerState, adjustProgressState, panState, adjustingState,
+                        sensorValueState, panStartState, null);
+                composer.f0(panEffectSlot);
+            }
+            p5.e_2 panEffect = (p5.e_2) panEffectSlot;
+            composer.p(false);
+            a0_2.f(panKey, controllerForPan, panEffect, composer);
+            u6.b_2 whiteBalanceKey = (u6.b_2) whiteBalanceState.getValue();
+            t.k_2 controllerForWhiteBalance = getController(controllerState);
+            composer.W(-1546940664);
+            Object whiteBalanceEffectSlot = composer.L();
+            if (whiteBalanceEffectSlot == empty) {
+                whiteBalanceEffectSlot = new l6.t_2(controllerState, whiteBalanceState, null, 0);
+                composer.f0(whiteBalanceEffectSlot);
+            }
+            p5.e_2 whiteBalanceEffect = (p5.e_2) whiteBalanceEffectSlot;
+            composer.r();
+            a0_2.f(whiteBalanceKey, controllerForWhiteBalance, whiteBalanceEffect, composer);
+            o_2 modifier = o_2.a;
+            q1.r_2 boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+            m0_2 boxPolicy = r0.m_2.e(q1.c_2.I, false);
+            int compositeKey = a0_2.n(composer);
+            v1_2 localMap = composer.l();
+            q1.r_2 materialized = q1.a_2.c(composer, boxModifier);
+            i_2.c.getClass();
+            p2.g_2 nodeFactory = p2.h_2.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            a0_2.w(composer, boxPolicy, p2.h_2.f_2);
+            a0_2.w(composer, localMap, p2.h_2.e);
+            p2.f setCompositeKey = p2.h_2.g;
+            if (composer.S || !q5.j_2.a(composer.L(), compositeKey)) {
+                l0_2.l(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            a0_2.w(composer, materialized, p2.h_2.d);
+            composer.W(-199299200);
+            boolean previewFactoryInvalid = composer.h(renderer);
+            Object previewFactorySlot = composer.L();
+            if (previewFactoryInvalid || previewFactorySlot == empty) {
+                previewFactorySlot = new b6.c_2(7, renderer, rendererState);
+                composer.f0(previewFactorySlot);
+            }
+            p5.c_2 previewFactory = (p5.c_2) previewFactorySlot;
+            composer.r();
+            androidx.compose.ui.viewinterop.a_2.b(previewFactory, androidx.compose.foundation.layout.c_2.b(modifier),
+                    null, composer, 48);
+            q1.r_2 gestureModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+            t.k_2 gestureKey = getController(controllerState);
+            Boolean gestureDraggingKey = isSet(draggingState);
+            composer.W(-199278957);
+            Object dragHandlerSlot = composer.L();
+            if (dragHandlerSlot == empty) {
+                dragHandlerSlot = new l6.w_2(controllerState, draggingState, dragPointState, focusPointState, panState);
+                composer.f0(dragHandlerSlot);
+            }
+            PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
+            composer.r();
+            j2.l_2 pointerDefaults = e0_2.a;
+            r0.m_2.a(gestureModifier.c(new SuspendPointerInputElement(gestureKey, gestureDraggingKey, dragHandler, 4)),
+                    composer, 0);
+            w1.b_2 focusPointKey = (w1.b_2) focusPointState.getValue();
+            composer.W(-199207857);
+            Object focusEffectSlot = composer.L();
+            if (focusEffectSlot == empty) {
+                focusEffectSlot = new v_2(focusPointState, null, 12);
+                composer.f0(focusEffectSlot);
+            }
+            p5.e_2 focusEffect = (p5.e_2) focusEffectSlot;
+            composer.r();
+            a0_2.e(composer, focusPointKey, focusEffect);
+            w1.b_2 focusPoint = (w1.b_2) focusPointState.getValue();
+            composer.W(-199202846);
+            // The focus indicator appears only while a focus point is set. Its draw callback is
+            // rebuilt when the packed position changes.
+            if (focusPoint != null) {
+                long focusPosition = focusPoint.a;
+                q1.r_2 indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                composer.W(1819229769);
+                boolean focusPositionChanged = composer.e(focusPosition);
+                Object focusDrawSlot = composer.L();
+                if (focusPositionChanged || focusDrawSlot == empty) {
+                    focusDrawSlot = new l6.m_2(focusPosition);
+                    composer.f0(focusDrawSlot);
+                }
+                p5.c_2 focusDraw = (p5.c_2) focusDrawSlot;
+                composer.r();
+                s5.a_2.a(6, composer, focusDraw, indicatorModifier);
+            }
+            composer.r();
+            composer.W(-199190248);
+            // The drag indicator needs both the dragging flag and a non-null drag point.
+            if (isSet(draggingState)) {
+                w1.b_2 dragPoint = (w1.b_2) dragPointState.getValue();
+                if (dragPoint != null) {
+                    q1.r_2 indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                    composer.W(-199185529);
+                    boolean dragPointChanged = composer.f(dragPoint);
+                    Object dragDrawSlot = composer.L();
+                    if (dragPointChanged || dragDrawSlot == empty) {
+                        dragDrawSlot = new c2_2(8, dragPoint);
+                        composer.f0(dragDrawSlot);
+                    }
+                    p5.c_2 dragDraw = (p5.c_2) dragDrawSlot;
+                    composer.r();
+                    s5.a_2.a(6, composer, dragDraw, indicatorModifier);
+                }
+            }
+            composer.r();
+            x.f.a(null, composer, 0);
+            m_2.h(null, composer, 0);
+            composer.W(-199167367);
+            boolean lifecycleEffectInvalid = composer.h(lifecycleOwner) | composer.h(renderer);
+            Object lifecycleEffectSlot = composer.L();
+            if (lifecycleEffectInvalid || lifecycleEffectSlot == empty) {
+                lifecycleEffectSlot = new l6.g_2(lifecycleOwner, rendererState, renderer, 1);
+                composer.f0(lifecycleEffectSlot);
+            }
+            p5.c_2 lifecycleEffect = (p5.c_2) lifecycleEffectSlot;
+            composer.r();
+            a0_2.d(lifecycleOwner, lifecycleEffect, composer);
+            boolean horizonEnabled = ((f0_2) uiState.getValue()).g;
+            float horizonAngle = ((f0_2) uiState.getValue()).h;
+            AspectRatio aspectRatio = ((f0_2) uiState.getValue()).d;
+            float rotation = ((Number) zoomRotation.getValue()).floatValue();
+            boolean gridEnabled = ((f0_2) uiState.getValue()).o;
+            boolean flashEnabled = ((f0_2) uiState.getValue()).f;
+            // active is the negation of field e, the same field passed above as paused.
+            boolean active = !((f0_2) uiState.getValue()).e;
+            TinyLut lut = ((f0_2) uiState.getValue()).a;
+            boolean lutEnabled = ((f0_2) uiState.getValue()).k;
+            float lutIntensity = ((f0_2) uiState.getValue()).l;
+            boolean optionEnabled = (Boolean) optionState.getValue();
+            float level = levelState.g();
+            boolean grainEnabled = ((f0_2) uiState.getValue()).p;
+            float grainAmount = ((f0_2) uiState.getValue()).q;
+            boolean mirrorEnabled = ((f0_2) uiState.getValue()).m;
+            int evIndex = evIndexState.g();
+            v5.d_2 evRange = (v5.d_2) evRangeState.getValue();
+            float evStep = evStepState.g();
+            u6.b_2 whiteBalance = (u6.b_2) whiteBalanceState.getValue();
+            // The adjusting flag passed on comes from adjustProgressState above 0, not from
+            // adjustingState.
+            boolean adjusting = adjustProgressState.g() > 0.0F;
+            boolean stabilizationEnabled = ((f0_2) uiState.getValue()).n;
+            float pan = panState.g();
+            composer.W(-199136871);
+            boolean aspectInvalid = composer.h(viewModel);
+            Object aspectSlot = composer.L();
+            if (aspectInvalid || aspectSlot == empty) {
+                aspectSlot = new l6.c_2(viewModel, 4);
+                composer.f0(aspectSlot);
+            }
+            p5.c_2 onAspectRatio = (p5.c_2) aspectSlot;
+            composer.r();
+            composer.W(-199133353);
+            boolean horizonToggleInvalid = composer.h(viewModel);
+            Object horizonToggleSlot = composer.L();
+            if (horizonToggleInvalid || horizonToggleSlot == empty) {
+                horizonToggleSlot = new l6.c_2(viewModel, 3);
+                composer.f0(horizonToggleSlot);
+            }
+            p5.c_2 onHorizonToggle = (p5.c_2) horizonToggleSlot;
+            composer.r();
+            composer.W(-199129734);
+            boolean horizonAngleInvalid = composer.h(viewModel);
+            Object horizonAngleSlot = composer.L();
+            if (horizonAngleInvalid || horizonAngleSlot == empty) {
+                horizonAngleSlot = new l6.c_2(viewModel, 5);
+                composer.f0(horizonAngleSlot);
+            }
+            p5.c_2 onHorizonAngle = (p5.c_2) horizonAngleSlot;
+            composer.r();
+            composer.W(-199123647);
+            boolean gridInvalid = composer.h(viewModel);
+            Object gridSlot = composer.L();
+            if (gridInvalid || gridSlot == empty) {
+                gridSlot = new l6.c_2(viewModel, 6);
+                composer.f0(gridSlot);
+            }
+            p5.c_2 onGrid = (p5.c_2) gridSlot;
+            composer.r();
+            composer.W(-199118391);
+            boolean flashInvalid = composer.h(viewModel);
+            Object flashSlot = composer.L();
+            if (flashInvalid || flashSlot == empty) {
+                flashSlot = new l6.i_2(viewModel, 2);
+                composer.f0(flashSlot);
+            }
+            p5.a_2 onFlash = (p5.a_2) flashSlot;
+            composer.r();
+            composer.W(-199114582);
+            boolean activeInvalid = composer.h(viewModel);
+            Object activeSlot = composer.L();
+            if (activeInvalid || activeSlot == empty) {
+                activeSlot = new l6.i_2(viewModel, 3);
+                composer.f0(activeSlot);
+            }
+            p5.a_2 onActive = (p5.a_2) activeSlot;
+            composer.r();
+            composer.W(-199098406);
+            boolean optionInvalid = composer.h(viewModel) | composer.f(optionState);
+            Object optionSlot = composer.L();
+            if (optionInvalid || optionSlot == empty) {
+                optionSlot = new d2_2(2, viewModel, optionState);
+                composer.f0(optionSlot);
+            }
+            p5.a_2 onOption = (p5.a_2) optionSlot;
+            composer.r();
+            composer.W(-199094660);
+            boolean levelInvalid = composer.h(viewModel);
+            Object levelSlot = composer.L();
+            if (levelInvalid || levelSlot == empty) {
+                levelSlot = new l6.c_2(viewModel, 7);
+                composer.f0(levelSlot);
+            }
+            p5.c_2 onLevel = (p5.c_2) levelSlot;
+            composer.r();
+            composer.W(-199090126);
+            boolean grainInvalid = composer.h(viewModel) | composer.f(uiState);
+            Object grainSlot = composer.L();
+            if (grainInvalid || grainSlot == empty) {
+                grainSlot = new l6.d_2(viewModel, uiState, 3);
+                composer.f0(grainSlot);
+            }
+            p5.a_2 onGrain = (p5.a_2) grainSlot;
+            composer.r();
+            composer.W(-199084769);
+            boolean grainAmountInvalid = composer.h(viewModel);
+            Object grainAmountSlot = composer.L();
+            if (grainAmountInvalid || grainAmountSlot == empty) {
+                grainAmountSlot = new l6.c_2(viewModel, 0);
+                composer.f0(grainAmountSlot);
+            }
+            p5.c_2 onGrainAmount = (p5.c_2) grainAmountSlot;
+            composer.r();
+            composer.W(-199102982);
+            boolean lutToggleInvalid = composer.h(viewModel) | composer.f(uiState);
+            Object lutToggleSlot = composer.L();
+            if (lutToggleInvalid || lutToggleSlot == empty) {
+                lutToggleSlot = new l6.d_2(viewModel, uiState, 0);
+                composer.f0(lutToggleSlot);
+            }
+            p5.a_2 onLutToggle = (p5.a_2) lutToggleSlot;
+            composer.r();
+            composer.W(-199106505);
+            boolean lutIntensityInvalid = composer.h(viewModel);
+            Object lutIntensitySlot = composer.L();
+            if (lutIntensityInvalid || lutIntensitySlot == empty) {
+                lutIntensitySlot = new l6.c_2(viewModel, 1);
+                composer.f0(lutIntensitySlot);
+            }
+            p5.c_2 onLutIntensity = (p5.c_2) lutIntensitySlot;
+            composer.r();
+            composer.W(-199080078);
+            boolean mirrorInvalid = composer.h(viewModel) | composer.f(uiState);
+            Object mirrorSlot = composer.L();
+            if (mirrorInvalid || mirrorSlot == empty) {
+                mirrorSlot = new l6.d_2(viewModel, uiState, 1);
+                composer.f0(mirrorSlot);
+            }
+            p5.a_2 onMirror = (p5.a_2) mirrorSlot;
+            composer.r();
+            composer.W(-199072635);
+            Object evChangeSlot = composer.L();
+            // Built once: it captures only evIndexState, whose value is what the EV handler above
+            // receives.
+            if (evChangeSlot == empty) {
+                evChangeSlot = new c2_2(6, evIndexState);
+                composer.f0(evChangeSlot);
+            }
+            p5.c_2 onEvChange = (p5.c_2) evChangeSlot;
+            composer.r();
+            composer.W(-199070717);
+            Object whiteBalanceChangeSlot = composer.L();
+            if (whiteBalanceChangeSlot == empty) {
+                whiteBalanceChangeSlot = new l6.f(whiteBalanceState, 0);
+                composer.f0(whiteBalanceChangeSlot);
+            }
+            p5.c_2 onWhiteBalanceChange = (p5.c_2) whiteBalanceChangeSlot;
+            composer.r();
+            composer.W(-199064584);
+            boolean stabilizationInvalid = composer.h(viewModel) | composer.f(uiState);
+            Object stabilizationSlot = composer.L();
+            if (stabilizationInvalid || stabilizationSlot == empty) {
+                stabilizationSlot = new l6.d_2(viewModel, uiState, 2);
+                composer.f0(stabilizationSlot);
+            }
+            p5.a_2 onStabilization = (p5.a_2) stabilizationSlot;
+            composer.r();
+            composer.W(-199059480);
+            Object panChangeSlot = composer.L();
+            if (panChangeSlot == empty) {
+                panChangeSlot = new c2_2(7, panState);
+                composer.f0(panChangeSlot);
+            }
+            p5.c_2 onPanChange = (p5.c_2) panChangeSlot;
+            composer.r();
+            composer.W(-199057518);
+            Object controlsVisibleChangeSlot = composer.L();
+            if (controlsVisibleChangeSlot == empty) {
+                controlsVisibleChangeSlot = new l6.f(controlsVisibleState, 1);
+                composer.f0(controlsVisibleChangeSlot);
+            }
+            p5.c_2 onControlsVisible = (p5.c_2) controlsVisibleChangeSlot;
+            composer.r();
+            t.c_2.j(aspectRatio, rotation, onAspectRatio, horizonEnabled, horizonAngle, onHorizonToggle,
+                    onHorizonAngle, gridEnabled, onGrid, flashEnabled, onFlash, active, onActive, optionEnabled,
+                    onOption, level, onLevel, grainEnabled, onGrain, grainAmount, onGrainAmount, lut, lutEnabled,
+                    onLutToggle, lutIntensity, onLutIntensity, mirrorEnabled, onMirror, evIndex, evRange, evStep,
+                    whiteBalance, onEvChange, onWhiteBalanceChange, adjusting, stabilizationEnabled, onStabilization,
+                    pan, onPanChange, onControlsVisible, composer, 0);
+            q1.j_2 bottomCenter = q1.c_2.P;
+            q1.r_2 bottomBarModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, bottomCenter);
+            boolean dragging = isSet(draggingState);
+            float barRotation = ((Number) zoomRotation.getValue()).floatValue();
+            List zoomRatios = (List) zoomRatiosState.getValue();
+            float zoom = zoomState.g();
+            TinyLut barLut = ((f0_2) uiState.getValue()).a;
+            boolean barFlashEnabled = ((f0_2) uiState.getValue()).f;
+            boolean barActive = !((f0_2) uiState.getValue()).e;
+            boolean processing = (Boolean) processingState.getValue();
+            Bitmap thumbnail = (Bitmap) thumbnailState.getValue();
+            boolean controlsHidden = !(Boolean) controlsVisibleState.getValue();
+            composer.W(-199045627);
+            Object zoomChangeSlot = composer.L();
+            if (zoomChangeSlot == empty) {
+                zoomChangeSlot = new b6.c_2(5, controllerState, zoomState);
+                composer.f0(zoomChangeSlot);
+            }
+            p5.c_2 onZoomChange = (p5.c_2) zoomChangeSlot;
+            composer.r();
+            composer.W(-199032348);
+            boolean galleryInvalid = composer.f(lastMediaState) | composer.h(context);
+            Object gallerySlot = composer.L();
+            if (galleryInvalid || gallerySlot == empty) {
+                gallerySlot = new d2_2(1, context, lastMediaState);
+                composer.f0(gallerySlot);
+            }
+            p5.a_2 onOpenGallery = (p5.a_2) gallerySlot;
+            composer.r();
+            composer.W(-199019695);
+            Object showLutsSlot = composer.L();
+            if (showLutsSlot == empty) {
+                showLutsSlot = new l6.e_2(showLutSheet, 1);
+                composer.f0(showLutsSlot);
+            }
+            p5.a_2 onShowLuts = (p5.a_2) showLutsSlot;
+            composer.r();
+            composer.W(-199017281);
+            // Rebuilt when the scope or takePicture changes, so the countdown path never keeps an
+            // older takePicture.
+            boolean shutterInvalid = composer.h(coroutineScope) | composer.f(takePicture);
+            Object shutterSlot = composer.L();
+            if (shutterInvalid || shutterSlot == empty) {
+                shutterSlot = new e1.m_2(coroutineScope, countdownState, takePicture, 2);
+                composer.f0(shutterSlot);
+            }
+            p5.a_2 onShutter = (p5.a_2) shutterSlot;
+            composer.r();
+            composer.W(-199003939);
+            boolean captureNowInvalid = composer.f(takePicture);
+            Object captureNowSlot = composer.L();
+            if (captureNowInvalid || captureNowSlot == empty) {
+                // Unlike onShutter, this handler gets takePicture without countdownState.
+                captureNowSlot = new l6.h_2(takePicture, 0);
+                composer.f0(captureNowSlot);
+            }
+            p5.a_2 onCaptureNow = (p5.a_2) captureNowSlot;
+            composer.r();
+            composer.W(-199002487);
+            boolean switchInvalid = composer.h(viewModel);
+            Object switchSlot = composer.L();
+            if (switchInvalid || switchSlot == empty) {
+                switchSlot = new l6.i_2(viewModel, 0);
+                composer.f0(switchSlot);
+            }
+            p5.a_2 onSwitchCamera = (p5.a_2) switchSlot;
+            composer.r();
+            composer.W(-199000630);
+            boolean settingsInvalid = composer.h(viewModel);
+            Object settingsSlot = composer.L();
+            if (settingsInvalid || settingsSlot == empty) {
+                settingsSlot = new l6.i_2(viewModel, 1);
+                composer.f0(settingsSlot);
+            }
+            p5.a_2 onOpenSettings = (p5.a_2) settingsSlot;
+            composer.r();
+            h2.c_2.a(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
+                    onZoomChange, barLut, processing, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter,
+                    onCaptureNow, onSwitchCamera, onOpenSettings, composer, 12582912);
+            composer.W(-198996708);
+            // The countdown overlay appears only while the count is above 0.
+            if (countdownState.g() > 0) {
+                s5.a_2.e(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
+            }
+            composer.r();
+            composer.W(-198993447);
+            // The sheet is composed only while showLutSheet is true; onDismiss and onLut both
+            // receive that holder.
+            if ((Boolean) showLutSheet.getValue()) {
+                int selectedTab = ((f0_2) uiState.getValue()).c;
+                List luts = ((f0_2) uiState.getValue()).b;
+                composer.W(-198986996);
+                boolean tabInvalid = composer.h(viewModel);
+                Object tabSlot = composer.L();
+                if (tabInvalid || tabSlot == empty) {
+                    tabSlot = new l6.c_2(viewModel, 2);
+                    composer.f0(tabSlot);
+                }
+                p5.c_2 onTabSelected = (p5.c_2) tabSlot;
+                composer.r();
+                composer.W(-198980234);
+                Object dismissSlot = composer.L();
+                if (dismissSlot == empty) {
+                    dismissSlot = new l6.e_2(showLutSheet, 2);
+                    composer.f0(dismissSlot);
+                }
+                p5.a_2 onDismiss = (p5.a_2) dismissSlot;
+                composer.r();
+                composer.W(-198985110);
+                boolean lutPickInvalid = composer.h(viewModel);
+                Object lutPickSlot = composer.L();
+                if (lutPickInvalid || lutPickSlot == empty) {
+                    lutPickSlot = new b6.c_2(6, viewModel, showLutSheet);
+                    composer.f0(lutPickSlot);
+                }
+                p5.c_2 onLut = (p5.c_2) lutPickSlot;
+                composer.r();
+                lutSheet(selectedTab, luts, onTabSelected, onDismiss, onLut, composer, 3072);
+            }
+            composer.r();
+            composer.p(true);
+        }
+        b2_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new l6.j_2(viewModel, changed, 0);
+        }
+    }
+
+    public static final t.k_2 getController(e1.g1_2 state) {
+        return (t.k_2) state.getValue();
+    }
+
+    public static final boolean isSet(e1.g1_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void exposureControls(float rotation, int evIndex, v5.d_2 evRange, float evStep,
+            u6.b_2 whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange, q1.r_2 modifier, s_2 composer,
+            int changed) {
+        q5.j_2.e(evRange, "evRange");
+        q5.j_2.e(whiteBalance, "whiteBalance");
+        q5.j_2.e(onEvChange, "onEvChange");
+        q5.j_2.e(onWhiteBalanceChange, "onWhiteBalanceChange");
+        composer.X(-954738416);
+        int dirty = changed | (composer.c(rotation) ? 4 : 2) | (composer.d(evIndex) ? 32 : 16)
+                | (composer.h(evRange) ? 256 : 128) | (composer.c(evStep) ? 2048 : 1024)
+                | (composer.f(whiteBalance) ? 16384 : 8192) | (composer.h(onEvChange) ? 131072 : 65536)
+                | (composer.h(onWhiteBalanceChange) ? 1048576 : 524288);
+        // Each tracked argument owns a three-bit field from bit 1 upward, in argument order,
+        // taking the higher value when its composer check is true: rotation 2/4, evIndex 16/32,
+        // evRange 128/256, evStep 1024/2048, whiteBalance 8192/16384, onEvChange 65536/131072,
+        // onWhiteBalanceChange 524288/1048576. The mask tests bit 0 and the lowest bit of eight
+        // fields. The seven computed fields at their lower values sum to 599186 (0x92492). The
+        // remaining 4194304 (bit 22, the modifier field) must come from changed. So the body is
+        // skipped only when the caller also set that bit and composer.A() is true.
+        if ((0x492493 & dirty) == 4793490 && composer.A()) {
+            yorkshire.systems.lento.R();
+        } else {
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            q1.r_2 columnModifier = androidx.compose.foundation.layout.b_2.e(modifier.c(fillMaxWidth), 16, 0.0F, 2);
+            q1.h_2 centerHorizontally = q1.c_2.V;
+            r0.r_2 columnPolicy = p_2.a(r0.i_2.b, centerHorizontally, composer, 48);
+            int columnKey = Long.hashCode(composer.T);
+            v1_2 columnLocals = composer.l();
+            q1.r_2 columnMaterialized = q1.a_2.c(composer, columnModifier);
+            i_2.c.getClass();
+            p2.g_2 nodeFactory = p2.h_2.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            p2.f setPolicy = p2.h_2.f_2;
+            a0_2.w(composer, columnPolicy, setPolicy);
+            p2.f setLocals = p2.h_2.e;
+            a0_2.w(composer, columnLocals, setLocals);
+            p2.f setCompositeKey = p2.h_2.g;
+            if (composer.S || !q5.j_2.a(composer.L(), columnKey)) {
+                l0_2.l(columnKey, composer, columnKey, setCompositeKey);
+            }
+            p2.f setModifier = p2.h_2.d;
+            a0_2.w(composer, columnMaterialized, setModifier);
+            r0.c_2 rowArrangement = r0.i_2.c;
+            q1.i_2 centerVertically = q1.c_2.R;
+            z0_2 rowPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
+            int rowKey = Long.hashCode(composer.T);
+            v1_2 rowLocals = composer.l();
+            q1.r_2 rowMaterialized = q1.a_2.c(composer, fillMaxWidth);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            a0_2.w(composer, rowPolicy, setPolicy);
+            a0_2.w(composer, rowLocals, setLocals);
+            if (composer.S || !q5.j_2.a(composer.L(), rowKey)) {
+                l0_2.l(rowKey, composer, rowKey, setCompositeKey);
+            }
+            a0_2.w(composer, rowMaterialized, setModifier);
+            // evStep 0.33333334 with evIndex -3 gives the label "Exposure: -1.0".
+            String label = "Exposure: ".concat(formatExposure(evStep, evIndex));
+            long textColor = m6.a_2.a;
+            e3.m_2 fontFamily = r6.d_2.a;
+            o4_2.b(label, null, textColor, s5.a_2.F(10), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 1576320, 130994);
+            composer.p(true);
+            float rangeStart = evRange.I;
+            float rangeEnd = evRange.J;
+            v5.a_2 valueRange = new v5.a_2(rangeStart, rangeEnd);
+            q1.r_2 sliderModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 64, 0.0F, 2);
+            a3_2 sliderDefaults = a3_2.a_3;
+            long inactiveColor = x1.o_2.b(0.4F, x1.o_2.b);
+            // The slider works in EV indexes, not EV values: its range runs from evRange.I to
+            // evRange.J and its value is evIndex. Only the label multiplies by evStep. The range's
+            // third field is not passed on.
+            float sliderValue = evIndex;
+            u2 sliderColors = a3_2.c(textColor, textColor, inactiveColor, composer);
+            composer.W(-358962185);
+            // 0x70000 isolates onEvChange's field (bits 16-18), and 131072 is the value it takes
+            // when its check was true. Only then, or on an empty slot, is the slider callback
+            // rebuilt.
+            int evCallbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object evCallbackSlot = composer.L();
+            b1_2 empty = l_2.a;
+            if (evCallbackChanged != 0 || evCallbackSlot == empty) {
+                evCallbackSlot = new n6.a_2(onEvChange, 12);
+                composer.f0(evCallbackSlot);
+            }
+            p5.c_2 onSliderChange = (p5.c_2) evCallbackSlot;
+            composer.p(false);
+            n3_2.b(sliderValue, onSliderChange, sliderModifier, false, valueRange, sliderColors, null, composer, 384);
+            q1.r_2 buttonsModifier = androidx.compose.foundation.layout.b_2.g(o_2.a, 0.0F, 6, 0.0F, 8, 5);
+            z0_2 buttonsPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
+            int buttonsKey = Long.hashCode(composer.T);
+            v1_2 buttonsLocals = composer.l();
+            q1.r_2 buttonsMaterialized = q1.a_2.c(composer, buttonsModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            a0_2.w(composer, buttonsPolicy, setPolicy);
+            a0_2.w(composer, buttonsLocals, setLocals);
+            if (composer.S || !q5.j_2.a(composer.L(), buttonsKey)) {
+                l0_2.l(buttonsKey, composer, buttonsKey, setCompositeKey);
+            }
+            a0_2.w(composer, buttonsMaterialized, setModifier);
+            composer.W(-1878245016);
+            j5.b_2 entries = u6.b_2.M;
+            entries.getClass();
+            d5.b_2 iterator = new d5.b_2(entries);
+            while (iterator.hasNext()) {
+                u6.b_2 option = (u6.b_2) iterator.next();
+                // Option kinds 1, 2, 3, 5 and 6 get the auto, tungsten, fluorescent, daylight and
+                // cloud icons. Any other kind, 4 included, falls through to a text button labelled
+                // with option.I. Buttons follow the order of u6.b_2.M.
+                int kind = option.J;
+                if (kind != 1) {
+                    if (kind != 2) {
+                        if (kind != 3) {
+                            if (kind != 5) {
+                                if (kind != 6) {
+                                    composer.W(1628328793);
+                                    String optionLabel = option.I;
+                                    boolean selected = whiteBalance == option;
+                                    composer.W(1628334590);
+                                    // 0x380000 isolates onWhiteBalanceChange's field (bits 19-21),
+                                    // and 1048576 is its value when the check was true. Each
+                                    // button's callback is also rebuilt when composer.f reports
+                                    // its own option, so every option keeps a callback bound to
+                                    // itself.
+                                    boolean callbackInvalid = (dirty & 0x380000) == 1048576 | composer.f(option);
+                                    Object callbackSlot = composer.L();
+                                    if (callbackInvalid || callbackSlot == empty) {
+                                        callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 11);
+                                        composer.f0(callbackSlot);
+                                    }
+                                    p5.a_2 onClick = (p5.a_2) callbackSlot;
+                                    composer.p(false);
+                                    // dirty << 3 & 0x70 moves rotation's field from bits 1-3 to
+                                    // bits 4-6, the field of the callee's second argument, which
+                                    // is rotation. A rotation field of 4 arrives as 32. The icon
+                                    // buttons below use the same shift.
+                                    t.c_2.i(optionLabel, rotation, selected, null, onClick, composer, dirty << 3 & 0x70);
+                                    composer.p(false);
+                                } else {
+                                    composer.W(1628274983);
+                                    boolean selected = whiteBalance == option;
+                                    composer.W(1628281214);
+                                    boolean callbackInvalid = (dirty & 0x380000) == 1048576 | composer.f(option);
+                                    Object callbackSlot = composer.L();
+                                    if (callbackInvalid || callbackSlot == empty) {
+                                        callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 6);
+                                        composer.f0(callbackSlot);
+                                    }
+                                    p5.a_2 onClick = (p5.a_2) callbackSlot;
+                                    composer.p(false);
+                                    t.c_2.h(R.drawable.ic_cloud, rotation, selected, false, null, onClick, composer,
+                                            dirty << 3 & 0x70, 24);
+                                    composer.p(false);
+                                }
+                            } else {
+                                composer.W(1628285802);
+                                boolean selected = whiteBalance == option;
+                                composer.W(1628292126);
+                                boolean callbackChanged = (dirty & 0x380000) == 1048576;
+                                boolean callbackInvalid = composer.f(option) | callbackChanged;
+                                Object callbackSlot = composer.L();
+                                if (callbackInvalid || callbackSlot == empty) {
+                                    callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 7);
+                                    composer.f0(callbackSlot);
+                                }
+                                p5.a_2 onClick = (p5.a_2) callbackSlot;
+                                composer.p(false);
+                                t.c_2.h(R.drawable.ic_daylight, rotation, selected, false, null, onClick, composer,
+                                        dirty << 3 & 0x70, 24);
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.W(1628307853);
+                            boolean selected = whiteBalance == option;
+                            composer.W(1628314270);
+                            boolean callbackChanged = (dirty & 0x380000) == 1048576;
+                            boolean callbackInvalid = composer.f(option) | callbackChanged;
+                            Object callbackSlot = composer.L();
+                            if (callbackInvalid || callbackSlot == empty) {
+                                callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 9);
+                                composer.f0(callbackSlot);
+                            }
+                            p5.a_2 onClick = (p5.a_2) callbackSlot;
+                            composer.p(false);
+                            t.c_2.h(R.drawable.ic_fluorescent, rotation, selected, false, null, onClick, composer,
+                                    dirty << 3 & 0x70, 24);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.W(1628296842);
+                        boolean selected = whiteBalance == option;
+                        composer.W(1628303166);
+                        boolean callbackChanged = (dirty & 0x380000) == 1048576;
+                        boolean callbackInvalid = composer.f(option) | callbackChanged;
+                        Object callbackSlot = composer.L();
+                        if (callbackInvalid || callbackSlot == empty) {
+                            callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 8);
+                            composer.f0(callbackSlot);
+                        }
+                        p5.a_2 onClick = (p5.a_2) callbackSlot;
+                        composer.p(false);
+                        t.c_2.h(R.drawable.ic_tungsten, rotation, selected, false, null, onClick, composer,
+                                dirty << 3 & 0x70, 24);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.W(1628318740);
+                    boolean selected = whiteBalance == option;
+                    composer.W(1628325374);
+                    boolean callbackChanged = (dirty & 0x380000) == 1048576;
+                    boolean callbackInvalid = composer.f(option) | callbackChanged;
+                    Object callbackSlot = composer.L();
+                    if (callbackInvalid || callbackSlot == empty) {
+                        callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 10);
+                        composer.f0(callbackSlot);
+                    }
+                    p5.a_2 onClick = (p5.a_2) callbackSlot;
+                    composer.p(false);
+                    t.c_2.h(R.drawable.ic_auto_white_balance, rotation, selected, false, null, onClick, composer,
+                            dirty << 3 & 0x70, 24);
+                    composer.p(false);
+                }
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        }
+        b2_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new t6.b_2(rotation, evIndex, evRange, evStep, whiteBalance, onEvChange, onWhiteBalanceChange,
+                    modifier, changed, 1);
+        }
+    }
+
+    /** Packs {@code x} into the high 32 bits; the low half stays 0. */
+    public static final long packX(int x) {
+        int unspecified = h2.a_2.p;
+        // packX(3) is 0x0000000300000000 and packX(-1) is 0xFFFFFFFF00000000. Every bit of x, sign
+        // included, moves into the high half.
+        return (long) x << 32 | 0 & 0xffffffffL;
+    }
+
+    public static void lutSheet(final int currentTab,
+                                final List recentLuts,
+                                final p5.c_2 onTabSelected,
+                                final p5.a_2 onDismiss,
+                                final p5.c_2 onLut,
+                                s_2 composer,
+                                final int i) {
+        q5.j_2.e(onTabSelected, "onTabSelected");
+        q5.j_2.e(onDismiss, "onDismiss");
+        q5.j_2.e(onLut, "onLut");
+        composer.X(1592004157);
+        // Fields: currentTab 2/4, recentLuts 16/32, onTabSelected 128/256, onLut 8192/16384.
+        // 0x2493 tests bit 0 and the lowest bit of five fields, and the four computed lower values
+        // sum to 8338. The missing 1024 is onDismiss's field, which is never computed here, so for
+        // a skip it must arrive set in i.
+        if (((i | (composer.d(currentTab) ? 4 : 2) | (composer.h(recentLuts) ? 32 : 16)
+                | (composer.h(onTabSelected) ? 256 : 128) | (composer.h(onLut) ? 16384 : 8192)) & 0x2493) == 9362
+                && composer.A()) {
+            yorkshire.systems.lento.R();
+        } else {
+            final s2_2 sheetState = u1_2.f(6, 2, composer);
+            final List tabTitles = d5.n_2.d0(new String[]{"Colour", "Monochrome"});
+            final boolean zIsEmpty = recentLuts.isEmpty();
+            composer.W(892787418);
+            // isInitiallyEmpty is re-seeded with the current emptiness each time recentLuts
+            // switches between empty and non-empty. Otherwise q6.m_2 keeps the same holder.
+            boolean emptyChanged = composer.g(zIsEmpty);
+            Object objL = composer.L();
+            b1_2 empty = l_2.a;
+            if (emptyChanged || objL == empty) {
+                objL = a0_2.r(recentLuts.isEmpty());
+                composer.f0(objL);
+            }
+            e1.g1_2 isInitiallyEmpty = (e1.g1_2) objL;
+            Object objL2 = l0_2.g(composer, false, 892791266);
+            if (objL2 == empty) {
+                objL2 = new l6.h_2(onDismiss, 8);
+                composer.f0(objL2);
+            }
+            p5.a_2 onDismissRequest = (p5.a_2) objL2;
+            composer.p(false);
+            u1_2.a(onDismissRequest, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    m1.k_2.d(478241434,
+                            new q6.m_2(recentLuts, isInitiallyEmpty, onLut, currentTab, tabTitles, onTabSelected),
+                            composer),
+                    composer, 0);
+        }
+        b2_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new q6.g_2(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i);
+        }
+    }
+
+    public static final void lutIntensitySlider(float intensity, p5.c_2 onLutIntensityChange, float rotation,
+            q1.r_2 modifier, s_2 composer, int changed) {
+        q5.j_2.e(onLutIntensityChange, "onLutIntensityChange");
+        composer.X(-263598409);
+        int dirty = changed | (composer.c(intensity) ? 4 : 2) | (composer.h(onLutIntensityChange) ? 32 : 16)
+                | (composer.c(rotation) ? 256 : 128);
+        // The three computed lower values 2, 16 and 128 sum to 146. Reaching 1170 needs 1024, the
+        // modifier field, from changed, with bit 0 clear and composer.A() true.
+        if ((dirty & 0x493) == 1170 && composer.A()) {
+            yorkshire.systems.lento.R();
+        } else {
+            // String.format without a Locale uses the default one, so 0.5 may show as "0.50" or
+            // "0,50".
+            String str = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(intensity)}, 1));
+            // Maps intensity 0..1 linearly onto 0..127 before s5.a_2.O: 0.5 gives 63.5 and 1.0
+            // gives 127. The zero offsets and divisor of 1 leave the value unchanged.
+            int step = s5.a_2.O((intensity - 0.0F) / 1.0F * 127.0F + 0.0F);
+            composer.W(229799283);
+            // (dirty & 0x70) reads onLutIntensityChange's field. The value 32 (check true) or an
+            // empty slot are the only cases that rebuild the step callback.
+            int callbackChanged = (dirty & 0x70) != 32 ? 0 : 1;
+            Object objL = composer.L();
+            if (callbackChanged != 0 || objL == l_2.a) {
+                objL = new n6.a_2(onLutIntensityChange, 10);
+                composer.f0(objL);
+            }
+            p5.c_2 onStep = (p5.c_2) objL;
+            composer.p(false);
+            h2.c_2.i(modifier, "LUT intensity", str, null, 0, step, rotation, false, null, null, onStep, composer,
+                    0x36 | dirty << 12 & 0x380000, 920);
+        }
+        b2_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new t6.e_2(intensity, onLutIntensityChange, rotation, modifier, changed, 2);
+        }
+    }
+
+    /** Packs two floats into one long, the first in the high 32 bits. */
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        // Same layout as dragEventPosition: packFloats(2f, 0.5f) is 0x400000003F000000. Without
+        // the mask, a negative second value would fill the first half with ones.
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    public static final void dial(int value, p5.c_2 onValue, q1.r_2 modifier, float size, int steps,
+            p6.k_2 style, boolean enabled, float radius, s_2 composer, int changed) {
+        q5.j_2.e(onValue, "onValue");
+        composer.X(-1462752035);
+        int dirty;
+        // A field already set in changed is used as is; only a zero field is filled from the
+        // composer. The value, onValue, steps, style and enabled fields all follow this rule.
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0xd80 fills the modifier and size fields from a constant without consulting the
+        // composer. 0x36c00000 below does the same for the higher fields.
+        int withDefaults = ((changed & 0x30) == 0 ? dirty | (composer.h(onValue) ? 32 : 16) : dirty) | 0xd80;
+        if ((changed & 0x6000) == 0) {
+            withDefaults |= composer.d(steps) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            withDefaults |= composer.f(style) ? 131072 : 65536;
+        }
+        int flags = ((0x180000 & changed) == 0 ? withDefaults | (composer.g(enabled) ? 1048576 : 524288)
+                : withDefaults) | 0x36c00000;
+        q1.r_2 usedModifier;
+        // 0x12492493 tests bit 0 and the lowest bit of every field. The constants always set bits
+        // 7, 10, 22, 25 and 28. So a skip depends only on the value, onValue, steps, style and
+        // enabled fields holding their lower values, bit 0 being clear, and composer.A().
+        if ((0x12492493 & flags) == 306783378 && composer.A()) {
+            yorkshire.systems.lento.R();
+            usedModifier = modifier;
+        } else {
+            // The body always draws at size 96 and radius 200, whatever was passed. Because these
+            // are assigned before the restart lambda is built, the restart carries the overwritten
+            // values.
+            size = 96;
+            radius = 200;
+            composer.W(-1835347230);
+            d3_2 colorScheme = b1.v_2.a;
+            long primaryColor = ((b1.t_2) composer.j(colorScheme)).q;
+            composer.p(false);
+            composer.W(-1835345029);
+            long trackColor = x1.o_2.b(0.25F, ((b1.t_2) composer.j(colorScheme)).q);
+            composer.p(false);
+            // The pixel radius depends on the value read from k1_2.h. It is a key of the
+            // pointer-input element and an input of the handler, so a change restarts and rebuilds
+            // the gesture handling.
+            float radiusPx = ((m3.c_2) composer.j(k1_2.h)).u(radius);
+            Integer boxedValue = value;
+            int valueFlags = flags & 0xe;
+            e1.g1_2 currentValue = a0_2.u(boxedValue, composer);
+            composer.W(-1835323994);
+            Object dragValueSlot = composer.L();
+            b1_2 empty = l_2.a;
+            // dragValue is seeded with the first value only; later changes of value do not reseed
+            // it.
+            if (dragValueSlot == empty) {
+                l1_2 created = new l1_2(value);
+                composer.f0(created);
+                dragValueSlot = created;
+            }
+            l1_2 dragValue = (l1_2) dragValueSlot;
+            composer.p(false);
+            o_2 base = o_2.a;
+            q1.r_2 sized = androidx.compose.foundation.layout.c_2.h(base, size);
+            composer.W(-1835319285);
+            boolean always = true;
+            // The constant OR always sets bit 22, so the second test can never equal 8388608. The
+            // semantics object is rebuilt only when value's field reads 4 or the slot is empty.
+            int semanticsChanged = (valueFlags == 4 ? 1 : 0) | ((0x1c00000 & flags) == 8388608 ? 1 : 0);
+            Object semanticsSlot = composer.L();
+            if (semanticsChanged != 0 || semanticsSlot == empty) {
+                semanticsSlot = new p6.d_2(value);
+                composer.f0(semanticsSlot);
+            }
+            p5.c_2 semantics = (p5.c_2) semanticsSlot;
+            composer.p(false);
+            q1.r_2 withSemantics = x2.j_2.a(sized, false, semantics);
+            Float radiusKey = radiusPx;
+            Boolean enabledKey = enabled;
+            composer.W(-1835304286);
+            // Rebuilt when the enabled field reads 1048576, onValue's field reads 32, radiusPx
+            // changes, or composer.f reports currentValue. value itself is not an input here.
+            boolean handlerInvalid = (0x380000 & flags) == 1048576 | composer.f(currentValue) | composer.c(radiusPx)
+                    | (flags & 0x70) == 32;
+            Object handlerSlot = composer.L();
+            if (handlerInvalid || handlerSlot == empty) {
+                handlerSlot = new p6.i_2(radiusPx, currentValue, dragValue, onValue, enabled);
+                composer.f0(handlerSlot);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
+            composer.p(false);
+            j2.l_2 pointerDefaults = e0_2.a;
+            q1.r_2 withPointer = withSemantics.c(new SuspendPointerInputElement(radiusKey, enabledKey, handler, 4));
+            composer.W(-1835211887);
+            // Rebuilt when the steps field reads 16384, the style field reads 131072, composer.f
+            // reports currentValue, or either colour changes.
+            boolean drawInvalid = (0xe000 & flags) == 16384 | composer.f(currentValue)
+                    | ((0x70000 & flags) != 131072 ? false : always) | composer.e(trackColor)
+                    | composer.e(primaryColor);
+            Object drawSlot = composer.L();
+            if (drawInvalid || drawSlot == empty) {
+                p6.e_2 created = new p6.e_2(steps, style, trackColor, primaryColor, currentValue);
+                composer.f0(created);
+                drawSlot = created;
+            }
+            p5.c_2 draw = (p5.c_2) drawSlot;
+            composer.p(false);
+            r0.b_2.a(composer, androidx.compose.ui.draw.a_2.b(withPointer, draw));
+            usedModifier = base;
+        }
+        b2_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new p6.f(value, onValue, usedModifier, size, steps, style, enabled, radius, changed);
+        }
+    }
+
+    /** Draws the points with indexes in [from, to); the list holds x and y per point. */
+    public static final void drawPointRange(z1.d_2 drawScope, ArrayList coordinates, float strokeWidth, int from,
+            int to, long color) {
+        if (from >= to) {
+            return;
+        }
+        // The list interleaves x and y, so point k sits at elements 2k and 2k+1. From 1 to 3
+        // passes elements 2 to 5, two points. A to beyond half the list size makes subList throw.
+        drawScope.p0(coordinates.subList(from * 2, to * 2), color, strokeWidth);
+    }
+
+    /** Point at {@code radius} around {@code center} for a fraction mapped onto a 270 degree arc. */
+    public static final long dialPoint(float fraction, float radius, long center) {
+        // Fraction 0 maps to -135 degrees, 0.5 to 0 and 1 to +135, leaving a 90 degree gap at the
+        // bottom. Fractions outside 0..1 are not clamped.
+        double toRadians = Math.toRadians(fraction * 270.0F + -135.0F);
+        // center uses the packFloats layout, x in the high half.
+        float centerX = Float.intBitsToFloat((int) (center >> 32));
+        float x = (float) Math.sin(toRadians) * radius + centerX;
+        // y subtracts radius * cos, so angle 0 points up on a y-down canvas. Fraction 0.5, radius
+        // 10, center (50, 50) gives (50, 40); fraction 0 gives about (42.93, 57.07).
+        float y = Float.intBitsToFloat((int) (center & 0xffffffffL)) - radius * (float) Math.cos(toRadians);
+        long high = Float.floatToRawIntBits(x);
+        return Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
+    }
+
+    public static final boolean rangeEquals(int aOffset, int bOffset, int count, byte[] a, byte[] b) {
+        q5.j_2.e(a, "a");
+        q5.j_2.e(b, "b");
+        // Only Java's own bounds checks apply. A range past either array's end throws at the first
+        // bad index reached, unless a mismatch returns false earlier. A count of 0 or less returns
+        // true.
+        for (int i = 0; i < count; i++) {
+            if (a[i + aOffset] != b[i + bOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A missing DEFAULT_QUIRK_ENABLED means true. Absent or unreadable force lists become empty,
+     * and names that fail to load are dropped. Both sets are copied before e1_2 receives them.
+     */
+    public static e1_2 loadQuirkSettings(Context context, Bundle bundle) {
+        boolean defaultEnabled = bundle.getBoolean("androidx.camera.core.quirks.DEFAULT_QUIRK_ENABLED", true);
+
+        String[] forceEnableSettings = loadClassNames(context, bundle, "androidx.camera.core.quirks.FORCE_ENABLED");
+        String[] forceDisableSettings = loadClassNames(context, bundle, "androidx.camera.core.quirks.FORCE_DISABLED");
+
+        m_2.w("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
+        m_2.w("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultEnabled);
+        m_2.w("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnableSettings));
+        m_2.w("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisableSettings));
+
+        HashSet force = loadQuirkClasses(forceEnableSettings);
+        HashSet set = new HashSet();
+        set.addAll(force);
+
+        HashSet force2 = loadQuirkClasses(forceDisableSettings);
+        HashSet set2 = new HashSet();
+        set2.addAll(force2);
+
+        return new e1_2(defaultEnabled, set, set2);
+    }
+
+    public static final void checkElementIndex(int index, int size) {
+        // Valid element indexes run from 0 to size - 1; size 0 rejects every index.
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(l0_2.h("index: ", index, ", size: ", size));
+        }
+    }
+
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
+        // (offset | byteCount) < 0 holds when either is negative, since OR keeps a set sign bit.
+        // Testing size - offset < byteCount avoids offset + byteCount, which could overflow. With
+        // size 10 and offset 4, byteCount 6 passes and 7 throws.
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static final void checkPositionIndex(int index, int size) {
+        // Unlike checkElementIndex, index == size is accepted: the position just past the last
+        // element.
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(l0_2.h("index: ", index, ", size: ", size));
+        }
+    }
+
+    public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        // Bounds are tested before order. fromIndex 5, toIndex 3 with size 10 gives
+        // IllegalArgumentException, but fromIndex 5, toIndex 11 gives IndexOutOfBoundsException.
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(l0_2.h("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+        }
+    }
+
+    public static final void closeFinally(Closeable closeable, Throwable th) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        // With no earlier throwable, a failure in close propagates. With one, the close failure
+        // goes to s5.a_2.k instead of being thrown, so closeFinally returns normally and the
+        // earlier throwable is not replaced.
+        if (th == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable th2) {
+            s5.a_2.k(th, th2);
+        }
+    }
+
+    /**
+     * Only IOException is swallowed. A null stream is ignored, and other exceptions from close
+     * propagate.
+     */
+    public static void closeQuietly(Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException unused) {
+            }
+        }
+    }
+
+    public static int compareNullable(Comparable first, Comparable second) {
+        // The same reference, both null included, compares as 0, and null sorts before any value.
+        // Otherwise first.compareTo(second) decides, so the two must be mutually comparable.
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    public static final boolean contains(w1.c_2 rect, float x, float y) {
+        // All four edges are inclusive, so a point on the boundary counts as inside. A NaN
+        // coordinate fails every comparison and gives false.
+        return x <= rect.c && rect.a <= x && y <= rect.d && rect.b <= y;
+    }
+
+    public static boolean copyResourceToFile(File cacheFile, Resources resources, int res) {
+        InputStream in = null;
+        try {
+            in = resources.openRawResource(res);
+            return copyStreamToFile(cacheFile, in);
+        } finally {
+            closeQuietly(in);
+        }
+    }
+
+    public static boolean copyStreamToFile(File cacheFile, InputStream in) {
+        // Disk writes are allowed on this thread only for the copy. The old policy is restored in
+        // finally, even when writing fails.
+        StrictMode.ThreadPolicy old = StrictMode.allowThreadDiskWrites();
+        FileOutputStream out = null;
+        try {
+            // append is false, so an existing file is truncated. A failed copy returns false and
+            // leaves the partial file; in stays open for the caller.
+            out = new FileOutputStream(cacheFile, false);
+            byte[] buffer = new byte[1024];
+            int readLen = 0;
+            while ((readLen = in.read(buffer)) != -1) {
+                out.write(buffer, 0, readLen);
+            }
+            return true;
+        } catch (IOException e) {
+            Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: "
+                    + e.getMessage());
+            return false;
+        } finally {
+            closeQuietly(out);
+            StrictMode.setThreadPolicy(old);
+        }
+    }
+
+    public static final String formatExposure(float evStep, int currentLevel) {
+        // An evStep of 0 shows ±0 for any index. Otherwise exposure = index × step: step
+        // 0.33333334 with index 3 gives "+1.0", index -1 gives "-0.3", and anything within ±0.01
+        // shows ±0. The default locale picks the decimal separator.
+        if (evStep == 0.0f) {
+            return "±0";
+        }
+        float exposure = currentLevel * evStep;
+        if (exposure > 0.01f) {
+            return String.format("+%.1f", Arrays.copyOf(new Object[]{Float.valueOf(exposure)}, 1));
+        }
+        if (exposure < -0.01f) {
+            return String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(exposure)}, 1));
+        }
+        return "±0";
+    }
+
+    /**
+     * Builds the quirk list for one camera. Each device or lens test below is passed to settings.a
+     * with the quirk's class, and the quirk is added only when settings.a returns true. List order
+     * follows the order of the checks.
+     */
+    public static q1_2 loadCameraQuirks(n.b_2 cameraCharacteristics) {
+        v.f1_2 holder = v.f1_2.c;
+        holder.getClass();
+        e1_2 settings;
+        try {
+            Object obj = ((AtomicReference) holder.a.d).get();
+            settings = (e1_2) (obj instanceof v.f ? new y.l_2(1, null) : y.j_2.c(obj)).get();
+        } catch (ExecutionException | InterruptedException e) {
+            // A failed read of the settings is rethrown as AssertionError. That is an Error, so
+            // catch blocks for Exception do not stop it.
+            throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
+        }
+
+        List<Object> quirks = new ArrayList<>();
+        boolean shouldQuirk;
+
+        Integer hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        // A missing hardware level counts as no match. Several quirks below repeat this same test
+        // for level 2.
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(AeFpsRangeLegacyQuirk.class, shouldQuirk)) {
+            quirks.add(new AeFpsRangeLegacyQuirk(cameraCharacteristics));
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        // The device test for this quirk is the constant false.
+        if (settings.a(AspectRatioLegacyApi21Quirk.class, false)) {
+            quirks.add(new AspectRatioLegacyApi21Quirk());
+        }
+
+        // Names are folded with Locale.US so locale-specific case rules cannot change a match.
+        // Each list is compared in the case it is folded to here: lower for some quirks, upper for
+        // others.
+        if (settings.a(JpegHalCorruptImageQuirk.class, JpegHalCorruptImageQuirk.a.contains(Build.DEVICE.toLowerCase(Locale.US)))) {
+            quirks.add(new JpegHalCorruptImageQuirk());
+        }
+
+        shouldQuirk = JpegCaptureDownsizingQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US)) &&
+                ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_FRONT;
+        if (settings.a(JpegCaptureDownsizingQuirk.class, shouldQuirk)) {
+            quirks.add(new JpegCaptureDownsizingQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(CamcorderProfileResolutionQuirk.class, shouldQuirk)) {
+            CamcorderProfileResolutionQuirk quirk = new CamcorderProfileResolutionQuirk();
+            cameraCharacteristics.b();
+            quirks.add(quirk);
+        }
+
+        shouldQuirk = ("samsungexynos7420".equalsIgnoreCase(Build.HARDWARE) || "universal7420".equalsIgnoreCase(Build.HARDWARE))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_BACK;
+        if (settings.a(CaptureNoResponseQuirk.class, shouldQuirk)) {
+            quirks.add(new CaptureNoResponseQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(LegacyCameraOutputConfigNullPointerQuirk.class, shouldQuirk)) {
+            quirks.add(new LegacyCameraOutputConfigNullPointerQuirk());
+        }
+
+        // Below API 29 the hardware-level test decides; from API 29 on the test is false.
+        if (Build.VERSION.SDK_INT < 29) {
+            hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+            shouldQuirk = hwLevel != null && hwLevel == 2;
+        } else {
+            shouldQuirk = false;
+        }
+        if (settings.a(LegacyCameraSurfaceCleanupQuirk.class, shouldQuirk)) {
+            quirks.add(new LegacyCameraSurfaceCleanupQuirk());
+        }
+
+        shouldQuirk = ImageCaptureWashedOutImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
+        if (settings.a(ImageCaptureWashedOutImageQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureWashedOutImageQuirk());
+        }
+
+        shouldQuirk = CameraNoResponseWhenEnablingFlashQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
+        if (settings.a(CameraNoResponseWhenEnablingFlashQuirk.class, shouldQuirk)) {
+            quirks.add(new CameraNoResponseWhenEnablingFlashQuirk());
+        }
+
+        shouldQuirk = ("motorola".equalsIgnoreCase(Build.BRAND) && "MotoG3".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-G532F".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J700F".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-A920F".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J415F".equalsIgnoreCase(Build.MODEL))
+                || ("xiaomi".equalsIgnoreCase(Build.BRAND) && "Mi A1".equalsIgnoreCase(Build.MODEL));
+        if (settings.a(YuvImageOnePixelShiftQuirk.class, shouldQuirk)) {
+            quirks.add(new YuvImageOnePixelShiftQuirk());
+        }
+
+        boolean prefix = false;
+        // Prefix match: any model starting with a listed entry qualifies, for the back camera
+        // only.
+        for (Object legacy : FlashTooSlowQuirk.a) {
+            if (Build.MODEL.toUpperCase(Locale.US).startsWith((String) legacy) &&
+                    ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_BACK) {
+                prefix = true;
+                break;
+            }
+        }
+        if (settings.a(FlashTooSlowQuirk.class, prefix)) {
+            quirks.add(new FlashTooSlowQuirk());
+        }
+
+        shouldQuirk = Build.BRAND.equalsIgnoreCase("SAMSUNG")
+                && Build.VERSION.SDK_INT < 33
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
+        if (settings.a(AfRegionFlipHorizontallyQuirk.class, shouldQuirk)) {
+            quirks.add(new AfRegionFlipHorizontallyQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(ConfigureSurfaceToSecondarySessionFailQuirk.class, shouldQuirk)) {
+            quirks.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(PreviewOrientationIncorrectQuirk.class, shouldQuirk)) {
+            quirks.add(new PreviewOrientationIncorrectQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(CaptureSessionStuckQuirk.class, shouldQuirk)) {
+            quirks.add(new CaptureSessionStuckQuirk());
+        }
+
+        // Either list is enough: entries in b count only for the front camera, entries in a for
+        // any lens.
+        boolean frontF = ImageCaptureFlashNotFireQuirk.b.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
+        boolean flashNotFire = ImageCaptureFlashNotFireQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US));
+        shouldQuirk = frontF || flashNotFire;
+        if (settings.a(ImageCaptureFlashNotFireQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureFlashNotFireQuirk());
+        }
+
+        shouldQuirk = ImageCaptureWithFlashUnderexposureQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
+        if (settings.a(ImageCaptureWithFlashUnderexposureQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureWithFlashUnderexposureQuirk());
+        }
+
+        shouldQuirk = ImageCaptureFailWithAutoFlashQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
+        if (settings.a(ImageCaptureFailWithAutoFlashQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureFailWithAutoFlashQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(IncorrectCaptureStateQuirk.class, shouldQuirk)) {
+            quirks.add(new IncorrectCaptureStateQuirk());
+        }
+
+        prefix = false;
+        // Exact model match, unlike the prefix test for FlashTooSlowQuirk, and only for the front
+        // camera.
+        for (Object legacy : TorchFlashRequiredFor3aUpdateQuirk.b) {
+            if (Build.MODEL.toUpperCase(Locale.US).equals((String) legacy) &&
+                    ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_FRONT) {
+                prefix = true;
+                break;
+            }
+        }
+        if (settings.a(TorchFlashRequiredFor3aUpdateQuirk.class, prefix)) {
+            quirks.add(new TorchFlashRequiredFor3aUpdateQuirk(cameraCharacteristics));
+        }
+
+        shouldQuirk = ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) && "HUAWEI ALE-L04".equalsIgnoreCase(Build.MODEL))
+                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j320f".equalsIgnoreCase(Build.MODEL))
+                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j700f".equalsIgnoreCase(Build.MODEL))
+                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j111f".equalsIgnoreCase(Build.MODEL))
+                || ("OPPO".equalsIgnoreCase(Build.MANUFACTURER) && "A37F".equalsIgnoreCase(Build.MODEL))
+                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j510fn".equalsIgnoreCase(Build.MODEL));
+        if (settings.a(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, shouldQuirk)) {
+            quirks.add(new PreviewStretchWhenVideoCaptureIsBoundQuirk());
+        }
+
+        shouldQuirk = "Huawei".equalsIgnoreCase(Build.MANUFACTURER);
+        if (settings.a(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, shouldQuirk)) {
+            quirks.add(new PreviewDelayWhenVideoCaptureIsBoundQuirk());
+        }
+
+        // The Pixel 4 XL entry holds only on API 29, and the Samsung entry tests Build.DEVICE
+        // rather than the model.
+        shouldQuirk = ("blu".equalsIgnoreCase(Build.BRAND) && "studio x10".equalsIgnoreCase(Build.MODEL)) ||
+                ("itel".equalsIgnoreCase(Build.BRAND) && "itel w6004".equalsIgnoreCase(Build.MODEL)) ||
+                ("vivo".equalsIgnoreCase(Build.BRAND) && "vivo 1805".equalsIgnoreCase(Build.MODEL)) ||
+                ("positivo".equalsIgnoreCase(Build.BRAND) && "twist 2 pro".equalsIgnoreCase(Build.MODEL)) ||
+                ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29) ||
+                ("motorola".equalsIgnoreCase(Build.BRAND) && "moto e13".equalsIgnoreCase(Build.MODEL)) ||
+                ("samsung".equalsIgnoreCase(Build.BRAND) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE)));
+        if (settings.a(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
+        }
+
+        shouldQuirk = "Pixel 8".equalsIgnoreCase(Build.MODEL) && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
+        if (settings.a(TemporalNoiseQuirk.class, shouldQuirk)) {
+            quirks.add(new TemporalNoiseQuirk());
+        }
+
+        // The API 31 test comes first because Build.SOC_MANUFACTURER exists only from API 31; the
+        // && keeps it unread on older releases.
+        shouldQuirk = ImageCaptureFailedForVideoSnapshotQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+                || (Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER))
+                || Build.HARDWARE.toLowerCase(Locale.US).startsWith("ums")
+                || ("itel".equalsIgnoreCase(Build.BRAND)
+                && Build.HARDWARE.toLowerCase(Locale.US).startsWith("sp"))
+                || ("HUAWEI".equalsIgnoreCase(Build.BRAND) && "FIG-LX1".equalsIgnoreCase(Build.MODEL));
+        if (settings.a(ImageCaptureFailedForVideoSnapshotQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureFailedForVideoSnapshotQuirk());
+        }
+
+        q1_2 collection = new q1_2(quirks);
+        m_2.w("CameraQuirks", "camera2 CameraQuirks = " + q1_2.c(collection));
+
+        return collection;
+    }
+
+    public abstract Object A(o2.f state);
+
+    public abstract boolean u(o2.f state);
+}

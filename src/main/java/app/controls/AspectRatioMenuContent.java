@@ -1,0 +1,338 @@
+package app.controls;
+
+import a3.q0_2;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import b1.c3_2;
+import b1.g2_2;
+import b1.i2_2;
+import b1.o4_2;
+import b1.t_2;
+import b1.v_2;
+
+import c5.n_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.b1_2;
+import app.ui.effect.d2_2;
+import app.ui.effect.d3_2;
+import app.ui.effect.g1_2;
+import app.ui.effect.l_2;
+import app.ui.effect.v1_2;
+
+import e3.m_2;
+
+import app.display.TaskContinuation;
+
+import java.util.Iterator;
+
+import p2.g_2;
+import p2.h_2;
+
+import p5.f;
+
+import q1.i_2;
+import q1.o_2;
+import q1.r_2;
+
+import q5.j_2;
+
+import r0.s_2;
+import r0.x0_2;
+import r0.z0_2;
+
+import theme.Fonts;
+
+import x1.h0_2;
+
+import yorkshire.systems.lento.model.AspectRatio;
+
+/**
+ * Dropdown menu content for choosing the aspect ratio.
+ * 
+ * - Radio rows for every available aspect ratio
+ * - An anamorphic switch, with a text field for the stretch factor while it is on
+ * - A switch for rotary controls
+ */
+public final class AspectRatioMenuContent implements f {
+    public final boolean anamorphic;
+    public final AspectRatio aspectRatio;
+    public final p5.c_2 onAspectRatioChange;
+    public final p5.c_2 onAnamorphicChange;
+    public final float stretchFactor;
+    public final p5.c_2 onStretchChange;
+    public final boolean rotary;
+    public final p5.c_2 onRotaryChange;
+
+    public AspectRatioMenuContent(boolean anamorphic, AspectRatio aspectRatio, p5.c_2 onAspectRatioChange, p5.c_2 onAnamorphicChange, float stretchFactor, p5.c_2 onStretchChange, boolean rotary, p5.c_2 onRotaryChange) {
+        this.anamorphic = anamorphic;
+        this.aspectRatio = aspectRatio;
+        this.onAspectRatioChange = onAspectRatioChange;
+        this.onAnamorphicChange = onAnamorphicChange;
+        this.stretchFactor = stretchFactor;
+        this.onStretchChange = onStretchChange;
+        this.rotary = rotary;
+        this.onRotaryChange = onRotaryChange;
+    }
+
+    /**
+     * Draws the menu body in three sections: the ratio radio rows, the anamorphic switch with its
+     * optional stretch field, and the rotary switch.
+     */
+    @Override
+    public final Object c(Object scope, Object composerArg, Object flagsArg) {
+        s_2 columnScope = (s_2) scope;
+        e1.s_2 composer = (e1.s_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        i_2 vertical = q1.c_2.S;
+        j_2.e(columnScope, "$this$DropdownMenu");
+        // The body runs unless the masked flags equal 16 and composer.A() returns true. In that
+        // case composer.R() is called instead and nothing is rebuilt.
+        if ((flags & 0x11) != 16 || !composer.A()) {
+            float dp8 = 8;
+            o_2 modifier = o_2.a;
+            r_2 titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, dp8, dp8, 0.0F, 0.0F, 12);
+            m_2 titleFont = Fonts.labelFontFamily;
+            o4_2.b("Aspect ratio:", titleModifier, 0L, s5.a_2.F(10), null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    3126, 130996);
+            composer.W(-174221018);
+            // Each W(key) opened in this method is closed by a later composer.p(false). This one
+            // spans the whole loop and is closed after it, even when there are no entries.
+            Iterator entries = AspectRatio.getEntries().iterator();
+            b1_2 empty;
+            while (true) {
+                boolean hasNext = entries.hasNext();
+                // empty is assigned before the hasNext check, so it holds l_2.a even when
+                // getEntries() yields nothing. The remember blocks after the loop compare against
+                // it.
+                empty = l_2.a;
+                if (!hasNext) {
+                    break;
+                }
+                AspectRatio ratioValue = (AspectRatio) entries.next();
+                boolean selected;
+                // Reference comparison: one row is selected when aspectRatio is one of the
+                // entries, and no row when it is null.
+                if (aspectRatio == ratioValue) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                r_2 rowSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48);
+                x2.f role = new x2.f(3);
+                composer.W(-908281237);
+                p5.c_2 onChange = onAspectRatioChange;
+                // The select callback is cached in the composer slot. It is rebuilt only when the
+                // callback or this row's ratio changes, or when the slot still holds the empty
+                // marker.
+                boolean changed = composer.f(onChange) | composer.f(ratioValue);
+                Object remembered = composer.L();
+                if (changed || remembered == empty) {
+                    remembered = new d2_2(4, onChange, ratioValue);
+                    composer.f0(remembered);
+                }
+                p5.a_2 onSelect = (p5.a_2) remembered;
+                composer.p(false);
+                r_2 rowModifier = androidx.compose.foundation.layout.b_2.e(q1.a_2.a(rowSize, new c3_2(selected, role, onSelect, 3)),
+                        dp8, 0.0F, 2);
+                z0_2 rowPolicy = x0_2.a(r0.i_2.a, vertical, composer, 48);
+                int hashCode = Long.hashCode(composer.T);
+                v1_2 locals = composer.l();
+                r_2 materialized = q1.a_2.c(composer, rowModifier);
+                p2.i_2.c.getClass();
+                g_2 constructor = h_2.b;
+                // Node setup order used for every row in this method: create the node when
+                // composer.S is true, otherwise reuse it. Then set the measure policy and the
+                // locals, set the hash only when new or changed, and apply the modifier last.
+                // composer.p(true) closes the node.
+                composer.Y();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.i0();
+                }
+                a0_2.w(composer, rowPolicy, h_2.f_2);
+                a0_2.w(composer, locals, h_2.e);
+                p2.f setHash = h_2.g;
+                if (composer.S || !j_2.a(composer.L(), hashCode)) {
+                    l0_2.l(hashCode, composer, hashCode, setHash);
+                }
+                a0_2.w(composer, materialized, h_2.d);
+                g2_2.a(selected, null, false, null, composer, 48);
+                r_2 labelModifier = androidx.compose.foundation.layout.b_2.g(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
+                String label = ratioValue.getLabel();
+                m_2 labelFont = Fonts.labelFontFamily;
+                o4_2.b(label, labelModifier, 0L, s5.a_2.F(10), null, labelFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120,
+                        130996);
+                composer.p(true);
+            }
+            composer.p(false);
+            float dp6 = 6;
+            i2_2.b(androidx.compose.foundation.layout.b_2.d(modifier, dp6, dp6), 0.0F, 0L, composer, 6, 6);
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            r_2 paddedWidth = androidx.compose.foundation.layout.b_2.e(fillWidth, dp8, 0.0F, 2);
+            float rowHeight = 48;
+            r_2 anamorphicRowModifier = androidx.compose.foundation.layout.c_2.c(paddedWidth, rowHeight);
+            r0.c_2 spaceBetween = r0.i_2.d;
+            z0_2 anamorphicRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
+            int anamorphicHash = Long.hashCode(composer.T);
+            v1_2 anamorphicLocals = composer.l();
+            r_2 anamorphicMaterialized = q1.a_2.c(composer, anamorphicRowModifier);
+            p2.i_2.c.getClass();
+            g_2 constructor = h_2.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.i0();
+            }
+            p2.f setMeasurePolicy = h_2.f_2;
+            a0_2.w(composer, anamorphicRowPolicy, setMeasurePolicy);
+            p2.f setLocals = h_2.e;
+            a0_2.w(composer, anamorphicLocals, setLocals);
+            p2.f setHash = h_2.g;
+            if (composer.S || !j_2.a(composer.L(), anamorphicHash)) {
+                l0_2.l(anamorphicHash, composer, anamorphicHash, setHash);
+            }
+            p2.f setModifier = h_2.d;
+            a0_2.w(composer, anamorphicMaterialized, setModifier);
+            m_2 rowFont = Fonts.labelFontFamily;
+            o4_2.b("Anamorphic", null, 0L, s5.a_2.F(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+                    130998);
+            composer.W(-908218233);
+            p5.c_2 onAnamorphic = onAnamorphicChange;
+            // The toggle handler captures the current switch value, so it is keyed on that value
+            // as well as on the callback. A stale handler would keep sending the old inverse.
+            boolean anamorphicCallbackChanged = composer.f(onAnamorphic);
+            boolean anamorphicEnabled = anamorphic;
+            boolean anamorphicChanged = anamorphicCallbackChanged | composer.g(anamorphicEnabled);
+            Object anamorphicToggle = composer.L();
+            if (anamorphicChanged || anamorphicToggle == empty) {
+                anamorphicToggle = new BooleanToggleHandler(onAnamorphic, anamorphicEnabled, 0);
+                composer.f0(anamorphicToggle);
+            }
+            p5.c_2 onAnamorphicToggle = (p5.c_2) anamorphicToggle;
+            composer.p(false);
+            androidx.compose.material3.a_2.a(anamorphicEnabled, onAnamorphicToggle, null, false, null, composer, 0);
+            composer.p(true);
+            // Opened before the if and closed after both branches, so the group exists whether or
+            // not the stretch row is shown.
+            composer.W(-174135139);
+            m_2 rotaryFont;
+            // The stretch factor row is composed only while anamorphic is on.
+            if (anamorphic) {
+                r_2 stretchRowModifier = androidx.compose.foundation.layout.b_2.d(fillWidth, dp8, dp6);
+                z0_2 stretchRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
+                int stretchHash = Long.hashCode(composer.T);
+                v1_2 stretchLocals = composer.l();
+                r_2 stretchMaterialized = q1.a_2.c(composer, stretchRowModifier);
+                composer.Y();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.i0();
+                }
+                a0_2.w(composer, stretchRowPolicy, setMeasurePolicy);
+                a0_2.w(composer, stretchLocals, setLocals);
+                if (composer.S || !j_2.a(composer.L(), stretchHash)) {
+                    l0_2.l(stretchHash, composer, stretchHash, setHash);
+                }
+                a0_2.w(composer, stretchMaterialized, setModifier);
+                o4_2.b("Stretch factor:", null, 0L, s5.a_2.F(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        3078, 130998);
+                composer.W(-908185788);
+                float factor = stretchFactor;
+                // The text holder is recreated only when stretchFactor changes, so the same holder
+                // persists across recompositions while the factor stays equal.
+                boolean factorChanged = composer.c(factor);
+                Object textState = composer.L();
+                // Examples: 2.0 becomes "2" and 1.33 becomes "1.33". NaN and infinities fail the
+                // whole-number test and print as "NaN" and "Infinity".
+                if (factorChanged || textState == empty) {
+                    // Whole numbers are shown without a fractional part
+                    textState = a0_2.r(factor % 1.0F == 0.0F ? String.valueOf((int) factor) : String.valueOf(factor));
+                    composer.f0(textState);
+                }
+                e1.c3_2 stretchText = (g1_2) textState;
+                composer.p(false);
+                String value = (String) stretchText.getValue();
+                r_2 fieldWidth = androidx.compose.foundation.layout.c_2.k(modifier, 70);
+                d3_2 colorScheme = v_2.a;
+                long borderColor = ((t_2) composer.j(colorScheme)).A;
+                u0.d_2 shape = u0.e_2.a(4);
+                h0_2 borderBrush = new h0_2(borderColor);
+                r_2 fieldModifier = androidx.compose.foundation.layout.b_2.d(fieldWidth.c(new BorderModifierNodeElement(1, borderBrush, shape)), dp8,
+                        dp6);
+                long textColor = ((t_2) composer.j(colorScheme)).q;
+                long fontSize = s5.a_2.F(12);
+                // rotaryFont is assigned on both branches so it is definitely set before the
+                // rotary label. It is the same family as rowFont.
+                rotaryFont = rowFont;
+                q0_2 textStyle = new q0_2(textColor, fontSize, null, rowFont, 0L, 0, 0L, 16777180);
+                v0.l0_2 keyboardOptions = new v0.l0_2(123);
+                composer.W(-908164565);
+                // Keyed on the text holder and the callback, so a new holder from a changed factor
+                // also yields a new change handler.
+                boolean textChanged = composer.f(stretchText);
+                p5.c_2 onStretch = onStretchChange;
+                boolean stretchChanged = textChanged | composer.f(onStretch);
+                Object valueChange = composer.L();
+                if (stretchChanged || valueChange == empty) {
+                    valueChange = new TaskContinuation(9, onStretch, stretchText);
+                    composer.f0(valueChange);
+                }
+                p5.c_2 onValueChange = (p5.c_2) valueChange;
+                composer.p(false);
+                v0.g_2.a(value, onValueChange, fieldModifier, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, null, composer, 102236160);
+                composer.p(true);
+            } else {
+                rotaryFont = rowFont;
+            }
+            composer.p(false);
+            i2_2.b(androidx.compose.foundation.layout.b_2.d(modifier, dp6, dp6), 0.0F, 0L, composer, 6, 6);
+            r_2 rotaryRowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.e(fillWidth, dp8, 0.0F, 2),
+                    rowHeight);
+            z0_2 rotaryRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
+            int rotaryHash = Long.hashCode(composer.T);
+            v1_2 rotaryLocals = composer.l();
+            r_2 rotaryMaterialized = q1.a_2.c(composer, rotaryRowModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.i0();
+            }
+            a0_2.w(composer, rotaryRowPolicy, setMeasurePolicy);
+            a0_2.w(composer, rotaryLocals, setLocals);
+            if (composer.S || !j_2.a(composer.L(), rotaryHash)) {
+                l0_2.l(rotaryHash, composer, rotaryHash, setHash);
+            }
+            a0_2.w(composer, rotaryMaterialized, setModifier);
+            o4_2.b("Rotary controls", null, 0L, s5.a_2.F(10), null, rotaryFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+                    130998);
+            composer.W(-908084689);
+            p5.c_2 onRotary = onRotaryChange;
+            boolean rotaryCallbackChanged = composer.f(onRotary);
+            boolean rotaryEnabled = rotary;
+            boolean rotaryChanged = rotaryCallbackChanged | composer.g(rotaryEnabled);
+            Object rotaryToggle = composer.L();
+            if (rotaryChanged || rotaryToggle == empty) {
+                // Mode 1 here versus 0 for the anamorphic switch. BooleanToggleHandler sends the
+                // same inverted value for either.
+                rotaryToggle = new BooleanToggleHandler(onRotary, rotaryEnabled, 1);
+                composer.f0(rotaryToggle);
+            }
+            p5.c_2 onRotaryToggle = (p5.c_2) rotaryToggle;
+            composer.p(false);
+            androidx.compose.material3.a_2.a(rotaryEnabled, onRotaryToggle, null, false, null, composer, 0);
+            composer.p(true);
+        }
+        else {
+            composer.R();
+        }
+        return n_2.a;
+    }
+}

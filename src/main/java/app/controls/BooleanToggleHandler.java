@@ -1,0 +1,42 @@
+package app.controls;
+
+import c5.n_2;
+
+/**
+ * Callback that ignores its boolean argument and passes the inverse of the stored value on.
+ */
+public final class BooleanToggleHandler implements p5.c_2 {
+    public final boolean value;
+    public final p5.c_2 callback;
+
+    public BooleanToggleHandler(p5.c_2 callback, boolean value, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    /**
+     * The incoming boolean is discarded and the inverse of the value captured at construction is
+     * sent. The handler therefore has to be rebuilt whenever that value changes.
+     */
+    @Override
+    public final Object g(Object p1) {
+        ((Boolean) p1).booleanValue();
+        // Both branches send the same inverted value.
+        switch (mode) {
+            case 0: {
+                Boolean value = !this.value;
+                callback.g(value);
+                break;
+            }
+            default: {
+                Boolean value = !this.value;
+                callback.g(value);
+                break;
+            }
+        }
+        return n_2.a;
+    }
+
+    public final int mode;
+}

@@ -1,0 +1,645 @@
+package app.controls;
+
+import app.camera.ui.CameraScreenUtils;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import c5.n_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.b1_2;
+import app.ui.effect.g1_2;
+import app.ui.effect.l_2;
+import app.ui.effect.s_2;
+import app.ui.effect.v1_2;
+
+import h2.RangeSlider;
+
+import l0.m_2;
+
+import app.camera.DelegatingAction;
+import app.camera.RenderToggle;
+
+import m1.k_2;
+
+import n2.m0_2;
+
+import callbacks.ValueForwarder;
+
+import p2.g_2;
+import p2.h_2;
+
+import p5.f;
+
+import q1.o_2;
+
+import q5.j_2;
+
+import r0.a1_2;
+import r0.i0_2;
+import r0.i_2;
+import r0.p_2;
+import r0.r_2;
+import r0.x0_2;
+import r0.z0_2;
+
+import s5.SliderSkin;
+
+import t.ControlKt;
+
+import u6.CameraFrame;
+
+import v5.ExposureParams;
+
+import app.ui.util.AppHelpers;
+
+import x1.c0_2;
+
+import yorkshire.systems.lento.model.AspectRatio;
+import yorkshire.systems.lento.model.TinyLut;
+
+/**
+ * Content block for an AnimatedVisibility scope. It builds a column holding a row of toggle icons
+ * with an overflow menu, then either one flow row of effect controls or a stack of single sliders.
+ * Every value is fixed when the instance is built, so a new instance is needed whenever any of
+ * them changes.
+ */
+public final class EditOverlayContent implements f {
+   public final boolean enabled;
+   public final boolean lutEnabled;
+   public final float lutStrength;
+   public final p5.c_2 lutStrengthState;
+   public final float iconSize;
+   public final TinyLut lut;
+   public final p5.a_2 onLutClick;
+   public final boolean grainEnabled;
+   public final float grainAmount;
+   public final p5.c_2 grainAmountState;
+   public final p5.a_2 onGrainClick;
+   public final boolean vignetteEnabled;
+   public final float vignetteAmount;
+   public final p5.c_2 vignetteAmountState;
+   public final p5.a_2 onVignetteClick;
+   public final boolean focusAvailable;
+   public final boolean focusActive;
+   public final float focusAmount;
+   public final p5.c_2 focusAmountState;
+   public final p5.a_2 onFocusClick;
+   public final boolean exposureTempEnabled;
+   public final int exposureLevel;
+   public final ExposureParams exposureParams;
+   public final float temperatureValue;
+   public final CameraFrame exposureCurve;
+   public final p5.c_2 temperatureState;
+   public final p5.c_2 tintState;
+   public final p5.a_2 onExposureTempClick;
+   public final g1_2 menuExpandedState;
+   public final boolean hasLook;
+   public final AspectRatio aspectRatio;
+   public final p5.c_2 presetState;
+   public final p5.c_2 contrastState;
+   public final p5.c_2 saturationState;
+   public final float sharpnessValue;
+   public final p5.c_2 sharpnessState;
+
+    /**
+     * Parameters come in a different order from the fields, grouped as flags, then values, then
+     * callbacks. Callers pass them by position, so reordering either list silently swaps
+     * same-typed values.
+     */
+    public EditOverlayContent(
+        boolean enabled,
+        boolean lutEnabled,
+        boolean grainEnabled,
+        boolean vignetteEnabled,
+        boolean focusAvailable,
+        boolean focusActive,
+        boolean exposureTempEnabled,
+        float lutStrength,
+        p5.c_2 lutStrengthState,
+        float grainAmount,
+        p5.c_2 grainAmountState,
+        float vignetteAmount,
+        p5.c_2 vignetteAmountState,
+        float focusAmount,
+        p5.c_2 focusAmountState,
+        float iconSize,
+        int exposureLevel,
+        ExposureParams exposureParams,
+        float temperatureValue,
+        CameraFrame exposureCurve,
+        p5.c_2 temperatureState,
+        p5.c_2 tintState,
+        TinyLut lut,
+        p5.a_2 onLutClick,
+        p5.a_2 onGrainClick,
+        p5.a_2 onVignetteClick,
+        p5.a_2 onFocusClick,
+        p5.a_2 onExposureTempClick,
+        g1_2 menuExpandedState,
+        boolean hasLook,
+        AspectRatio aspectRatio,
+        p5.c_2 contrast,
+        p5.c_2 saturation,
+        float sharpnessValue,
+        p5.c_2 sharpnessState,
+        p5.c_2 presetState
+    ) {
+        this.enabled = enabled;
+        this.lutEnabled = lutEnabled;
+        this.grainEnabled = grainEnabled;
+        this.vignetteEnabled = vignetteEnabled;
+        this.focusAvailable = focusAvailable;
+        this.focusActive = focusActive;
+        this.exposureTempEnabled = exposureTempEnabled;
+        this.lutStrength = lutStrength;
+        this.lutStrengthState = lutStrengthState;
+        this.grainAmount = grainAmount;
+        this.grainAmountState = grainAmountState;
+        this.vignetteAmount = vignetteAmount;
+        this.vignetteAmountState = vignetteAmountState;
+        this.focusAmount = focusAmount;
+        this.focusAmountState = focusAmountState;
+        this.iconSize = iconSize;
+        this.exposureLevel = exposureLevel;
+        this.exposureParams = exposureParams;
+        this.temperatureValue = temperatureValue;
+        this.exposureCurve = exposureCurve;
+        this.temperatureState = temperatureState;
+        this.tintState = tintState;
+        this.lut = lut;
+        this.onLutClick = onLutClick;
+        this.onGrainClick = onGrainClick;
+        this.onVignetteClick = onVignetteClick;
+        this.onFocusClick = onFocusClick;
+        this.onExposureTempClick = onExposureTempClick;
+        this.menuExpandedState = menuExpandedState;
+        this.hasLook = hasLook;
+        this.aspectRatio = aspectRatio;
+        this.sharpnessState = sharpnessState;
+        this.contrastState = contrast;
+        this.saturationState = saturation;
+        this.sharpnessValue = sharpnessValue;
+        this.presetState = presetState;
+    }
+
+   @Override
+   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+      m_2 scope = (m_2) scopeArg;
+      s_2 composer = (s_2) composerArg;
+      ((Number) changedArg).intValue();
+      j_2.e(scope, "$this$AnimatedVisibility");
+      FillElement fill = androidx.compose.foundation.layout.c_2.a;
+      r_2 columnPolicy = p_2.a(i_2.b, q1.c_2.U, composer, 0);
+      int columnKeyHash = a0_2.n(composer);
+      v1_2 columnLocals = composer.l();
+      q1.r_2 columnModifier = q1.a_2.c(composer, fill);
+      p2.i_2.c.getClass();
+      g_2 nodeFactory = h_2.b;
+      composer.Y();
+      // The row, box and flow row below repeat this setup in the same order: measure policy,
+      // locals, key hash, then modifier.
+      if (composer.S) {
+         composer.k(nodeFactory);
+      } else {
+         composer.i0();
+      }
+
+      p2.f setMeasurePolicy = h_2.f_2;
+      a0_2.w(composer, columnPolicy, setMeasurePolicy);
+      p2.f setLocals = h_2.e;
+      a0_2.w(composer, columnLocals, setLocals);
+      p2.f setKeyHash = h_2.g;
+      // The key hash is written on the composer.S path, or when the stored value no longer equals
+      // the current hash.
+      if (composer.S || !j_2.a(composer.L(), columnKeyHash)) {
+         l0_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
+      }
+
+      p2.f setModifier = h_2.d;
+      a0_2.w(composer, columnModifier, setModifier);
+      // These two spacings feed the row padding, the menu offset and padding, the menu corner size
+      // and every slider's bottom padding.
+      float smallSpacing = 8;
+      float largeSpacing = 16;
+      o_2 modifier = o_2.a;
+      q1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.d(modifier, largeSpacing, smallSpacing).c(fill);
+      i0_2 rowArrangement = i_2.a;
+      q1.i_2 verticalAlignment = q1.c_2.R;
+      z0_2 rowPolicy = x0_2.a(rowArrangement, verticalAlignment, composer, 0);
+      int rowKeyHash = a0_2.n(composer);
+      v1_2 rowLocals = composer.l();
+      q1.r_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+      composer.Y();
+      if (composer.S) {
+         composer.k(nodeFactory);
+      } else {
+         composer.i0();
+      }
+
+      a0_2.w(composer, rowPolicy, setMeasurePolicy);
+      a0_2.w(composer, rowLocals, setLocals);
+      if (composer.S || !j_2.a(composer.L(), rowKeyHash)) {
+         l0_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+      }
+
+      a0_2.w(composer, rowMaterialized, setModifier);
+      r0.b_2.a(composer, androidx.compose.foundation.layout.c_2.h(modifier, 40));
+      r0.b_2.a(composer, a1_2.a());
+      composer.W(-1405773151);
+      b1_2 empty = l_2.a;
+      boolean lutEnabled = this.lutEnabled;
+      float iconSize = this.iconSize;
+      // With no LUT the icon is left out entirely. The composer.p(false) after this block still
+      // closes the group opened before the null check, so the W/p calls stay balanced either way.
+      if (this.lut != null) {
+         composer.W(-1405764989);
+         p5.a_2 onLutClick = this.onLutClick;
+         boolean lutClickChanged = composer.f(onLutClick);
+         Object lutClick = composer.L();
+         // The wrapper is rebuilt only when the callback differs from the one last seen or the
+         // slot still holds empty. Otherwise the same action instance is reused.
+         if (lutClickChanged || lutClick == empty) {
+            lutClick = new DelegatingAction(onLutClick, 9);
+            composer.f0(lutClick);
+         }
+
+         p5.a_2 lutAction = (p5.a_2) lutClick;
+         composer.p(false);
+         ControlKt.toggleIcon(
+            yorkshire.systems.lento.R.drawable.ic_lut,
+            iconSize,
+            lutEnabled,
+            false,
+            null,
+            lutAction,
+            composer,
+            0,
+            24
+         );
+      }
+
+      composer.p(false);
+      composer.W(-1405756588);
+      p5.a_2 onGrainClick = this.onGrainClick;
+      boolean grainClickChanged = composer.f(onGrainClick);
+      Object grainClick = composer.L();
+      if (grainClickChanged || grainClick == empty) {
+         grainClick = new DelegatingAction(onGrainClick, 10);
+         composer.f0(grainClick);
+      }
+
+      p5.a_2 grainAction = (p5.a_2) grainClick;
+      composer.p(false);
+      boolean grainEnabled = this.grainEnabled;
+      // The grain and overflow icons pass 0.0F with 26, where the others pass iconSize with 24, so
+      // they do not take iconSize. Keep each size and its final argument changed together.
+      ControlKt.toggleIcon(
+         yorkshire.systems.lento.R.drawable.ic_grain,
+         0.0F,
+         grainEnabled,
+         false,
+         null,
+         grainAction,
+         composer,
+         0,
+         26
+      );
+      composer.W(-1405747529);
+      p5.a_2 onVignetteClick = this.onVignetteClick;
+      boolean vignetteClickChanged = composer.f(onVignetteClick);
+      Object vignetteClick = composer.L();
+      if (vignetteClickChanged || vignetteClick == empty) {
+         vignetteClick = new DelegatingAction(onVignetteClick, 11);
+         composer.f0(vignetteClick);
+      }
+
+      p5.a_2 vignetteAction = (p5.a_2) vignetteClick;
+      composer.p(false);
+      boolean vignetteEnabled = this.vignetteEnabled;
+      ControlKt.toggleIcon(
+         yorkshire.systems.lento.R.drawable.ic_vignette,
+         iconSize,
+         vignetteEnabled,
+         false,
+         null,
+         vignetteAction,
+         composer,
+         0,
+         24
+      );
+      composer.W(-1405744411);
+      boolean focusAvailable = this.focusAvailable;
+      boolean focusActive = this.focusActive;
+      // The focus icon shows only when focus is available. Its lit state follows focusActive, not
+      // focusAvailable.
+      if (focusAvailable) {
+         composer.W(-1405736094);
+         p5.a_2 onFocusClick = this.onFocusClick;
+         boolean focusClickChanged = composer.f(onFocusClick);
+         Object focusClick = composer.L();
+         if (focusClickChanged || focusClick == empty) {
+            focusClick = new DelegatingAction(onFocusClick, 12);
+            composer.f0(focusClick);
+         }
+
+         p5.a_2 focusAction = (p5.a_2) focusClick;
+         composer.p(false);
+         ControlKt.toggleIcon(
+            yorkshire.systems.lento.R.drawable.ic_focus,
+            iconSize,
+            focusActive,
+            false,
+            null,
+            focusAction,
+            composer,
+            0,
+            24
+         );
+      }
+
+      composer.p(false);
+      composer.W(-1405725673);
+      p5.a_2 onExposureTempClick = this.onExposureTempClick;
+      boolean exposureClickChanged = composer.f(onExposureTempClick);
+      Object exposureClick = composer.L();
+      if (exposureClickChanged || exposureClick == empty) {
+         exposureClick = new DelegatingAction(onExposureTempClick, 13);
+         composer.f0(exposureClick);
+      }
+
+      p5.a_2 exposureAction = (p5.a_2) exposureClick;
+      composer.p(false);
+      boolean exposureTempEnabled = this.exposureTempEnabled;
+      ControlKt.toggleIcon(
+         yorkshire.systems.lento.R.drawable.ic_exposure_temp,
+         iconSize,
+         exposureTempEnabled,
+         false,
+         null,
+         exposureAction,
+         composer,
+         0,
+         24
+      );
+      r0.b_2.a(composer, a1_2.a());
+      m0_2 boxPolicy = r0.m_2.e(q1.c_2.I, false);
+      int boxKeyHash = a0_2.n(composer);
+      v1_2 boxLocals = composer.l();
+      q1.r_2 boxModifier = q1.a_2.c(composer, modifier);
+      composer.Y();
+      if (composer.S) {
+         composer.k(nodeFactory);
+      } else {
+         composer.i0();
+      }
+
+      a0_2.w(composer, boxPolicy, setMeasurePolicy);
+      a0_2.w(composer, boxLocals, setLocals);
+      if (composer.S || !j_2.a(composer.L(), boxKeyHash)) {
+         l0_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
+      }
+
+      a0_2.w(composer, boxModifier, setModifier);
+      composer.W(-158517152);
+      Object openMenu = composer.L();
+      g1_2 menuExpandedState = this.menuExpandedState;
+      // Unlike the click wrappers, this toggle has no change check, so it keeps whichever
+      // menuExpandedState it was first built with.
+      if (openMenu == empty) {
+         openMenu = new RenderToggle(menuExpandedState, 4);
+         composer.f0(openMenu);
+      }
+
+      p5.a_2 openMenuAction = (p5.a_2) openMenu;
+      composer.p(false);
+      ControlKt.toggleIcon(
+         yorkshire.systems.lento.R.drawable.ic_overflow,
+         0.0F,
+         false,
+         false,
+         null,
+         openMenuAction,
+         composer,
+         196992,
+         26
+      );
+      // Reading the state here makes menu visibility follow menuExpandedState on each pass.
+      boolean menuExpanded = (Boolean) menuExpandedState.getValue();
+      // Packed offset: x in the high 32 bits, y in the low 32 bits
+      long offsetX = Float.floatToRawIntBits(0);
+      // With x = 0f and y = 8f this gives 0x0000000041000000. The mask stops a negative y's
+      // sign-extended bits from overwriting x.
+      long menuOffset = Float.floatToRawIntBits(smallSpacing) & 0xffffffffL | offsetX << 32;
+      u0.d_2 menuShape = u0.e_2.a(largeSpacing);
+      q1.r_2 menuModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 250), smallSpacing);
+      composer.W(-158510456);
+      Object dismissMenu = composer.L();
+      if (dismissMenu == empty) {
+         // This toggle is built from the same menuExpandedState as the open action, so opening and
+         // dismissing act on one state.
+         dismissMenu = new RenderToggle(menuExpandedState, 5);
+         composer.f0(dismissMenu);
+      }
+
+      p5.a_2 dismissMenuAction = (p5.a_2) dismissMenu;
+      composer.p(false);
+      boolean enabled = this.enabled;
+      b1.d_2.a(
+         menuExpanded,
+         dismissMenuAction,
+         menuModifier,
+         menuOffset,
+         null,
+         null,
+         menuShape,
+         0L,
+         0.0F,
+         0.0F,
+         k_2.d(
+            484195242,
+            new AspectRatioMenuContent(
+               this.hasLook,
+               this.aspectRatio,
+               this.contrastState,
+               this.saturationState,
+               this.sharpnessValue,
+               this.sharpnessState,
+               enabled,
+               this.presetState
+            ),
+            composer
+         ),
+         composer,
+         3504
+      );
+      // These two calls close the box and then the icon row, in that order.
+      composer.p(true);
+      composer.p(true);
+      r0.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
+      // Focus counts only when it is both available and active. When enabled is false, the else
+      // branch still draws a slider for each flag that is on. When enabled is true but nothing is
+      // on, the else branch draws nothing.
+      if (enabled && (lutEnabled || grainEnabled || vignetteEnabled || focusAvailable && focusActive || exposureTempEnabled)) {
+         composer.W(761123936);
+         r0.c_2 flowArrangement = i_2.c;
+         z0_2 flowRowPolicy = x0_2.a(flowArrangement, verticalAlignment, composer, 6);
+         int flowKeyHash = a0_2.n(composer);
+         v1_2 flowLocals = composer.l();
+         q1.r_2 flowRowModifier = q1.a_2.c(composer, fill);
+         composer.Y();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.i0();
+         }
+
+         a0_2.w(composer, flowRowPolicy, setMeasurePolicy);
+         a0_2.w(composer, flowLocals, setLocals);
+         if (composer.S || !j_2.a(composer.L(), flowKeyHash)) {
+            l0_2.l(flowKeyHash, composer, flowKeyHash, setKeyHash);
+         }
+
+         a0_2.w(composer, flowRowModifier, setModifier);
+         // All controls share one rounded, translucent panel, padded by largeSpacing.
+         r0.c0_2.a(
+            androidx.compose.foundation.layout.b_2.c(
+               androidx.compose.foundation.a_2.a(ControlKt.clip(modifier, u0.e_2.a(13)), x1.o_2.b(0.4F, x1.o_2.b), c0_2.a),
+               largeSpacing
+            ),
+            flowArrangement,
+            flowArrangement,
+            0,
+            0,
+            null,
+            k_2.d(
+               385194037,
+               new ControlFlowContent(
+                  lutEnabled,
+                  this.lutStrength,
+                  this.lutStrengthState,
+                  iconSize,
+                  grainEnabled,
+                  this.grainAmount,
+                  this.grainAmountState,
+                  vignetteEnabled,
+                  this.vignetteAmount,
+                  this.vignetteAmountState,
+                  focusAvailable,
+                  focusActive,
+                  this.focusAmount,
+                  this.focusAmountState,
+                  exposureTempEnabled,
+                  this.exposureLevel,
+                  this.exposureParams,
+                  this.temperatureValue,
+                  this.exposureCurve,
+                  this.temperatureState,
+                  this.tintState
+               ),
+               composer
+            ),
+            composer,
+            1573296,
+            56
+         );
+         // These close the flow row node and then the group opened at the start of this branch.
+         composer.p(true);
+         composer.p(false);
+      } else {
+         composer.W(764278124);
+         // Each effect below sits in its own group, so turning one on or off leaves the others'
+         // remembered wrappers in place.
+         composer.W(1133031851);
+         if (lutEnabled) {
+            q1.r_2 lutSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+            composer.W(1133039646);
+            boolean lutStateChanged = composer.f(this.lutStrengthState);
+            Object lutChange = composer.L();
+            if (lutStateChanged || lutChange == empty) {
+               lutChange = new ValueForwarder(this.lutStrengthState, 2);
+               composer.f0(lutChange);
+            }
+
+            p5.c_2 onLutChange = (p5.c_2) lutChange;
+            composer.p(false);
+            // The LUT slider uses the shared slider, while grain and vignette use their own
+            // components. All of them take the same bottom padding.
+            ControlKt.slider(this.lutStrength, onLutChange, lutSliderModifier, composer, 384);
+         }
+
+         composer.p(false);
+         composer.W(1133043442);
+         if (grainEnabled) {
+            q1.r_2 grainSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+            composer.W(1133050679);
+            boolean grainStateChanged = composer.f(this.grainAmountState);
+            Object grainChange = composer.L();
+            if (grainStateChanged || grainChange == empty) {
+               grainChange = new ValueForwarder(this.grainAmountState, 3);
+               composer.f0(grainChange);
+            }
+
+            p5.c_2 onGrainChange = (p5.c_2) grainChange;
+            composer.p(false);
+            SliderSkin.sliderSkin(this.grainAmount, onGrainChange, grainSliderModifier, composer, 384);
+         }
+
+         composer.p(false);
+         composer.W(1133054270);
+         if (vignetteEnabled) {
+            q1.r_2 vignetteSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+            composer.W(1133061786);
+            boolean vignetteStateChanged = composer.f(this.vignetteAmountState);
+            Object vignetteChange = composer.L();
+            if (vignetteStateChanged || vignetteChange == empty) {
+               vignetteChange = new ValueForwarder(this.vignetteAmountState, 4);
+               composer.f0(vignetteChange);
+            }
+
+            p5.c_2 onVignetteChange = (p5.c_2) vignetteChange;
+            composer.p(false);
+            AppHelpers.VignetteSlider(this.vignetteAmount, onVignetteChange, vignetteSliderModifier, composer, 384);
+         }
+
+         composer.p(false);
+         composer.W(1133065477);
+         // Focus hands its state straight to the range slider without a ValueForwarder, so no
+         // wrapper is remembered here.
+         if (focusAvailable && focusActive) {
+            RangeSlider.rangeSlider(
+               this.focusAmount,
+               this.focusAmountState,
+               androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7),
+               composer,
+               384
+            );
+         }
+
+         composer.p(false);
+         if (exposureTempEnabled) {
+            // Exposure and white balance sit outside any group and use the smaller bottom padding.
+            CameraScreenUtils.ExposureAndWhiteBalance(
+               iconSize,
+               this.exposureLevel,
+               this.exposureParams,
+               this.temperatureValue,
+               this.exposureCurve,
+               this.temperatureState,
+               this.tintState,
+               androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7),
+               composer,
+               12582912
+            );
+         }
+
+         // This closes the group opened at the start of the else branch.
+         composer.p(false);
+      }
+
+      // This closes the outer column.
+      composer.p(true);
+      return n_2.a;
+   }
+}

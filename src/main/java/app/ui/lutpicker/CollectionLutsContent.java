@@ -1,0 +1,60 @@
+package app.ui.lutpicker;
+
+import c5.n_2;
+
+import app.ui.effect.s_2;
+
+import p5.a_2;
+import p5.c_2;
+import p5.f;
+
+import q5.j_2;
+
+import r0.j0_2;
+
+import yorkshire.systems.lento.model.TinyLut;
+import yorkshire.systems.lento.model.TinyLutCollection;
+
+/**
+ * Lays out one brandItem per LUT in a single collection.
+ */
+public final class CollectionLutsContent implements f {
+    public final TinyLutCollection $col;
+    public final c_2 $onSelect;
+
+    public CollectionLutsContent(TinyLutCollection tinyLutCollection, c_2 floatState) {
+        this.$col = tinyLutCollection;
+        this.$onSelect = floatState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        j0_2 flowRowScope = (j0_2) obj;
+        s_2 composer = (s_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        j_2.e(flowRowScope, "$this$FlowRow");
+        // An empty getTinyLuts() list draws nothing.
+        if ((intValue & 17) == 16 && composer.A()) {
+            yorkshire.systems.lento.R();
+        } else {
+            for (TinyLut lut : this.$col.getTinyLuts()) {
+                LutPickerItem item = LutPickerItem.INSTANCE;
+                composer.W(1933782121);
+                c_2 onSelect = this.$onSelect;
+                // The cached thunk is reused unless onSelect or this lut changed, or the slot
+                // holds the empty marker.
+                boolean changed = composer.f(onSelect) | composer.f(lut);
+                Object value = composer.L();
+                if (changed || value == e1.l_2.a) {
+                    value = new LutSelectThunk(onSelect, lut, 2);
+                    composer.f0(value);
+                }
+                a_2 action = (a_2) value;
+                composer.p(false);
+                // The flags here are 3120 and 0. The sheet's flow row uses 3072 and 2.
+                item.brandItem(lut, false, action, composer, 3120, 0);
+            }
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui.lutpicker;
+
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import b1.l4_2;
+
+import c5.n_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.s_2;
+import app.ui.effect.v1_2;
+
+import java.util.List;
+
+import p5.c_2;
+
+import q1.o_2;
+
+import r0.c0_2;
+import r0.i0_2;
+import r0.p_2;
+
+import yorkshire.systems.lento.R;
+import yorkshire.systems.lento.model.Luts;
+import yorkshire.systems.lento.model.TinyLutCollection;
+
+/**
+ * Draws the group tabs, then one icon and LUT row per collection of the selected group.
+ */
+public final class LutBrandsContent implements p5.f {
+    public final List $collectionGroups;
+    public final c_2 $onCollectionSelect;
+    public final c_2 $onSelect;
+    public final int arg$index;
+
+    /**
+     * LutPickerSheetContent passes its collection callback third and its LUT callback fourth. So
+     * here $onSelect receives tab indexes and $onCollectionSelect receives LUT taps.
+     */
+    public LutBrandsContent(int i, List list, c_2 floatState, c_2 floatState2) {
+        this.arg$index = i;
+        this.$collectionGroups = list;
+        this.$onSelect = floatState;
+        this.$onCollectionSelect = floatState2;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        l0.m_2 animatedVisibilityScope = (l0.m_2) obj;
+        s_2 composer = (s_2) obj2;
+        ((Number) obj3).intValue();
+        q5.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        r0.f verticalArrangement = r0.i_2.b;
+        q1.h_2 centerVertically = q1.c_2.U;
+        r0.r_2 rowMeasurePolicy = p_2.a(verticalArrangement, centerVertically, composer, 0);
+        int currentCompositeKeyHash = a0_2.n(composer);
+        v1_2 currentCompositionLocalMap = composer.l();
+        o_2 modifier$iv = o_2.a;
+        q1.r_2 materializeModifier = q1.a_2.c(composer, modifier$iv);
+        p2.i_2.c.getClass();
+        p2.g_2 constructor = p2.h_2.b;
+        composer.Y();
+        // The same layout-node open sequence runs again below for the second row. The two closing
+        // p(true) calls at the end must stay matched to these two openings.
+        if (composer.S) {
+            composer.k(constructor);
+        } else {
+            composer.i0();
+        }
+        p2.f setter$iv = p2.h_2.f_2;
+        a0_2.w(composer, rowMeasurePolicy, setter$iv);
+        p2.f setter$iv2 = p2.h_2.e;
+        a0_2.w(composer, currentCompositionLocalMap, setter$iv2);
+        p2.f setter$iv3 = p2.h_2.g;
+        // The key hash is written only on the S path or when the stored value differs, so an
+        // unchanged hash is not written again.
+        if (composer.S || !q5.j_2.a(composer.L(), currentCompositeKeyHash)) {
+            l0_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setter$iv3);
+        }
+        p2.f setter$iv4 = p2.h_2.d;
+        a0_2.w(composer, materializeModifier, setter$iv4);
+        int i2 = this.arg$index;
+        m1.e_2 composableLambda = m1.k_2.d(-1956563522, new StringListContent(this.$collectionGroups, i2, this.$onSelect), composer);
+        l4_2.a(i2, null, 0L, 0L, null, null, composableLambda, composer, 1572864);
+        // Only index 0 picks the colour collections. Every other value, including out-of-range
+        // ones, picks the monochrome collections.
+        Iterable list = i2 == 0 ? Luts.INSTANCE.getColourCollections() : Luts.INSTANCE.getMonochromeCollections();
+        r0.r_2 rowMeasurePolicy2 = p_2.a(verticalArrangement, centerVertically, composer, 0);
+        int currentCompositeKeyHash2 = a0_2.n(composer);
+        v1_2 currentCompositionLocalMap2 = composer.l();
+        q1.r_2 materializeModifier2 = q1.a_2.c(composer, modifier$iv);
+        composer.Y();
+        if (composer.S) {
+            composer.k(constructor);
+        } else {
+            composer.i0();
+        }
+        a0_2.w(composer, rowMeasurePolicy2, setter$iv);
+        a0_2.w(composer, currentCompositionLocalMap2, setter$iv2);
+        if (composer.S || !q5.j_2.a(composer.L(), currentCompositeKeyHash2)) {
+            l0_2.l(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setter$iv3);
+        }
+        a0_2.w(composer, materializeModifier2, setter$iv4);
+        // Closed by the p(false) just after the loop, before the two p(true) calls that close the
+        // nested rows, inner first.
+        composer.W(1873236038);
+        for (TinyLutCollection col : (Iterable<TinyLutCollection>) list) {
+            q1.r_2 modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(modifier$iv, 64), 16,
+                    0.0F, 0.0F, 0.0F, 14);
+            String brand = col.getBrand();
+            int i3;
+            // The match is exact and case-sensitive, so an unknown brand falls back to
+            // ic_launcher_foreground. A null brand makes the switch throw NullPointerException.
+            switch (brand) {
+                case "Ilford":
+                    i3 = R.drawable.ic_ilform;
+                    break;
+                case "Rollei":
+                    i3 = R.drawable.ic_rollei;
+                    break;
+                case "AGFA":
+                    i3 = R.drawable.ic_agfa;
+                    break;
+                case "Kodak":
+                    i3 = R.drawable.ic_kodak;
+                    break;
+                case "Polaroid":
+                    i3 = R.drawable.ic_polaroid;
+                    break;
+                case "Fujifilm":
+                    i3 = R.drawable.ic_fuji;
+                    break;
+                case "Calderwood":
+                    i3 = R.drawable.ic_orllewin_film;
+                    break;
+                default:
+                    i3 = R.drawable.ic_launcher_foreground;
+                    break;
+            }
+            w.m_2.g(h2.c_2.H(i3, 0, composer), null, modifier, null, null, 0.0F, composer, 432, 120);
+            float f1;
+            q1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, f1 = 8,
+                    0.0F, f1, 0.0F, 10);
+            i0_2 arrangement = r0.i_2.a;
+            float f2 = 6;
+            // LUT taps in this row go to $onCollectionSelect, not $onSelect.
+            c0_2.a(modifier2, new r0.e_2(f2), new r0.e_2(f2), 0, 0, null,
+                    m1.k_2.d(-1226873399, new CollectionLutsContent(col, this.$onCollectionSelect), composer), composer, 1573302, 56);
+        }
+        composer.p(false);
+        composer.p(true);
+        composer.p(true);
+        return n_2.a;
+    }
+}

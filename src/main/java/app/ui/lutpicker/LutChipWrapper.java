@@ -1,0 +1,46 @@
+package app.ui.lutpicker;
+
+import c5.n_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.s_2;
+
+import p5.a_2;
+import p5.e_2;
+
+import yorkshire.systems.lento.model.TinyLut;
+
+/**
+ * Re-invokes brandItem with the arguments it captured.
+ */
+public final class LutChipWrapper implements e_2 {
+    public final boolean $isSelected;
+    public final a_2 $onClick;
+    public final TinyLut $tiny;
+    public final LutPickerItem $this_brandItem;
+    public final int arg$changed;
+    public final int arg$changed1;
+
+    public LutChipWrapper(LutPickerItem item, TinyLut tinyLut2, boolean z, a_2 action, int i, int i2) {
+        this.$this_brandItem = item;
+        this.$tiny = tinyLut2;
+        this.$isSelected = z;
+        this.$onClick = action;
+        this.arg$changed = i;
+        this.arg$changed1 = i2;
+    }
+
+    /**
+     * The unboxed second argument is unused, but a null still throws NullPointerException.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        ((Integer) obj2).intValue();
+        // Only arg$changed gets bit 0 set, for example 4 becomes 5. arg$changed1 is passed through
+        // unchanged.
+        int $composer$iv = a0_2.z(this.arg$changed | 1);
+        this.$this_brandItem.brandItem(this.$tiny, this.$isSelected, this.$onClick, composer, $composer$iv, this.arg$changed1);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.lutpicker;
+
+import c5.n_2;
+
+import p5.a_2;
+import p5.c_2;
+
+import q5.j_2;
+
+import yorkshire.systems.lento.model.TinyLut;
+
+/**
+ * Calls onSelect with no arguments on every click. The tapped TinyLut is checked but not
+ * forwarded, so onSelect has to know its target already.
+ */
+public final class LutClickHandler implements c_2 {
+    public final int mode;
+    public final a_2 onSelect;
+
+    public LutClickHandler(a_2 onSelect, int mode) {
+        this.mode = mode;
+        this.onSelect = onSelect;
+    }
+
+    /**
+     * Every mode branch does the same thing, so mode never changes the result. A non-TinyLut
+     * argument fails the cast with ClassCastException.
+     */
+    @Override
+    public final Object g(Object obj) {
+        int i = this.mode;
+        TinyLut it = (TinyLut) obj;
+        a_2 action = this.onSelect;
+        switch (i) {
+            case 0:
+                j_2.e(it, "it");
+                action.a();
+                break;
+            case 1:
+                j_2.e(it, "it");
+                action.a();
+                break;
+            case 2:
+                j_2.e(it, "it");
+                action.a();
+                break;
+            case 3:
+                j_2.e(it, "it");
+                action.a();
+                break;
+            case 4:
+                j_2.e(it, "it");
+                action.a();
+                break;
+            case 5:
+                j_2.e(it, "it");
+                action.a();
+                break;
+            default:
+                j_2.e(it, "it");
+                action.a();
+                break;
+        }
+        return n_2.a;
+    }
+}

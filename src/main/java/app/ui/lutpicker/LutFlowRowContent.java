@@ -1,0 +1,91 @@
+package app.ui.lutpicker;
+
+import c5.n_2;
+
+import common.StateUpdateAction;
+
+import app.ui.effect.b1_2;
+import app.ui.effect.g1_2;
+import app.ui.effect.s_2;
+
+import java.util.List;
+
+import p5.a_2;
+import p5.c_2;
+import p5.f;
+
+import q5.j_2;
+
+import r0.j0_2;
+
+import yorkshire.systems.lento.model.TinyLut;
+
+/**
+ * Lays out one brandItem per LUT. While the sheet state is false, it adds a trailing "Show all"
+ * tile.
+ */
+public final class LutFlowRowContent implements f {
+    public final List $luts;
+    public final c_2 $onSelect;
+    public final g1_2 $sheetState;
+
+    public LutFlowRowContent(List list, g1_2 mutableState, c_2 floatState) {
+        this.$luts = list;
+        this.$sheetState = mutableState;
+        this.$onSelect = floatState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        j0_2 flowRowScope = (j0_2) obj;
+        s_2 composer = (s_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        j_2.e(flowRowScope, "$this$FlowRow");
+        // The body is skipped only when the masked flags equal 16 and composer.A() returns true.
+        if ((intValue & 17) != 16 || !composer.A()) {
+            // This call is closed by the composer.p(false) after the loop. Each W call here is
+            // paired with a later p(false) in the same pass.
+            composer.W(1264620966);
+            b1_2 empty = e1.l_2.a;
+            for (Object item : this.$luts) {
+                TinyLut lut = (TinyLut) item;
+                LutPickerItem pickerItem = LutPickerItem.INSTANCE;
+                composer.W(118264161);
+                c_2 onSelect = this.$onSelect;
+                // The cached thunk is rebuilt only when onSelect or this lut changed, or the slot
+                // still holds the empty marker. Otherwise the same instance is reused.
+                boolean changed = composer.f(onSelect) | composer.f(lut);
+                Object value = composer.L();
+                if (changed || value == empty) {
+                    value = new LutSelectThunk(onSelect, lut, 1);
+                    composer.f0(value);
+                }
+                a_2 action = (a_2) value;
+                composer.p(false);
+                pickerItem.brandItem(lut, false, action, composer, 3072, 2);
+            }
+            composer.p(false);
+            g1_2 mutableState = this.$sheetState;
+            // An empty list still shows the "Show all" tile while the state is false.
+            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                LutPickerItem companion = LutPickerItem.INSTANCE;
+                // "NONE" with -1 is a placeholder entry for the tile. It is not a real LUT from
+                // the list.
+                TinyLut none = new TinyLut("NONE", "Show all", -1, true);
+                composer.W(1264639937);
+                boolean changed = composer.f(mutableState);
+                Object value = composer.L();
+                if (changed || value == empty) {
+                    value = new StateUpdateAction(mutableState, 3);
+                    composer.f0(value);
+                }
+                a_2 action = (a_2) value;
+                composer.p(false);
+                companion.brandItem(none, false, action, composer, 3072, 2);
+            }
+        } else {
+            yorkshire.systems.lento.R();
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.lutpicker;
+
+import c5.n_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.s_2;
+
+import p5.a_2;
+import p5.e_2;
+
+import yorkshire.systems.lento.model.TinyLut;
+
+/**
+ * Re-invokes plainItem with the arguments it captured, so the tile can be drawn again on its own.
+ */
+public final class LutTileWrapper implements e_2 {
+    public final long $fillA;
+    public final long $fillB;
+    public final a_2 $onClick;
+    public final TinyLut $tiny;
+    public final LutPickerItem $this_brandItem;
+    public final int arg$changed;
+
+    public LutTileWrapper(LutPickerItem item, TinyLut tinyLut2, long j, long j2, a_2 action, int i) {
+        this.$this_brandItem = item;
+        this.$tiny = tinyLut2;
+        this.$fillA = j;
+        this.$fillB = j2;
+        this.$onClick = action;
+        this.arg$changed = i;
+    }
+
+    /**
+     * The second argument is unboxed and then ignored. A null there still throws
+     * NullPointerException.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set before a0_2.z. For example, arg$changed 6 becomes 7.
+        int $composer$iv = a0_2.z(this.arg$changed | 1);
+        this.$this_brandItem.plainItem(this.$tiny, this.$fillA, this.$fillB, this.$onClick, composer, $composer$iv);
+        return n_2.a;
+    }
+}

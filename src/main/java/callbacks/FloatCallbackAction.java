@@ -1,0 +1,28 @@
+package callbacks;
+
+import c5.n_2;
+
+import p5.a_2;
+import p5.c_2;
+
+/**
+ * Each call sends the same stored float to callback, so repeating a() resends it.
+ */
+public final class FloatCallbackAction implements a_2 {
+
+    public final c_2 callback;
+    public final float value;
+
+    public FloatCallbackAction(c_2 floatState, float f) {
+        this.callback = floatState;
+        this.value = f;
+    }
+
+    @Override
+    public final Object a() {
+        c_2 floatState = this.callback;
+        Float valueOf = Float.valueOf(this.value);
+        floatState.g(valueOf);
+        return n_2.a;
+    }
+}

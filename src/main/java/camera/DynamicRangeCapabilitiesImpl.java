@@ -1,0 +1,66 @@
+package camera;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import camera.a_2;
+
+import t.v_2;
+
+public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilities {
+    public final DynamicRangeProfiles mProfiles;
+
+    /**
+     * The argument must be a DynamicRangeProfiles; anything else fails this cast at construction.
+     */
+    public DynamicRangeCapabilitiesImpl(Object dynamicRangeProfiles) {
+        mProfiles = (DynamicRangeProfiles) dynamicRangeProfiles;
+    }
+
+    /**
+     * Converts profile numbers to v_2 values through a_2.a. Empty input returns the shared
+     * immutable empty set.
+     */
+    public static Set toDynamicRanges(Set profiles) {
+        if (profiles.isEmpty()) {
+            return Collections.emptySet();
+        }
+        Set dynamicRanges = new HashSet(profiles.size());
+        for (Long profile : (Set<Long>) profiles) {
+            long profileValue = profile;
+            // An unmapped profile yields null here, and the message given to z3.c_2.h names that
+            // profile.
+            v_2 dynamicRange = (v_2) a_2.a.get(profile);
+            z3.c_2.h(dynamicRange, "Dynamic range profile cannot be converted to a DynamicRange object: " +
+                            profileValue);
+            dynamicRanges.add(dynamicRange);
+        }
+        // The HashSet drops duplicates, so two profiles mapping to the same v_2 give one entry.
+        // Callers cannot modify the result.
+        return Collections.unmodifiableSet(dynamicRanges);
+    }
+
+    @Override
+    public final DynamicRangeProfiles getDynamicRangeProfiles() {
+        return mProfiles;
+    }
+
+    @Override
+    public final Set getSupportedProfiles() {
+        return toDynamicRanges(mProfiles.getSupportedProfiles());
+    }
+
+    @Override
+    public final Set getConstraints(v_2 dynamicRange) {
+        // This is null when mProfiles has no profile for dynamicRange; supported carries that to
+        // the check below before the profile is used.
+        Long dynamicRangeProfile = a_2.a(dynamicRange, mProfiles);
+        boolean supported = dynamicRangeProfile != null;
+        z3.c_2.e("DynamicRange is not supported: " + dynamicRange, supported);
+        Set constraints = mProfiles.getProfileCaptureRequestConstraints(dynamicRangeProfile);
+        return toDynamicRanges(constraints);
+    }
+}

@@ -1,0 +1,41 @@
+package camera;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+
+import java.util.Collections;
+import java.util.Set;
+
+import n0.g1_2;
+
+import t.v_2;
+
+/**
+ * Fallback with no profile object: v_2.d is the only dynamic range and also its only constraint.
+ */
+public final class NoDynamicRange implements DynamicRangeCapabilities {
+    public static final g1_2 INSTANCE = new g1_2(1, new NoDynamicRange());
+    public static final Set<v_2> sSupportedDynamicRanges;
+
+    static {
+        sSupportedDynamicRanges = Collections.singleton(v_2.d);
+    }
+
+    @Override
+    public final DynamicRangeProfiles getDynamicRangeProfiles() {
+        // Callers must handle null here.
+        return null;
+    }
+
+    @Override
+    public final Set getSupportedProfiles() {
+        return sSupportedDynamicRanges;
+    }
+
+    @Override
+    public final Set getConstraints(v_2 dynamicRange) {
+        // Any range other than v_2.d is reported as unsupported through z3.c_2.e.
+        boolean supported = v_2.d.equals(dynamicRange);
+        z3.c_2.e("DynamicRange is not supported: " + dynamicRange, supported);
+        return sSupportedDynamicRanges;
+    }
+}

@@ -1,0 +1,64 @@
+package camera;
+
+import android.hardware.camera2.params.OutputConfiguration;
+import android.view.Surface;
+
+import java.util.Objects;
+
+import camera.i_2;
+
+/**
+ * The base holder keeps the OutputConfiguration inside an i_2, and getConfig unwraps its field a.
+ */
+public class OutputConfigHolder {
+    public final Object value;
+
+    public OutputConfigHolder(Object config){
+        value = config;
+    }
+
+    public Object getConfig() {
+        Object config = value;
+        z3.c_2.f(config instanceof i_2);
+        return ((i_2) config).a;
+    }
+
+    /**
+     * Ignored here; only OutputConfigHolderApi33 applies stream use case and mirror mode.
+     */
+    public void setStreamUseCase2( long useCase){
+
+    }
+
+    /**
+     * Recorded on the i_2 wrapper, not on the OutputConfiguration.
+     */
+    public void setDynamicRangeProfile2( long profile){
+        ((i_2) value).b = profile;
+    }
+
+    public void setMirrorMode2( int mirrorMode ) {
+
+    }
+
+    public final Surface getSurface2(){
+        return ((OutputConfiguration) getConfig()).getSurface();
+    }
+
+    /**
+     * Equality and hash both follow the held value.
+     */
+    @Override
+    public final boolean equals(Object object2) {
+        if ( !(object2 instanceof OutputConfigHolder) ) {
+            return false;
+        }
+        return Objects.equals( value, ((OutputConfigHolder)object2).value );
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+
+}

@@ -1,0 +1,42 @@
+package camera;
+
+import android.hardware.camera2.params.OutputConfiguration;
+
+/**
+ * Holds the OutputConfiguration directly, without an i_2 wrapper, and applies settings straight to
+ * it.
+ */
+public final class OutputConfigHolderApi33 extends OutputConfigHolder {
+
+    public OutputConfigHolderApi33(Object instance){
+        super(instance);
+    }
+
+
+    @Override
+    public final Object getConfig() {
+        Object config = this.value;
+        z3.c_2.f(config instanceof OutputConfiguration);
+        return config;
+    }
+
+    @Override
+    public final void setDynamicRangeProfile2(long profile){
+        ((OutputConfiguration) getConfig()).setDynamicRangeProfile(profile);
+    }
+
+    @Override
+    public final void setMirrorMode2( int mirrorMode ) {
+        ((OutputConfiguration) getConfig()).setMirrorMode(mirrorMode);
+    }
+
+    @Override
+    public final void setStreamUseCase2( long useCase) {
+        // -1 leaves the stream use case unset.
+        if( useCase == -1L ){
+            return;
+        }
+        ((OutputConfiguration) getConfig()).setStreamUseCase( useCase );
+        return;
+    }
+}

@@ -1,0 +1,35 @@
+package camera;
+
+import java.util.ArrayList;
+
+import m.y0_2;
+
+import camera.h_2;
+
+/**
+ * Equality and hash both come from the wrapped SessionConfiguration, so holders built from equal
+ * sessions act as the same key.
+ */
+public final class SessionHolder {
+
+    public final SessionConfigWrapper wrapper;
+
+    public SessionHolder(final ArrayList<h_2> configs,
+                          final x.g_2 executor,
+                          final y0_2 callback) {
+        wrapper = new SessionConfigWrapper( configs, executor, callback );
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if( !(obj instanceof SessionHolder) ) {
+            return false;
+        }
+        return this.wrapper.equals(((SessionHolder) obj).wrapper);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.wrapper.session.hashCode();
+    }
+}

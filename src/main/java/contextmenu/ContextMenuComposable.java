@@ -1,0 +1,43 @@
+package contextmenu;
+
+import c5.n_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.s_2;
+
+import contextmenu.m_2;
+
+import p5.a_2;
+import p5.e_2;
+
+/**
+ * Re-invokes m_2.b with the stored arguments.
+ */
+public final class ContextMenuComposable extends q5.k_2 implements e_2 {
+
+    public final String label;
+    public final boolean enabled;
+    public final ContextMenuColors state;
+    public final q5.k_2 onDismiss;
+    public final int changedFlags;
+
+    public ContextMenuComposable(String label, boolean enabled, ContextMenuColors state, a_2 onDismiss, int changedFlags) {
+        super(2);
+        this.label = label;
+        this.enabled = enabled;
+        this.state = state;
+        this.onDismiss = (q5.k_2) onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedFlags) {
+        s_2 composer = (s_2) composerArg;
+        ((Number) changedFlags).intValue();
+        // The incoming flags are read only for their cast. The stored changedFlags, with the low
+        // bit set, are used instead.
+        int flags = a0_2.z(this.changedFlags | 1);
+        m_2.b(this.label, this.enabled, this.state, (a_2) this.onDismiss, composer, flags);
+        return n_2.a;
+    }
+}

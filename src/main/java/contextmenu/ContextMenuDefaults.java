@@ -1,0 +1,40 @@
+package contextmenu;
+
+import e3.t_2;
+
+/**
+ * Shared menu sizes and text metrics. MenuMinWidth (112) stays below MenuMaxWidth (280), and
+ * ItemHeight is 48.
+ */
+public abstract class ContextMenuDefaults {
+    public static final float MenuMinWidth;
+    public static final float MenuMaxWidth;
+    public static final float ItemHeight;
+    public static final float CornerRadius;
+    public static final float ItemPadding;
+    public static final q1.i_2 Shape;
+    public static final int ElevationLevel;
+    public static final float TextPadding;
+    public static final float IconPadding;
+    public static final long FontSize;
+    public static final t_2 TextStyle;
+    public static final long LineHeight;
+    public static final long LetterSpacing;
+
+    static {
+        MenuMinWidth = 112;
+        MenuMaxWidth = 280;
+        ItemHeight = 48;
+        CornerRadius = 3;
+        ItemPadding = 4;
+        Shape = q1.c_2.S;
+        ElevationLevel = 5;
+        TextPadding = 12;
+        IconPadding = 8;
+        // FontSize and LineHeight (14 and 20) are both built through s5.a_2.F.
+        FontSize = s5.a_2.F(14);
+        TextStyle = t_2.O;
+        LineHeight = s5.a_2.F(20);
+        LetterSpacing = s5.a_2.L(0.1f, 4294967296L);
+    }
+}

@@ -1,0 +1,45 @@
+package contextmenu;
+
+import b1.c3_2;
+import b1.k0_2;
+
+import app.ui.effect.b2_2;
+import app.ui.effect.s_2;
+
+import o1.q_2;
+
+import p5.a_2;
+
+public final class ContextMenuItems {
+    public final q_2 entries = new q_2();
+
+    /**
+     * Entries render in the order they are added.
+     */
+    public static void addContent(ContextMenuItems items, v0.j_2 pagerState, boolean visible, a_2 action) {
+        q_2 list = items.entries;
+        c3_2 content = new c3_2(pagerState, visible, action);
+        list.add(new m1.e_2(262103052, content, true));
+    }
+
+    public final void Content(ContextMenuColors contextMenuColors, s_2 composer, int i) {
+        composer.X(1320309496);
+        int flags = i | (composer.f(contextMenuColors) ? 4 : 2) | (composer.f(this) ? 32 : 16);
+        // When this check fails and composer.A() is true, composer.R() is called instead of
+        // drawing the entries.
+        if ((flags & 19) != 18 || !composer.A()) {
+            q_2 list = this.entries;
+            int size = list.size();
+            for (int i2 = 0; i2 < size; i2++) {
+                ((p5.f) list.get(i2)).c(contextMenuColors, composer, flags & 14);
+            }
+        } else {
+            composer.R();
+        }
+        // The restart lambda gets the original i, not the computed flags.
+        b2_2 s = composer.s();
+        if (s != null) {
+            s.d = new k0_2(i, 6, this, contextMenuColors);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package contextmenu;
+
+import q3.q_2;
+
+public final class OffsetTransform implements q_2 {
+    public final long offset;
+
+    public OffsetTransform(long offset) {
+        this.offset = offset;
+    }
+
+    /**
+     * Places content at the anchor's corner plus offset. Only the x axis follows layout direction;
+     * y always passes true.
+     */
+    @Override
+    public final long a(m3.k_2 anchorBounds, long anchorSize, m3.m_2 layoutDirection, long contentSize) {
+        int left = anchorBounds.a;
+        // Casting the low half to int keeps its sign, so an offset with y = -4 shifts y by -4.
+        long offset = this.offset;
+        // The offset packs x in the high 32 bits and y in the low 32 bits.
+        return x.f.c(x.f.f(left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (anchorSize >> 32), layoutDirection == m3.m_2.Ltr),
+                x.f.f(anchorBounds.b + (int) (offset & 0xffffffffL), (int) (contentSize & 0xffffffffL), (int) (anchorSize & 0xffffffffL), true));
+    }
+}

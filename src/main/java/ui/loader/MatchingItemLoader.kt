@@ -1,0 +1,305 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package ui.loader
+
+import dispatch.Dispatch
+import geometry.Position
+import gesture.DownDetector
+import handles.Handle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import pointer.EventScope
+import pointer.PointerChange
+import pointer.PointerFrame
+import pointer.PointerKey
+import pointer.PointerPass
+import state.SharedState
+import ui.pager.SelectionModel
+
+/**
+ * Restricted suspend lambda run in an EventScope. Kind 0 follows a press for a ClickTarget; kind 1
+ * passes frames to Dispatch for a SelectionModel.
+ */
+class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
+    val kind: Int
+    val owner: Any?
+
+    var label: Int = 0
+    /**
+     * Holds the EventScope given to create. Each resume reads it back, because locals do not
+     * survive a suspension.
+     */
+    var item: Any? = null
+
+    // kind 0
+    constructor(target: ClickTarget, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = 0
+        this.owner = target
+    }
+
+    // kind 1 arguments; kind 0 reuses these fields to keep its state across suspensions
+    var items: Any? = null
+    var mode: Any? = null
+
+    constructor(handle: Handle, state: SharedState, model: SelectionModel, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = 1
+        this.items = handle
+        this.mode = state
+        this.owner = model
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val scope = o as EventScope
+        val d = o1 as Continuation<*>
+        return when (kind) {
+            0 -> (create(scope, d) as MatchingItemLoader).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, d) as MatchingItemLoader).invokeSuspend(Result.success(Unit))
+        }
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
+        0 -> {
+            // create copies the constructor arguments into a new instance and stores the scope in
+            // item, so this instance's label is never reused.
+            val loader = MatchingItemLoader(owner as ClickTarget, completion as Continuation<Any?>)
+            loader.item = value
+            loader
+        }
+        else -> {
+            val loader = MatchingItemLoader(items as Handle, mode as SharedState, owner as SelectionModel, completion as Continuation<Any?>)
+            loader.item = value
+            loader
+        }
+    } as Continuation<Unit>
+
+    public override fun invokeSuspend(o: Result<Any?>): Any? = when (kind) {
+        0 -> invokeFirst(o)
+        else -> invokeSecond(o)
+    }
+
+    private fun invokeFirst(o: Result<Any?>): Any? {
+        val target = owner as ClickTarget
+        val suspended = COROUTINE_SUSPENDED
+        val scope: EventScope
+        lateinit var down: PointerChange
+        lateinit var pass: PointerPass
+        var result: Any?
+        // 1: first press received, 2: following the press, 3: consuming its remaining changes
+        var stage: Int
+
+        when (label) {
+            0 -> {
+                o.getOrThrow()
+                scope = item as EventScope
+                item = scope
+                label = 1
+                result = DownDetector.awaitFirstDown(scope, true, PointerPass.Initial, this)
+                if (result == suspended) {
+                    return suspended
+                }
+                stage = 1
+            }
+            1 -> {
+                scope = item as EventScope
+                result = o.getOrThrow()
+                stage = 1
+            }
+            2 -> {
+                pass = mode as PointerPass
+                down = items as PointerChange
+                scope = item as EventScope
+                result = o.getOrThrow()
+                stage = 2
+            }
+            3 -> {
+                down = items as PointerChange
+                scope = item as EventScope
+                result = o.getOrThrow()
+                stage = 3
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        if (stage == 1) {
+            down = result as PointerChange
+            val type = down.type
+            val c = down.position
+            // Only presses of type 3 or 4 are followed. Any other type ends the loader with Unit.
+            if (type != 3 && type != 4) {
+                return Unit
+            }
+            // Whether the press landed inside the node's bounds.
+            val inside = Position.x(c) >= 0f && Position.x(c) < (scope.node.size shr 32).toInt() &&
+                Position.y(c) >= 0f && Position.y(c) < (scope.node.size and 0xffffffffL).toInt()
+            // x is bounded by the high 32 bits of size and y by the low 32 bits. The Main pass is
+            // used only when keepInitialPass is false and the press fell outside; otherwise the
+            // Initial pass is kept.
+            pass = if (!target.keepInitialPass && !inside) PointerPass.Main else PointerPass.Initial
+            // Scope, press and pass are saved before suspending so the label 2 branch can restore
+            // them.
+            item = scope
+            items = down
+            mode = pass
+            label = 2
+            result = scope.awaitEvent(pass, this)
+            if (result == suspended) {
+                return suspended
+            }
+            stage = 2
+        }
+
+        if (stage == 2) {
+            var moved: PointerChange?
+            while (true) {
+                // Looks for an unconsumed, still pressed change with the press's pointer id; the
+                // first one found is used.
+                val changes = (result as PointerFrame).changes as List<*>
+                val count = changes.size
+                var index = 0
+                var match: PointerChange? = null
+                while (index < count) {
+                    val change = changes[index] as PointerChange
+                    if (!change.isConsumed() && PointerKey.same(change.id, down.id) && change.pressed) {
+                        match = change
+                        break
+                    }
+                    index++
+                }
+                // Losing the pointer or reaching the timeout gives up without consuming. A press
+                // at 100 ms with a 500 ms timeout stops at 600 ms.
+                if (match == null || match.uptimeMillis - down.uptimeMillis >= scope.configuration().timeout()) {
+                    moved = null
+                    break
+                }
+                // Moving farther than slop counts as a move. A shift of (3, 4) has distance 5,
+                // which exceeds a slop of 4.
+                if (Position.distance(Position.minus(match.position, down.position)) > scope.configuration().slop()) {
+                    moved = match
+                    break
+                }
+                item = scope
+                items = down
+                mode = pass
+                label = 2
+                result = scope.awaitEvent(pass, this)
+                if (result == suspended) {
+                    return suspended
+                }
+            }
+            // Nothing is consumed unless the pointer moved and shouldConsume returns true.
+            if (moved == null || !(target.shouldConsume.invoke() as Boolean)) {
+                return Unit
+            }
+            moved.consume()
+            item = scope
+            items = down
+            // Stage 3 always listens on the Initial pass, so no pass needs saving.
+            mode = null
+            label = 3
+            result = scope.awaitEvent(PointerPass.Initial, this)
+            if (result == suspended) {
+                return suspended
+            }
+        }
+
+        // Consumes each later change of the same pointer until no unconsumed pressed change of it
+        // is found.
+        while (true) {
+            val changes = (result as PointerFrame).changes as List<*>
+            val count = changes.size
+            var index = 0
+            var match: PointerChange? = null
+            while (index < count) {
+                val change = changes[index] as PointerChange
+                if (!change.isConsumed() && PointerKey.same(change.id, down.id) && change.pressed) {
+                    match = change
+                    break
+                }
+                index++
+            }
+            if (match == null) {
+                break
+            }
+            match.consume()
+            item = scope
+            items = down
+            mode = null
+            label = 3
+            result = scope.awaitEvent(PointerPass.Initial, this)
+            if (result == suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun invokeSecond(o: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val j0: EventScope
+        val o2: Any?
+
+        when (label) {
+            0 -> {
+                o.getOrThrow()
+                j0 = this.item as EventScope
+                this.item = j0
+                label = 1
+                o2 = Dispatch.start(j0, this)
+                if (o2 == suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                j0 = this.item as EventScope
+                o2 = o.getOrThrow()
+            }
+            // Both final calls end the lambda; after a resume only a failure is rethrown.
+            2, 3 -> {
+                o.getOrThrow()
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        val l = o2 as PointerFrame
+        // handleChecked runs only when check passes, a flag in 0x21 is set, and no change in the
+        // frame is consumed.
+        if (Dispatch.check(l) && (l.flags and 0x21) != 0) {
+            val a1 = l.changes as List<*>
+            val size = a1.size
+            var i1 = 0
+            while (true) {
+                if (i1 >= size) {
+                    // No change of this frame is consumed yet.
+                    val d = this.items as Handle
+                    val k1 = this.mode as SharedState
+                    // item is cleared before the final suspension because no later branch reads
+                    // it.
+                    this.item = null
+                    label = 2
+                    if (Dispatch.handleChecked(j0, d, k1, l, this) == suspended) {
+                        return suspended
+                    }
+                    return Unit
+                }
+                if ((a1[i1] as PointerChange).isConsumed()) {
+                    // A consumed change stops the scan. With check true, the code then returns
+                    // Unit without calling either handler.
+                    break
+                }
+                i1++
+            }
+        }
+        // Frames that fail check go to handleUnchecked, whatever their flags.
+        if (!Dispatch.check(l)) {
+            val r0 = owner as SelectionModel
+            this.item = null
+            label = 3
+            if (Dispatch.handleUnchecked(j0, r0, l, this) == suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,121 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package ui.pager
+
+import callbacks.StoreBlock2
+import coroutines.CoroutineLauncher
+import coroutines.CoroutineScope
+import detect.FlowCollectors
+import gesture.StoreCallback
+import gesture.StoreFetcherBlock2
+import gesture.StoreState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import ops.StoreBlock
+import pointer.PointerScope
+import tasks.StoreFetcherBlock
+
+/**
+ * Suspend lambda whose kind selects one of three jobs. create copies arg, viewModel and kind into
+ * a fresh instance for every run.
+ */
+class StoreFetcher(
+    val arg: PointerScope,
+    val viewModel: SelectionModel,
+    continuation: Continuation<Any?>?,
+    val kind: Int
+) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val scope = o as CoroutineScope
+        val d = o1 as Continuation<*>
+        return when (kind) {
+            // Every kind starts from a new instance, so label always begins at 0; create does not
+            // keep the scope value.
+            0 -> (create(scope, d) as StoreFetcher).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, d) as StoreFetcher).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, d) as StoreFetcher).invokeSuspend(Result.success(Unit))
+        }
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
+        0 -> StoreFetcher(arg, viewModel, completion as Continuation<Any?>, 0)
+        1 -> StoreFetcher(arg, viewModel, completion as Continuation<Any?>, 1)
+        else -> StoreFetcher(arg, viewModel, completion as Continuation<Any?>, 2)
+    } as Continuation<Unit>
+
+    var label: Int = 0
+
+    public override fun invokeSuspend(o: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        o.getOrThrow()
+                        // label moves to 1 before the suspending call, so a resume skips the start
+                        // and only rethrows a failure through getOrThrow.
+                        label = 1
+                        // COROUTINE_SUSPENDED is passed up while the block is pending; any other
+                        // result means it finished, and Unit is returned.
+                        val result = CoroutineLauncher.withContext(StoreFetcherBlock(arg, viewModel, null, 2), this)
+                        val actual = if (result == suspended) suspended else Unit
+                        return if (actual != suspended) Unit else suspended
+                    }
+                    1 -> {
+                        o.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        o.getOrThrow()
+                        label = 1
+                        // Collects from arg with StoreFetcherBlock2 bound to the view model; the
+                        // collected result is dropped, only suspension matters.
+                        val result = FlowCollectors.collect(arg, StoreFetcherBlock2(viewModel, null), this)
+                        val actual = if (result == suspended) suspended else Unit
+                        return if (actual != suspended) Unit else suspended
+                    }
+                    1 -> {
+                        o.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        o.getOrThrow()
+                        label = 1
+                        // Every handler below wraps the same view model, so each callback in
+                        // StoreState acts on one model.
+                        val ops = StoreNode(viewModel, 0)
+                        val lifecycle = FloatSettingCoroutine(viewModel, 0)
+                        val effect = FloatSettingCoroutine(viewModel, 1)
+                        val select = StoreBlock(17, viewModel)
+                        val t = StoreBlock(5, ops)
+                        val u = StoreBlock2(17, lifecycle)
+                        // Whatever collect returns, this branch yields only Unit or
+                        // COROUTINE_SUSPENDED.
+                        val result = FlowCollectors.collect(arg, StoreState(StoreCallback.DEFAULT, null, t, select, effect, u, null), this)
+                        var actual: Any = Unit
+                        val r1 = if (result == suspended) suspended else actual
+                        val result2 = if (r1 == suspended) suspended else Unit
+                        val r2 = if (result2 == suspended) suspended else actual
+                        return if (r2 != suspended) Unit else suspended
+                    }
+                    1 -> {
+                        o.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ui.theme;
+
+import c5.n_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.s_2;
+
+import p5.e_2;
+
+/**
+ * Re-runs AppTheme with the flags AppTheme held when it ended, so any values it resolved itself
+ * are passed back instead of the caller's originals.
+ */
+public final class ThemeContent implements e_2 {
+    public final boolean $darkTheme;
+    public final boolean $dynamicColor;
+    public final m1.e_2 $content;
+
+    public ThemeContent(boolean z5, boolean z6, m1.e_2 e_2Var, int i) {
+        this.$darkTheme = z5;
+        this.$dynamicColor = z6;
+        this.$content = e_2Var;
+    }
+
+    @Override
+    public final Object d(Object composer, Object changed) {
+        ThemeKt.AppTheme(this.$darkTheme, this.$dynamicColor, this.$content, (s_2) composer, a0_2.z(385));
+        return n_2.a;
+    }
+}

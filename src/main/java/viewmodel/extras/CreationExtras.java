@@ -1,0 +1,37 @@
+package viewmodel.extras;
+
+import java.util.LinkedHashMap;
+
+import q5.j_2;
+
+/**
+ * Equality and hash use only the extras map, so any subclass with the same entries is equal;
+ * insertion order shows in toString but not in hashCode.
+ */
+public abstract class CreationExtras {
+    public final LinkedHashMap extras = new LinkedHashMap();
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean z5;
+        if (other instanceof CreationExtras) {
+            LinkedHashMap otherExtras = ((CreationExtras) other).extras;
+            if (j_2.a(this.extras, otherExtras)) {
+                z5 = true;
+                return z5;
+            }
+        }
+        z5 = false;
+        return z5;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.extras.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CreationExtras(extras=" + this.extras + ")";
+    }
+}

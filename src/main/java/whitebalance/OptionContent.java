@@ -1,0 +1,69 @@
+package whitebalance;
+
+import adjustment.AdjustmentSliders;
+
+import app.camera.ui.CameraScreenUtils;
+
+import app.ui.util.AppHelpers;
+
+import c5.n_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.s_2;
+
+import p5.c_2;
+import p5.e_2;
+
+import q1.r_2;
+
+import sliders.SettingSliders;
+
+/**
+ * Kind 0 shows the focus offset slider, 1 the setting slider, 2 the LUT intensity slider, any
+ * other kind the adjustment slider. Each gets the same four fields; flags is not stored.
+ */
+public final class OptionContent implements e_2 {
+   public final int kind;
+   public final float size;
+   public final c_2 onChange;
+   public final float value;
+   public final r_2 modifier;
+
+   public OptionContent(float size, c_2 onChange, float value, r_2 modifier, int flags, int kind) {
+      this.kind = kind;
+      this.size = size;
+      this.onChange = onChange;
+      this.value = value;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object d(Object composerArg, Object changedArg) {
+      switch (this.kind) {
+         case 0: {
+            s_2 composer = (s_2)composerArg;
+            ((Number)changedArg).intValue();
+            AppHelpers.FocusOffsetSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            return n_2.a;
+         }
+         case 1: {
+            s_2 composer = (s_2)composerArg;
+            ((Number)changedArg).intValue();
+            SettingSliders.SettingSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            return n_2.a;
+         }
+         case 2: {
+            s_2 composer = (s_2)composerArg;
+            ((Number)changedArg).intValue();
+            CameraScreenUtils.LutIntensitySlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            return n_2.a;
+         }
+         default: {
+            s_2 composer = (s_2)composerArg;
+            ((Number)changedArg).intValue();
+            AdjustmentSliders.AdjustmentSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            return n_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package whitebalance;
+
+import c5.n_2;
+
+import camera.CameraFrame;
+
+import p5.a_2;
+import p5.c_2;
+
+/**
+ * Passes the stored option to the callback. The kind never changes behaviour: all eleven cases and
+ * the default are the same, and unknown kinds fall to the default.
+ */
+public final class SelectWhiteBalanceAction implements a_2 {
+   public final int kind;
+   public final c_2 callback;
+   public final CameraFrame option;
+
+   public SelectWhiteBalanceAction(c_2 callback, CameraFrame option, int kind) {
+      this.kind = kind;
+      this.callback = callback;
+      this.option = option;
+   }
+
+   @Override
+   public final Object a() {
+      // A new kind needs no case of its own; the flow row uses kinds 0 to 5.
+      switch (this.kind) {
+         case 0:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 1:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 2:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 3:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 4:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 5:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 6:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 7:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 8:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 9:
+            this.callback.g(this.option);
+            return n_2.a;
+         case 10:
+            this.callback.g(this.option);
+            return n_2.a;
+         default:
+            this.callback.g(this.option);
+            return n_2.a;
+      }
+   }
+}

@@ -1,0 +1,340 @@
+package whitebalance;
+
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import c5.n_2;
+
+import camera.CameraFrame;
+
+import controls.OptionControls;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.b1_2;
+import app.ui.effect.l_2;
+import app.ui.effect.s_2;
+import app.ui.effect.v1_2;
+
+import n2.m0_2;
+
+import p2.g_2;
+import p2.h_2;
+import p2.i_2;
+
+import p5.f;
+
+import q1.j_2;
+import q1.o_2;
+import q1.r_2;
+
+import r0.j0_2;
+import r0.m_2;
+
+import yorkshire.systems.lento.R;
+
+/**
+ * FlowRow content with one chip per CameraFrame entry, in entries order. Modes 1, 2, 3, 5 and 6
+ * get an icon button. Every other mode, including 4, gets a text button from the option's label.
+ */
+public final class WhiteBalanceFlowRowContent implements f {
+   public final float spacing;
+   public final CameraFrame selected;
+   public final p5.c_2 onSelect;
+
+   public WhiteBalanceFlowRowContent(float spacing, CameraFrame selected, p5.c_2 onSelect) {
+      this.spacing = spacing;
+      this.selected = selected;
+      this.onSelect = onSelect;
+   }
+
+   @Override
+   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+      j0_2 flowRowScope = (j0_2)scopeArg;
+      s_2 composer = (s_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      j_2 alignment = q1.c_2.I;
+      q5.j_2.e(flowRowScope, "$this$FlowRow");
+      // nothing changed and the composer may skip: reuse the previous content
+      if ((changed & 0x11) == 16 && composer.A()) {
+         yorkshire.systems.lento.R();
+      } else {
+         // one boxed chip per option: an icon for modes 1, 2, 3, 5 and 6, the label otherwise
+         for (CameraFrame option : (Iterable<CameraFrame>)CameraFrame.entries) {
+            // mode picks both the icon and the SelectWhiteBalanceAction kind: 1 gives 4, 2 gives
+            // 2, 3 gives 3, 5 gives 1, 6 gives 0, any other mode 5. Two entries sharing a mode get
+            // identical chips.
+            int mode = option.mode;
+            o_2 baseModifier = o_2.a;
+            b1_2 emptyMarker = l_2.a;
+            float itemSpacing = this.spacing;
+            CameraFrame selectedOption = this.selected;
+            p5.c_2 onOptionSelected = this.onSelect;
+            switch (mode) {
+               case 1: {
+                  // Each branch passes its own constants to W, here and at the second W call. Keep
+                  // them distinct from the other branches when adding a mode.
+                  composer.W(839414801);
+                  // Every branch builds the chip box the same way: base modifier with 4, alignment
+                  // from q1.c_2.I, and false. Change all six together or the chips will differ.
+                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  // Long.hashCode folds the 64-bit value to an int as (int)(T ^ (T >>> 32)); for T
+                  // = 0x100000002 that gives 3.
+                  int compositeKeyHash = Long.hashCode(composer.T);
+                  v1_2 localMap = composer.l();
+                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  i_2.c.getClass();
+                  g_2 nodeFactory = h_2.b;
+                  composer.Y();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.i0();
+                  }
+
+                  a0_2.w(composer, measurePolicy, h_2.f_2);
+                  a0_2.w(composer, localMap, h_2.e);
+                  p2.f setKeyHash = h_2.g;
+                  // The key hash is written only when S is set or the value read from L differs
+                  // from compositeKeyHash, so an unchanged hash skips the write.
+                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                     l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                  }
+
+                  a0_2.w(composer, materializedModifier, h_2.d);
+                  // Selection compares references. An option equal to selected but a different
+                  // object shows as unselected, and a null selected marks no chip.
+                  boolean isSelected = selectedOption == option;
+                  composer.W(1612615237);
+                  // Non-short-circuit | makes both f calls run on every pass; with || the second
+                  // call would be skipped whenever the first returns true.
+                  boolean inputsChanged = composer.f(onOptionSelected) | composer.f(option);
+                  Object action = composer.L();
+                  // A new action is built only when an input changed or the stored value is the
+                  // l_2.a marker; otherwise the earlier instance is reused as onClick.
+                  if (inputsChanged || action == emptyMarker) {
+                     // The kind differs per branch, but SelectWhiteBalanceAction does the same
+                     // thing for every kind, so each chip just reports its own option.
+                     action = new SelectWhiteBalanceAction(onOptionSelected, option, 4);
+                     composer.f0(action);
+                  }
+
+                  p5.a_2 onClick = (p5.a_2)action;
+                  // This p(false) follows the W call that opens the action block, and the two p
+                  // calls after the button follow Y and the first W. Keep them matched when moving
+                  // code.
+                  composer.p(false);
+                  OptionControls.IconOptionButton(R.drawable.ic_auto_white_balance, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  composer.p(true);
+                  composer.p(false);
+                  break;
+               }
+               case 2: {
+                  composer.W(839382855);
+                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  int compositeKeyHash = Long.hashCode(composer.T);
+                  v1_2 localMap = composer.l();
+                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  i_2.c.getClass();
+                  g_2 nodeFactory = h_2.b;
+                  composer.Y();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.i0();
+                  }
+
+                  a0_2.w(composer, measurePolicy, h_2.f_2);
+                  a0_2.w(composer, localMap, h_2.e);
+                  p2.f setKeyHash = h_2.g;
+                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                     l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                  }
+
+                  a0_2.w(composer, materializedModifier, h_2.d);
+                  boolean isSelected = selectedOption == option;
+                  composer.W(1612582981);
+                  boolean inputsChanged = composer.f(onOptionSelected) | composer.f(option);
+                  Object action = composer.L();
+                  if (inputsChanged || action == emptyMarker) {
+                     action = new SelectWhiteBalanceAction(onOptionSelected, option, 2);
+                     composer.f0(action);
+                  }
+
+                  p5.a_2 onClick = (p5.a_2)action;
+                  composer.p(false);
+                  OptionControls.IconOptionButton(R.drawable.ic_tungsten, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  composer.p(true);
+                  composer.p(false);
+                  break;
+               }
+               case 3: {
+                  composer.W(839398890);
+                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  int compositeKeyHash = Long.hashCode(composer.T);
+                  v1_2 localMap = composer.l();
+                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  i_2.c.getClass();
+                  g_2 nodeFactory = h_2.b;
+                  composer.Y();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.i0();
+                  }
+
+                  a0_2.w(composer, measurePolicy, h_2.f_2);
+                  a0_2.w(composer, localMap, h_2.e);
+                  p2.f setKeyHash = h_2.g;
+                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                     l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                  }
+
+                  a0_2.w(composer, materializedModifier, h_2.d);
+                  boolean isSelected = selectedOption == option;
+                  composer.W(1612599109);
+                  boolean inputsChanged = composer.f(onOptionSelected) | composer.f(option);
+                  Object action = composer.L();
+                  if (inputsChanged || action == emptyMarker) {
+                     action = new SelectWhiteBalanceAction(onOptionSelected, option, 3);
+                     composer.f0(action);
+                  }
+
+                  p5.a_2 onClick = (p5.a_2)action;
+                  composer.p(false);
+                  OptionControls.IconOptionButton(R.drawable.ic_fluorescent, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  composer.p(true);
+                  composer.p(false);
+                  break;
+               }
+               case 5: {
+                  composer.W(839366791);
+                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  int compositeKeyHash = Long.hashCode(composer.T);
+                  v1_2 localMap = composer.l();
+                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  i_2.c.getClass();
+                  g_2 nodeFactory = h_2.b;
+                  composer.Y();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.i0();
+                  }
+
+                  a0_2.w(composer, measurePolicy, h_2.f_2);
+                  a0_2.w(composer, localMap, h_2.e);
+                  p2.f setKeyHash = h_2.g;
+                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                     l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                  }
+
+                  a0_2.w(composer, materializedModifier, h_2.d);
+                  boolean isSelected = selectedOption == option;
+                  composer.W(1612566917);
+                  boolean inputsChanged = composer.f(onOptionSelected) | composer.f(option);
+                  Object action = composer.L();
+                  if (inputsChanged || action == emptyMarker) {
+                     action = new SelectWhiteBalanceAction(onOptionSelected, option, 1);
+                     composer.f0(action);
+                  }
+
+                  p5.a_2 onClick = (p5.a_2)action;
+                  composer.p(false);
+                  OptionControls.IconOptionButton(R.drawable.ic_daylight, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  composer.p(true);
+                  composer.p(false);
+                  break;
+               }
+               case 6: {
+                  composer.W(839350948);
+                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  int compositeKeyHash = Long.hashCode(composer.T);
+                  v1_2 localMap = composer.l();
+                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  i_2.c.getClass();
+                  g_2 nodeFactory = h_2.b;
+                  composer.Y();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.i0();
+                  }
+
+                  a0_2.w(composer, measurePolicy, h_2.f_2);
+                  a0_2.w(composer, localMap, h_2.e);
+                  p2.f setKeyHash = h_2.g;
+                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                     l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                  }
+
+                  a0_2.w(composer, materializedModifier, h_2.d);
+                  boolean isSelected = selectedOption == option;
+                  composer.W(1612550981);
+                  boolean inputsChanged = composer.f(onOptionSelected) | composer.f(option);
+                  Object action = composer.L();
+                  if (inputsChanged || action == emptyMarker) {
+                     action = new SelectWhiteBalanceAction(onOptionSelected, option, 0);
+                     composer.f0(action);
+                  }
+
+                  p5.a_2 onClick = (p5.a_2)action;
+                  composer.p(false);
+                  OptionControls.IconOptionButton(R.drawable.ic_cloud, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  composer.p(true);
+                  composer.p(false);
+                  break;
+               }
+               default: {
+                  composer.W(839429878);
+                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  int compositeKeyHash = Long.hashCode(composer.T);
+                  v1_2 localMap = composer.l();
+                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  i_2.c.getClass();
+                  g_2 nodeFactory = h_2.b;
+                  composer.Y();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.i0();
+                  }
+
+                  a0_2.w(composer, measurePolicy, h_2.f_2);
+                  a0_2.w(composer, localMap, h_2.e);
+                  p2.f setKeyHash = h_2.g;
+                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                     l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                  }
+
+                  a0_2.w(composer, materializedModifier, h_2.d);
+                  // Only this branch reads label; icon chips never show the option's text.
+                  String label = option.label;
+                  boolean isSelected = selectedOption == option;
+                  composer.W(1612629477);
+                  boolean inputsChanged = composer.f(onOptionSelected) | composer.f(option);
+                  Object action = composer.L();
+                  if (inputsChanged || action == emptyMarker) {
+                     action = new SelectWhiteBalanceAction(onOptionSelected, option, 5);
+                     composer.f0(action);
+                  }
+
+                  p5.a_2 onClick = (p5.a_2)action;
+                  composer.p(false);
+                  OptionControls.TextOptionButton(label, itemSpacing, isSelected, null, onClick, composer, 0);
+                  composer.p(true);
+                  composer.p(false);
+                  break;
+               }
+            }
+         }
+      }
+
+      // n_2.a is returned whether the chips were skipped or emitted.
+      return n_2.a;
+   }
+}

@@ -1,0 +1,66 @@
+package whitebalance;
+
+import app.camera.ui.CameraScreenUtils;
+
+import c5.n_2;
+
+import camera.CameraFrame;
+
+import controls.OptionControls;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.s_2;
+
+import exposure.ExposureParams;
+
+import p5.c_2;
+import p5.e_2;
+
+import q1.r_2;
+
+/**
+ * Kind 0 draws OptionControls.ExposureAndWhiteBalanceBar, any other kind
+ * CameraScreenUtils.ExposureAndWhiteBalance, both with the same eight fields. The flags argument
+ * is accepted but not stored.
+ */
+public final class WhiteBalanceSlotContent implements e_2 {
+   public final int kind;
+   public final float size;
+   public final int index;
+   public final ExposureParams state;
+   public final float spacing;
+   public final CameraFrame option;
+   public final c_2 onSelect;
+   public final c_2 onChange;
+   public final r_2 modifier;
+
+   public WhiteBalanceSlotContent(float size, int index, ExposureParams state, float spacing, CameraFrame option, c_2 onSelect, c_2 onChange, r_2 modifier, int flags, int kind) {
+      this.kind = kind;
+      this.size = size;
+      this.index = index;
+      this.state = state;
+      this.spacing = spacing;
+      this.option = option;
+      this.onSelect = onSelect;
+      this.onChange = onChange;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object d(Object composerArg, Object changedArg) {
+      switch (this.kind) {
+         case 0: {
+            s_2 composer = (s_2)composerArg;
+            ((Number)changedArg).intValue();
+            OptionControls.ExposureAndWhiteBalanceBar(this.size, this.index, this.state, this.spacing, this.option, this.onSelect, this.onChange, this.modifier, composer, a0_2.z(12582913));
+            return n_2.a;
+         }
+         default: {
+            s_2 composer = (s_2)composerArg;
+            ((Number)changedArg).intValue();
+            CameraScreenUtils.ExposureAndWhiteBalance(this.size, this.index, this.state, this.spacing, this.option, this.onSelect, this.onChange, this.modifier, composer, a0_2.z(12582913));
+            return n_2.a;
+         }
+      }
+   }
+}

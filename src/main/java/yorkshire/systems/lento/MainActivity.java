@@ -1,0 +1,126 @@
+package yorkshire.systems.lento;
+
+import a3.i_2;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.m0_2;
+
+import b.c0_2;
+import b.l_2;
+import b.n_2;
+import b.p_2;
+import b.q_2;
+import b.r_2;
+import b.s_2;
+
+import c.d_2;
+
+import c5.k_2;
+
+import camera.CameraViewModel;
+
+import m1.e_2;
+
+import q2.j1_2;
+
+import t.c_2;
+
+import ui.ContentLambda;
+
+/**
+ * Single activity that applies the edge-to-edge bar styles, hosts the composed UI and forwards the
+ * volume-down key to the camera view model.
+ */
+public final class MainActivity extends l_2 {
+    public static final int $stable = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // System bar styles for drawing edge to edge
+        i_2 navigationBarDarkMode = new i_2(28);
+        c0_2 navigationBarStyle = new c0_2(0, 0, 2, navigationBarDarkMode);
+        p_2 initialImpl = n_2.a;
+        p5.c_2 statusBarDarkMode = new i_2(29);
+        c0_2 statusBarStyle = new c0_2(0, 0, 0, statusBarDarkMode);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarIsDark = (Boolean) statusBarDarkMode.g(resources);
+        Resources navigationResources = decorView.getResources();
+        navigationBarDarkMode.g(navigationResources);
+        boolean navigationBarIsDark = Boolean.TRUE;
+        p_2 impl = n_2.a;
+        // The chosen implementation is cached in the static n_2.a, so the version check runs once
+        // per process and later calls reuse it.
+        if (impl == null) {
+            // Pick the implementation matching the running platform version
+            int sdkInt = Build.VERSION.SDK_INT;
+            // Checked from the highest level down so the newest matching implementation wins.
+            // Below 29 the base p_2 is used.
+            if (sdkInt >= 35) {
+                impl = new s_2();
+            } else if (sdkInt >= 30) {
+                impl = new r_2();
+            } else if (sdkInt >= 29) {
+                impl = new q_2();
+            } else {
+                impl = new p_2();
+            }
+            n_2.a = impl;
+        }
+        Window window = getWindow();
+        impl.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        Window window1 = getWindow();
+        impl.b(window1);
+
+        e_2 content = new e_2(-436788408, new ContentLambda(1, this), true);
+        ViewGroup.LayoutParams layoutParams = d_2.a;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        j1_2 existingComposeView = childAt instanceof j1_2 ? (j1_2) childAt : null;
+        // If a composed view is already the first child of the content frame, its content is
+        // replaced rather than adding a second view. The owner setup below is then skipped.
+        if (existingComposeView != null) {
+            existingComposeView.setParentCompositionContext(null);
+            existingComposeView.setContent(content);
+            return;
+        }
+        j1_2 composeView = new j1_2(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+        View rootView = getWindow().getDecorView();
+        // Owners are set only when absent, so any already on the decor view are kept. They must be
+        // in place before setContentView attaches the composed view.
+        if (l0_2.d(rootView) == null) {
+            l0_2.h(rootView, this);
+        }
+        if (l0_2.e(rootView) == null) {
+            rootView.setTag(yorkshire.systems.lento.R.id.view_tree_view_model_store_owner, this);
+        }
+        if (c_2.B(rootView) == null) {
+            rootView.setTag(yorkshire.systems.lento.R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(composeView, d_2.a);
+    }
+
+    @Override
+    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+        // Volume down key
+        if (i == 25) {
+            ((CameraViewModel) this.viewModel$delegate.getValue()).events.r(c5.n_2.a);
+            // Returning true consumes the key, so the system volume does not change. Every other
+            // key gets the default handling.
+            return true;
+        }
+        return super.onKeyDown(i, keyEvent);
+    }
+
+    private final k_2 viewModel$delegate = c_2.G(new m0_2(this, 6));
+}
