@@ -1,6 +1,6 @@
 package yorkshire.systems.lento.model;
 
-import j5.a_2;
+import kotlin.enums.EnumEntries;
 
 import x.f;
 
@@ -14,9 +14,9 @@ public enum AspectRatio {
 
     private final String label;
 
-    private static final a_2 $ENTRIES = f.q(values());
+    private static final EnumEntries<AspectRatio> $ENTRIES = f.q(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<AspectRatio> getEntries() {
         return $ENTRIES;
     }
 

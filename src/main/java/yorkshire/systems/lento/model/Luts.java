@@ -4,7 +4,7 @@ import d5.n_2;
 
 import java.util.List;
 
-import app.ui.util.m_2;
+import kotlin.collections.CollectionsKt;
 
 import yorkshire.systems.lento.R;
 
@@ -46,8 +46,8 @@ public final class Luts {
 
         //region AGFA Colour
         List<TinyLut> agfaColourLuts = n_2.d0(new TinyLut[]{
-                new TinyLut("AGFA", "Precisas 100", R.drawable.agfa_precisa_100, false, 8, null),
-                new TinyLut("AGFA", "Vista 200", R.drawable.agfa_vista_200, false, 8, null)
+                new TinyLut("AGFA", "Precisa 100", R.drawable.agfa_precisa_100, false),
+                new TinyLut("AGFA", "Vista 200", R.drawable.agfa_vista_200, false)
         });
         // Every entry's first argument repeats its collection name. Keep the two in step when
         // adding entries.
@@ -56,66 +56,65 @@ public final class Luts {
 
         //region Fujifilm Colour
         List<TinyLut> fujiColourLuts = n_2.d0(new TinyLut[]{
-                new TinyLut("Fujifilm", "160c", R.drawable.fuji_160c_1, false, 8, null),
-                new TinyLut("Fujifilm", "400h", R.drawable.fuji_400h_1, false, 8, null),
-                new TinyLut("Fujifilm", "800z", R.drawable.fuji_800z_1, false, 8, null),
-                new TinyLut("Fujifilm", "Astia 100", R.drawable.fuji_astia_100_generic, false, 8, null),
-                new TinyLut("Fujifilm", "FP 100c", R.drawable.fuji_fp_100c_1, false, 8, null),
-                new TinyLut("Fujifilm", "Provia 100", R.drawable.fuji_provia_100_generic, false, 8, null),
-                new TinyLut("Fujifilm", "Sensia 100", R.drawable.fuji_sensia_100, false, 8, null),
-                new TinyLut("Fujifilm", "Superia 100", R.drawable.fuji_superia_100_1, false, 8, null),
-                new TinyLut("Fujifilm", "Superia 1600", R.drawable.fuji_superia_1600_1, false, 8, null),
-                new TinyLut("Fujifilm", "Superia 400", R.drawable.fuji_superia_400_1, false, 8, null),
-                new TinyLut("Fujifilm", "Superia 800", R.drawable.fuji_superia_800_1, false, 8, null),
-                new TinyLut("Fujifilm", "Velvia 50", R.drawable.fuji_velvia_50, false, 8, null),
-                new TinyLut("Fujifilm", "Velvia 100", R.drawable.fuji_velvia_100_generic, false, 8, null)
+                new TinyLut("Fujifilm", "160c", R.drawable.fuji_160c_1, false),
+                new TinyLut("Fujifilm", "400h", R.drawable.fuji_400h_1, false),
+                new TinyLut("Fujifilm", "800z", R.drawable.fuji_800z_1, false),
+                new TinyLut("Fujifilm", "Astia 100", R.drawable.fuji_astia_100_generic, false),
+                new TinyLut("Fujifilm", "FP 100c", R.drawable.fuji_fp_100c_1, false),
+                new TinyLut("Fujifilm", "Provia 100", R.drawable.fuji_provia_100_generic, false),
+                new TinyLut("Fujifilm", "Sensia 100", R.drawable.fuji_sensia_100, false),
+                new TinyLut("Fujifilm", "Superia 100", R.drawable.fuji_superia_100_1, false),
+                new TinyLut("Fujifilm", "Superia 1600", R.drawable.fuji_superia_1600_1, false),
+                new TinyLut("Fujifilm", "Superia 400", R.drawable.fuji_superia_400_1, false),
+                new TinyLut("Fujifilm", "Superia 800", R.drawable.fuji_superia_800_1, false),
+                new TinyLut("Fujifilm", "Velvia 50", R.drawable.fuji_velvia_50, false),
+                new TinyLut("Fujifilm", "Velvia 100", R.drawable.fuji_velvia_100_generic, false)
         });
         tinyLutCollectionArr[1] = new TinyLutCollection("Fujifilm", fujiColourLuts);
         //endregion
 
         //region Kodak Colour
         List<TinyLut> kodakColourLuts = n_2.d0(new TinyLut[]{
-                new TinyLut("Kodak", "Extachrome 100", R.drawable.kodak_e_100_gx_ektachrome_100, false, 8, null),
-                new TinyLut("Kodak", "Ektar 100", R.drawable.kodak_ektar_100, false, 8, null),
-                new TinyLut("Kodak", "Elite 100", R.drawable.kodak_elite_100_xpro, false, 8, null),
-                new TinyLut("Kodak", "Elite Chrome 200", R.drawable.kodak_elite_chrome_200, false, 8, null),
-                new TinyLut("Kodak", "Elite Chrome 400", R.drawable.kodak_elite_chrome_400, false, 8, null),
-                new TinyLut("Kodak", "Elite Color 200", R.drawable.kodak_elite_color_200, false, 8, null),
-                new TinyLut("Kodak", "Elite Color 400", R.drawable.kodak_elite_color_400, false, 8, null),
-                new TinyLut("Kodak", "Kodachrome 200", R.drawable.kodak_kodachrome_200, false, 8, null),
-                new TinyLut("Kodak", "Kodachrome 25", R.drawable.kodak_kodachrome_25, false, 8, null),
-                new TinyLut("Kodak", "Kodachrome 64", R.drawable.kodak_kodachrome_64, false, 8, null),
-                new TinyLut("Kodak", "Porta 160", R.drawable.kodak_portra_160_1, false, 8, null),
-                new TinyLut("Kodak", "Porta 400", R.drawable.kodak_portra_400_1, false, 8, null),
-                new TinyLut("Kodak", "Porta 800", R.drawable.kodak_portra_800_1, false, 8, null)
+                new TinyLut("Kodak", "Ektachrome 100", R.drawable.kodak_e_100_gx_ektachrome_100, false),
+                new TinyLut("Kodak", "Ektar 100", R.drawable.kodak_ektar_100, false),
+                new TinyLut("Kodak", "Elite 100", R.drawable.kodak_elite_100_xpro, false),
+                new TinyLut("Kodak", "Elite Chrome 200", R.drawable.kodak_elite_chrome_200, false),
+                new TinyLut("Kodak", "Elite Chrome 400", R.drawable.kodak_elite_chrome_400, false),
+                new TinyLut("Kodak", "Elite Color 200", R.drawable.kodak_elite_color_200, false),
+                new TinyLut("Kodak", "Elite Color 400", R.drawable.kodak_elite_color_400, false),
+                new TinyLut("Kodak", "Kodachrome 200", R.drawable.kodak_kodachrome_200, false),
+                new TinyLut("Kodak", "Kodachrome 25", R.drawable.kodak_kodachrome_25, false),
+                new TinyLut("Kodak", "Kodachrome 64", R.drawable.kodak_kodachrome_64, false),
+                new TinyLut("Kodak", "Portra 160", R.drawable.kodak_portra_160_1, false),
+                new TinyLut("Kodak", "Portra 400", R.drawable.kodak_portra_400_1, false),
+                new TinyLut("Kodak", "Portra 800", R.drawable.kodak_portra_800_1, false)
         });
         tinyLutCollectionArr[2] = new TinyLutCollection("Kodak", kodakColourLuts);
         //endregion
 
         //region Polaroid Colour
         List<TinyLut> polaroidColourLuts = n_2.d0(new TinyLut[]{
-                new TinyLut("Polaroid", "669", R.drawable.polaroid_669_1, false, 8, null),
-                new TinyLut("Polaroid", "690", R.drawable.polaroid_690_1, false, 8, null),
-                new TinyLut("Polaroid", "Polachrome", R.drawable.polaroid_polachrome, false, 8, null),
-                new TinyLut("Polaroid", "PX 680", R.drawable.polaroid_px_680_warm_1, false, 8, null),
-                new TinyLut("Polaroid", "PX 70", R.drawable.polaroid_px_70_1, false, 8, null),
-                new TinyLut("Polaroid", "Time Zero Expired", R.drawable.polaroid_time_zero_expired_1, false, 8, null)
+                new TinyLut("Polaroid", "669", R.drawable.polaroid_669_1, false),
+                new TinyLut("Polaroid", "690", R.drawable.polaroid_690_1, false),
+                new TinyLut("Polaroid", "Polachrome", R.drawable.polaroid_polachrome, false),
+                new TinyLut("Polaroid", "PX 680", R.drawable.polaroid_px_680_warm_1, false),
+                new TinyLut("Polaroid", "PX 70", R.drawable.polaroid_px_70_1, false),
+                new TinyLut("Polaroid", "Time Zero Expired", R.drawable.polaroid_time_zero_expired_1, false)
         });
         tinyLutCollectionArr[3] = new TinyLutCollection("Polaroid", polaroidColourLuts);
         //endregion
 
         //region Studio colour
         List<TinyLut> studioColourLuts = n_2.d0(new TinyLut[]{
-                new TinyLut("Studio", "80s", R.drawable.orl_colour_80s, false, 8, null),
-                new TinyLut("Studio", "Bleached", R.drawable.orl_colour_bleached, false, 8, null),
-                new TinyLut("Studio", "Blue high", R.drawable.orl_colour_blue_high, false, 8, null),
-                new TinyLut("Studio", "Standard", R.drawable.orl_colour_standard, false, 8, null),
-                new TinyLut("Studio", "L High key", R.drawable.orl_legacy_colour_alpha_hi_key, false, 8, null),
-                new TinyLut("Studio", "L Alpha", R.drawable.orl_legacy_colour_alpha, false, 8, null),
-                new TinyLut("Studio", "L Alpha", R.drawable.orl_legacy_colour_alpha, false, 8, null),
-                new TinyLut("Studio", "Warm vivid", R.drawable.orl_colour_warm_vivd, false, 8, null),
-                new TinyLut("Studio", "Negative", R.drawable.colornegative, false, 8, null),
-                new TinyLut("Studio", "None", -1, false, 8, null)
+                new TinyLut("Studio", "80s", R.drawable.orl_colour_80s, false),
+                new TinyLut("Studio", "Bleached", R.drawable.orl_colour_bleached, false),
+                new TinyLut("Studio", "Blue high", R.drawable.orl_colour_blue_high, false),
+                new TinyLut("Studio", "Standard", R.drawable.orl_colour_standard, false),
+                new TinyLut("Studio", "L High key", R.drawable.orl_legacy_colour_alpha_hi_key, false),
+                new TinyLut("Studio", "L Alpha", R.drawable.orl_legacy_colour_alpha, false),
+                new TinyLut("Studio", "Warm vivid", R.drawable.orl_colour_warm_vivd, false),
+                new TinyLut("Studio", "Negative", R.drawable.colornegative, false),
+                new TinyLut("Studio", "None", -1, false)
         });
         // The last Studio entry uses -1 as its drawable id, which names no resource. Code that
         // resolves an entry's drawable has to handle -1 before loading it.
@@ -129,10 +128,9 @@ public final class Luts {
         tinyLutCollectionArr = new TinyLutCollection[7];
 
         //region AGFA Monochrome
-        List<TinyLut> agfaMonoLuts = m_2.J(new TinyLut("AGFA", "APX 25", R.drawable.agfa_apx_25, true));
+        List<TinyLut> agfaMonoLuts = CollectionsKt.listOf(new TinyLut("AGFA", "APX 25", R.drawable.agfa_apx_25, true));
         // A single entry, so it is built from one element instead of an array. Monochrome entries
-        // use the four-argument constructor with true, while colour entries use the six-argument
-        // form with false.
+        // use the four-argument constructor with true, colour entries with false.
         tinyLutCollectionArr[0] = new TinyLutCollection("AGFA", agfaMonoLuts);
         //endregion
 
@@ -151,7 +149,7 @@ public final class Luts {
                 new TinyLut("Ilford", "Delta 100", R.drawable.ilford_delta_100, true),
                 new TinyLut("Ilford", "Delta 400", R.drawable.ilford_delta_400, true),
                 new TinyLut("Ilford", "Delta 3200", R.drawable.ilford_delta_3200_1, true),
-                new TinyLut("Ilford", "HP Plus 400", R.drawable.ilford_hp5_plus_400, true),
+                new TinyLut("Ilford", "HP5 Plus 400", R.drawable.ilford_hp5_plus_400, true),
                 new TinyLut("Ilford", "HPS 800", R.drawable.ilford_hps_800, true),
                 new TinyLut("Ilford", "Pan F Plus 50", R.drawable.ilford_pan_f_plus_50, true),
                 new TinyLut("Ilford", "XP2", R.drawable.ilford_xp2, true)
