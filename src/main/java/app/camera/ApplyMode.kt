@@ -1,6 +1,6 @@
 package app.camera
 
-import app.ui.util.AppHelpers
+import androidx.datastore.preferences.core.edit
 import settings.WriteModeAction
 
 /**
@@ -8,8 +8,7 @@ import settings.WriteModeAction
  */
 internal suspend fun EditorViewModel.applyMode(mode: Int) {
     // Writes through the same DataStore that applySettings reads from.
-    AppHelpers.collectInScope(
-        DataStoreHolder.getDataStore2(getApplication()),
+    DataStoreHolder.getDataStore2(getApplication()).edit(
         WriteModeAction(mode, null),
     )
 }

@@ -16,7 +16,6 @@ import app.camera.EditorViewModel.Companion.ROTARY_CONTROLS_ACTIVE
 import app.camera.EditorViewModel.Companion.SELECTED_LUT
 import app.camera.EditorViewModel.Companion.VIGNETTE_STRENGTH
 import app.camera.EditorViewModel.Companion.VIGNETTE_VISIBLE
-import app.ui.util.AppHelpers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import yorkshire.systems.lento.model.AspectRatio
@@ -36,14 +35,14 @@ internal suspend fun EditorViewModel.applySettings() {
     val grainStrength = prefs[GRAIN_STRENGTH] ?: 0.1f
 
     saving.value = isLoggedIn
-    intensitySmoother.i(grainStrength)
+    intensity.floatValue = grainStrength
 
     // When the stored recent list is empty but a LUT was saved, recents become that single LUT, so
     // the selection still appears there.
     val savedLut = TinyLut.fromJson(prefs[SELECTED_LUT])
     val recentLuts = prefs[RECENT_LUTS]
         .let { TinyLut.listFromJson(it) }
-        .let { list -> if (list.isEmpty() && savedLut != null) AppHelpers.toSingletonList(savedLut) else list }
+        .let { list -> if (list.isEmpty() && savedLut != null) listOf(savedLut) else list }
     val lutTab = prefs[LUT_TAB] ?: 0
     // A missing name, or one matching no AspectRatio entry, falls back to Full instead of failing.
     val aspectRatio = prefs[ASPECT_RATIO]
@@ -61,8 +60,8 @@ internal suspend fun EditorViewModel.applySettings() {
     val vignetteStrength = prefs[VIGNETTE_STRENGTH] ?: 0.3f
 
     // Only the persisted fields are replaced; all other state fields keep their current values.
-    _state.update {
-        _state.value.copy(
+    uiState.update {
+        uiState.value.copy(
             selectedLut = savedLut,
             recentLuts = recentLuts,
             lutTabIndex = lutTab,

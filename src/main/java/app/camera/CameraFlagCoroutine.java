@@ -1,9 +1,8 @@
 package app.camera;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.ui.effect.MutableState;
-import app.ui.util.AppHelpers;
-import app.values.PendingValue;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * clears a pending value held in a MutableState. The variant numbers must mean the same thing in
  * invoke, k and invokeSuspend.
  */
-public final class CameraFlagCoroutine extends SuspendLambda implements Function2 {
+public final class CameraFlagCoroutine extends i5.i_2 implements Function2 {
     public final int variant;
     public Object state;
     public final boolean enabled;
@@ -175,53 +174,53 @@ public final class CameraFlagCoroutine extends SuspendLambda implements Function
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure passed in is rethrown before the preference is touched.
-                AppHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutablePreferences) obj2).set(EditorViewModel.ANAMORPHIC_ACTIVE, this.enabled);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutablePreferences) obj2).set(EditorViewModel.EXPOSURE_VISIBLE, this.enabled);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutablePreferences) obj2).set(EditorViewModel.GRAIN_VISIBLE, this.enabled);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutablePreferences) obj2).set(EditorViewModel.LUT_INTENSITY_VISIBLE, this.enabled);
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutablePreferences) obj2).set(EditorViewModel.MANUAL_FOCUS_VISIBLE, this.enabled);
                 return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutablePreferences) obj2).set(EditorViewModel.ROTARY_CONTROLS_ACTIVE, this.enabled);
                 return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutablePreferences) obj2).set(EditorViewModel.VIGNETTE_VISIBLE, this.enabled);
                 return Unit.INSTANCE;
             }
             default: {
                 MutableState mutableState = (MutableState) obj2;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The null write happens only when a value is pending, which avoids a redundant
                 // state write when it is already clear.
-                if (((PendingValue) mutableState.getValue()) != null) {
+                if (mutableState.getValue() != null) {
                     mutableState.setValue(null);
                 }
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
- * Immutable snapshot of the camera screen state. Changes go through copy$default, which builds a
+ * Immutable snapshot of the camera screen state. Changes go through copy, which builds a
  * new instance rather than mutating this one.
  */
 public final class CameraState {
@@ -77,7 +77,7 @@ public final class CameraState {
      * replaces everything else. Bits 256, 512 and 1024 are not read here, so setting them has no
      * effect.
      */
-    public static CameraState copy$default(CameraState cameraState, TinyLut selectedLut, List<TinyLut> recentLuts,
+    public static CameraState copy(CameraState cameraState, TinyLut selectedLut, List<TinyLut> recentLuts,
                                            int lutTabIndex, AspectRatio aspectRatio, boolean isFrontCamera,
                                            boolean isFlashOn, boolean anamorphicActive, float anamorphicRatio,
                                            boolean grainVisible, float grainStrength,

@@ -1,5 +1,10 @@
 package app.camera;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Writes the stored float into the preferences under a key picked by kind: 0 anamorphic ratio, 1
  * grain strength, 2 LUT intensity, any other value vignette strength.
@@ -12,7 +17,7 @@ public final class ContinuationExposureCompensation extends i5.i_2 implements p5
      */
     public Object value;
 
-    public ContinuationExposureCompensation(float f, g5.d_2 continuation, int kind) {
+    public ContinuationExposureCompensation(float f, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.exposure = f;
@@ -24,34 +29,34 @@ public final class ContinuationExposureCompensation extends i5.i_2 implements p5
         // instance with unit straight away.
         switch (this.kind){
             case 0:
-                k4.b_2 preferences = (k4.b_2) obj;
-                ContinuationExposureCompensation continuationExposureCompensation = (ContinuationExposureCompensation) k((g5.d_2) obj2, preferences);
-                c5.n_2 unit = c5.n_2.a;
+                MutablePreferences preferences = (MutablePreferences) obj;
+                ContinuationExposureCompensation continuationExposureCompensation = (ContinuationExposureCompensation) k((Continuation) obj2, preferences);
+                Unit unit = c5.n_2.a;
                 continuationExposureCompensation.o(unit);
                 return unit;
             case 1:
-                k4.b_2 preferences2 = (k4.b_2) obj;
-                ContinuationExposureCompensation continuationExposureCompensation2 = (ContinuationExposureCompensation) k((g5.d_2) obj2, preferences2);
-                c5.n_2 unit2 = c5.n_2.a;
+                MutablePreferences preferences2 = (MutablePreferences) obj;
+                ContinuationExposureCompensation continuationExposureCompensation2 = (ContinuationExposureCompensation) k((Continuation) obj2, preferences2);
+                Unit unit2 = c5.n_2.a;
                 continuationExposureCompensation2.o(unit2);
                 return unit2;
             case 2:
-                k4.b_2 preferences3 = (k4.b_2) obj;
-                ContinuationExposureCompensation continuationExposureCompensation3 = (ContinuationExposureCompensation) k((g5.d_2) obj2, preferences3);
-                c5.n_2 unit3 = c5.n_2.a;
+                MutablePreferences preferences3 = (MutablePreferences) obj;
+                ContinuationExposureCompensation continuationExposureCompensation3 = (ContinuationExposureCompensation) k((Continuation) obj2, preferences3);
+                Unit unit3 = c5.n_2.a;
                 continuationExposureCompensation3.o(unit3);
                 return unit3;
             default:
-                k4.b_2 preferences4 = (k4.b_2) obj;
-                ContinuationExposureCompensation continuationExposureCompensation4 = (ContinuationExposureCompensation) k((g5.d_2) obj2, preferences4);
-                c5.n_2 unit4 = c5.n_2.a;
+                MutablePreferences preferences4 = (MutablePreferences) obj;
+                ContinuationExposureCompensation continuationExposureCompensation4 = (ContinuationExposureCompensation) k((Continuation) obj2, preferences4);
+                Unit unit4 = c5.n_2.a;
                 continuationExposureCompensation4.o(unit4);
                 return unit4;
         }
     }
 
     @Override // i5.i_2
-    public final g5.d_2 k(g5.d_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         ContinuationExposureCompensation created;
         switch (this.kind){
             case 0:
@@ -76,37 +81,37 @@ public final class ContinuationExposureCompensation extends i5.i_2 implements p5
 
     @Override // i5.i_2
     public final Object o(Object obj) {
-        c5.n_2 unit = c5.n_2.a;
+        Unit unit = c5.n_2.a;
         // The same float is written whatever the kind; only the preference key differs.
         float f = this.exposure;
         switch (this.kind){
             case 0:
-                h5.a_2 coroutineSingletons = h5.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(obj);
-                k4.b_2 preferences = (k4.b_2) this.value;
+                MutablePreferences preferences = (MutablePreferences) this.value;
                 Float fValueOf = new Float(f);
-                preferences.d(EditorViewModel.ANAMORPHIC_RATIO, fValueOf);
+                preferences.set(EditorViewModel.ANAMORPHIC_RATIO, fValueOf);
                 return unit;
             case 1:
-                h5.a_2 coroutineSingletons2 = h5.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(obj);
-                k4.b_2 preferences2 = (k4.b_2) this.value;
+                MutablePreferences preferences2 = (MutablePreferences) this.value;
                 Float fValueOf2 = new Float(f);
-                preferences2.d(EditorViewModel.GRAIN_STRENGTH, fValueOf2);
+                preferences2.set(EditorViewModel.GRAIN_STRENGTH, fValueOf2);
                 return unit;
             case 2:
-                h5.a_2 coroutineSingletons3 = h5.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(obj);
-                k4.b_2 preferences3 = (k4.b_2) this.value;
+                MutablePreferences preferences3 = (MutablePreferences) this.value;
                 Float fValueOf3 = new Float(f);
-                preferences3.d(EditorViewModel.LUT_INTENSITY, fValueOf3);
+                preferences3.set(EditorViewModel.LUT_INTENSITY, fValueOf3);
                 return unit;
             default:
-                h5.a_2 coroutineSingletons4 = h5.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(obj);
-                k4.b_2 preferences4 = (k4.b_2) this.value;
+                MutablePreferences preferences4 = (MutablePreferences) this.value;
                 Float fValueOf4 = new Float(f);
-                preferences4.d(EditorViewModel.VIGNETTE_STRENGTH, fValueOf4);
+                preferences4.set(EditorViewModel.VIGNETTE_STRENGTH, fValueOf4);
                 return unit;
         }
     }

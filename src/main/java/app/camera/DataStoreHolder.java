@@ -1,6 +1,6 @@
 package app.camera;
 
-import a6.j1_2;
+import kotlinx.coroutines.CompletableJob;
 
 import android.app.Application;
 import android.content.Context;
@@ -21,11 +21,11 @@ public abstract class DataStoreHolder {
         q5.u_2.a.getClass();
         dataStoreProperties = new w5.d_2[]{property};
         // The store's scope combines ioDispatcher with a new job made once for the whole class.
-        h6.e_2 defaultDispatcher = a6.f0_2.a;
-        h6.d_2 ioDispatcher = h6.d_2.K;
-        j1_2 job = new j1_2(null);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
-        f6.c_2 scope = a6.z_2.a(t.c_2.K(ioDispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
         dataStoreSingleton = new j4.b_2(j4.a_2.J, scope);
     }
 
@@ -47,7 +47,7 @@ public abstract class DataStoreHolder {
                     p5.c_2 produceMigrations = delegate.a;
                     q5.j_2.d(applicationContext, "applicationContext");
                     List migrations = (List) produceMigrations.g(applicationContext);
-                    a6.w_2 scope = delegate.b;
+                    kotlinx.coroutines.CoroutineScope scope = delegate.b;
                     p1_2 fileProducer = new p1_2(2, applicationContext, delegate);
                     q5.j_2.e(migrations, "migrations");
                     i4.f storage = new i4.f(j6.f.a, new a1.a_2(9, fileProducer));

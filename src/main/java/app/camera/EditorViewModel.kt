@@ -11,6 +11,12 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,37 +31,37 @@ import kotlin.math.min
 
 class EditorViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val _state = MutableStateFlow(
-        CameraUiState(
+    @JvmField val uiState = MutableStateFlow(
+        CameraState(
             null, emptyList(), 0, AspectRatio.Full, false, false, false, 1.33f, false, 0.1f,
             false, 1.0f, false, false, true, false, 0.3f
         )
     )
-    val state: StateFlow<CameraUiState> = _state.asStateFlow()
+    val state: StateFlow<CameraState> = uiState.asStateFlow()
 
     /**
      * One buffered slot lets an emit go through without suspending while a collector is still
      * busy.
      */
-    private val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val effects: SharedFlow<Any> = events.asSharedFlow()
 
-    private val busy = mutableStateOf(false)
+    @JvmField val busy = mutableStateOf(false)
 
-    private val originalBitmap = mutableStateOf<Bitmap?>(null)
+    @JvmField val originalBitmap = mutableStateOf<Bitmap?>(null)
 
-    private val croppedBitmap = mutableStateOf<Bitmap?>(null)
+    @JvmField val croppedBitmap = mutableStateOf<Uri?>(null)
 
-    private val saving = mutableStateOf(false)
+    @JvmField val saving = mutableStateOf(false)
 
-    private val intensity = mutableFloatStateOf(0.1f)
+    @JvmField val intensity = mutableFloatStateOf(0.1f)
 
     init {
         viewModelScope.launch { applySettings() }
     }
 
     // Centre-crops to a square and scales it down to a 256x256 thumbnail.
-    private fun cropSquare(src: Bitmap): Bitmap {
+    internal fun cropSquare(src: Bitmap): Bitmap {
         val size = min(src.width, src.height)
         val x = (src.width - size) / 2
         val y = (src.height - size) / 2
@@ -72,7 +78,7 @@ class EditorViewModel(application: Application) : AndroidViewModel(application) 
         return resized
     }
 
-    private fun cropAspectRatio(src: Bitmap, ratio: AspectRatio): Bitmap {
+    internal fun cropAspectRatio(src: Bitmap, ratio: AspectRatio): Bitmap {
         if (ratio == AspectRatio.Full) return src
         val w = src.width
         val h = src.height
@@ -103,7 +109,7 @@ class EditorViewModel(application: Application) : AndroidViewModel(application) 
         return cropped
     }
 
-    private fun decodeSampled(bytes: ByteArray): Bitmap {
+    internal fun decodeSampled(bytes: ByteArray): Bitmap {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         // The bounds-only pass reads dimensions without allocating pixels.
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
@@ -131,7 +137,7 @@ class EditorViewModel(application: Application) : AndroidViewModel(application) 
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, opts)
     }
 
-    private fun saveToGallery(bitmap: Bitmap): Uri? {
+    internal fun saveToGallery(bitmap: Bitmap): Uri? {
         val context = getApplication<Application>()
         // Millisecond timestamps keep successive saves from sharing a name.
         val filename = "Lento4_${System.currentTimeMillis()}.jpg"
@@ -169,48 +175,53 @@ class EditorViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun toggleExposureVisible() {
-        var currentState = _state.value
+        var currentState = uiState.value
         // Retries until compare-and-set succeeds. Flips isFrontCamera and always turns the flash
         // off.
-        while (!_state.compareAndSet(
-                currentState, _state.value.copy(
-                    isFrontCamera = !_state.value.isFrontCamera,
+        while (!uiState.compareAndSet(
+                currentState, uiState.value.copy(
+                    isFrontCamera = !uiState.value.isFrontCamera,
                     isFlashOn = false
                 )
             )
         ) {
-            currentState = _state.value
+            currentState = uiState.value
         }
     }
 
     fun toggleManualFocus() {
-        var currentState = _state.value
+        var currentState = uiState.value
         // Flips only isFlashOn, using the same retry loop.
-        while (!_state.compareAndSet(
-                currentState, _state.value.copy(
-                    isFlashOn = !_state.value.isFlashOn
+        while (!uiState.compareAndSet(
+                currentState, uiState.value.copy(
+                    isFlashOn = !uiState.value.isFlashOn
                 )
             )
         ) {
-            currentState = _state.value
+            currentState = uiState.value
         }
     }
 
+    /** Saves the selected LUT and the recent list from [state]. */
+    suspend fun saveRecentLuts() {
+        DataStoreHolder.getDataStore2(getApplication()).edit(SaveLutCoroutine(this, null) as suspend (MutablePreferences) -> Unit)
+    }
+
     companion object {
-        val SELECTED_LUT = k4.d_2("selected_lut")
-        val RECENT_LUTS = k4.d_2("recent_luts")
-        val LUT_TAB = k4.d_2("lut_tab")
-        val ASPECT_RATIO = k4.d_2("aspect_ratio")
-        val GRAIN_VISIBLE = k4.d_2("grain_visible")
-        val GRAIN_STRENGTH = k4.d_2("grain_strength")
-        val ANAMORPHIC_ACTIVE = k4.d_2("anamorphic_active")
-        val ANAMORPHIC_RATIO = k4.d_2("anamorphic_ratio")
-        val LUT_INTENSITY_VISIBLE = k4.d_2("lut_intensity_visible")
-        val LUT_INTENSITY = k4.d_2("lut_intensity")
-        val EXPOSURE_VISIBLE = k4.d_2("exposure_visible")
-        val MANUAL_FOCUS_VISIBLE = k4.d_2("manual_focus_visible")
-        val ROTARY_CONTROLS_ACTIVE = k4.d_2("rotary_controls_active")
-        val VIGNETTE_VISIBLE = k4.d_2("vignette_visible")
-        val VIGNETTE_STRENGTH = k4.d_2("vignette_strength")
+        @JvmField val SELECTED_LUT = stringPreferencesKey("selected_lut")
+        @JvmField val RECENT_LUTS = stringPreferencesKey("recent_luts")
+        @JvmField val LUT_TAB = intPreferencesKey("lut_tab")
+        @JvmField val ASPECT_RATIO = stringPreferencesKey("aspect_ratio")
+        @JvmField val GRAIN_VISIBLE = booleanPreferencesKey("grain_visible")
+        @JvmField val GRAIN_STRENGTH = floatPreferencesKey("grain_strength")
+        @JvmField val ANAMORPHIC_ACTIVE = booleanPreferencesKey("anamorphic_active")
+        @JvmField val ANAMORPHIC_RATIO = floatPreferencesKey("anamorphic_ratio")
+        @JvmField val LUT_INTENSITY_VISIBLE = booleanPreferencesKey("lut_intensity_visible")
+        @JvmField val LUT_INTENSITY = floatPreferencesKey("lut_intensity")
+        @JvmField val EXPOSURE_VISIBLE = booleanPreferencesKey("exposure_visible")
+        @JvmField val MANUAL_FOCUS_VISIBLE = booleanPreferencesKey("manual_focus_visible")
+        @JvmField val ROTARY_CONTROLS_ACTIVE = booleanPreferencesKey("rotary_controls_active")
+        @JvmField val VIGNETTE_VISIBLE = booleanPreferencesKey("vignette_visible")
+        @JvmField val VIGNETTE_STRENGTH = floatPreferencesKey("vignette_strength")
     }
 }

@@ -37,7 +37,7 @@ internal suspend fun EditorViewModel.processBitmap(
             }
         } ?: rotated
 
-        val cropped = filtered.cropToAspect(state.value.aspectRatio)
+        val cropped = cropAspectRatio(filtered, state.value.aspectRatio)
         val finalBitmap = if (resize) {
             val ratio = state.value.anamorphicRatio
             // The longer side is stretched. For example, 1200x800 at 1.33 becomes 1596x800, and
@@ -61,8 +61,8 @@ internal suspend fun EditorViewModel.processBitmap(
 
         val uri = saveToGallery(finalBitmap)
         // The preview is cut from finalBitmap before finalBitmap is recycled below.
-        lutBitmap.value = finalBitmap.cropToSquare()
-        sourceBitmap.value = uri
+        originalBitmap.value = cropSquare(finalBitmap)
+        croppedBitmap.value = uri
         finalBitmap.recycle()
     } catch (e: Exception) {
     } finally {

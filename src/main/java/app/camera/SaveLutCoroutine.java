@@ -2,7 +2,7 @@ package app.camera;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.ui.util.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import yorkshire.systems.lento.model.TinyLut;
  * DataStore edit block that writes the selected LUT and the recent-LUT list into the given
  * preferences.
  */
-public final class SaveLutCoroutine extends SuspendLambda implements Function2 {
+public final class SaveLutCoroutine extends i5.i_2 implements Function2 {
     public final EditorViewModel viewModel;
     public Object editor;
 
@@ -45,11 +45,11 @@ public final class SaveLutCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If this is resumed with a failure result, the failure is rethrown before anything is
         // written.
-        AppHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.editor;
         EditorViewModel editorViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = editorViewModel.state;
-        MutableStateFlow mutableStateFlow2 = editorViewModel.state;
+        MutableStateFlow mutableStateFlow = editorViewModel.uiState;
+        MutableStateFlow mutableStateFlow2 = editorViewModel.uiState;
         TinyLut selected = ((CameraState) mutableStateFlow.getValue()).selectedLut;
         TinyLut lutToSave;
         // A LUT without a resource id is not persisted
@@ -66,8 +66,7 @@ public final class SaveLutCoroutine extends SuspendLambda implements Function2 {
         } else {
             preferences.getClass();
             Intrinsics.checkNotNullParameter(key, "key");
-            preferences.b();
-            preferences.a.remove(key);
+            preferences.remove(key);
         }
         // The recent list is always written, even when it is empty, and it overwrites any earlier
         // value.

@@ -1,6 +1,7 @@
 package app.camera
 
-import app.ui.util.AppHelpers
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 /**
  * Writes a float preference to DataStore identified by [key].
@@ -11,8 +12,7 @@ import app.ui.util.AppHelpers
 internal suspend fun EditorViewModel.setFloat(key: Int, value: Float) {
     // The key index is passed to ContinuationExposureCompensation unchanged, with no range check
     // here.
-    AppHelpers.collectInScope(
-        DataStoreHolder.getDataStore2(getApplication()),
-        ContinuationExposureCompensation(value, null, key),
+    DataStoreHolder.getDataStore2(getApplication()).edit(
+        ContinuationExposureCompensation(value, null, key) as suspend (MutablePreferences) -> Unit,
     )
 }

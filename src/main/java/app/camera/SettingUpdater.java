@@ -1,13 +1,14 @@
 package app.camera;
 
 import app.lento.tasks.SuspendTask;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import yorkshire.systems.lento.model.AspectRatio;
 
 /**
  * Forwards one edited setting to viewModel. kind picks the setting: 0–6 each write one CameraState
  * field, and any other kind takes the default branch.
  */
-public final class SettingUpdater implements callbacks.FloatState {
+public final class SettingUpdater implements p5.c_2 {
     public final int kind;
     public final EditorViewModel viewModel;
 
@@ -17,12 +18,12 @@ public final class SettingUpdater implements callbacks.FloatState {
     }
 
     @Override
-    public final Object update(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel = this.viewModel;
-                d6.p0_2 mutableStateFlow = editorViewModel.state;
+                MutableStateFlow mutableStateFlow = editorViewModel.uiState;
                 // Reads the current state, builds a copy and retries with a fresh read until g
                 // accepts the pair. The launch and return happen only after that, so each update
                 // call launches exactly once.
@@ -33,7 +34,7 @@ public final class SettingUpdater implements callbacks.FloatState {
                     // call here, exactly one mask bit is clear and exactly one argument is live;
                     // the rest are null, 0, false or 0.0f. Change both together.
                     CameraState copy = CameraState.copy(cameraState, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, floatValue, 524287);
-                    if (mutableStateFlow.g(value, copy)) {
+                    if (mutableStateFlow.compareAndSet(value, copy)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel), null, null, new SetFloatContinuation(editorViewModel, floatValue, null, 3), 3);
                         return c5.n_2.a;
                     }
@@ -41,14 +42,14 @@ public final class SettingUpdater implements callbacks.FloatState {
             case 1:
                 float floatValue2 = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel2 = this.viewModel;
-                d6.p0_2 mutableStateFlow2 = editorViewModel2.state;
+                MutableStateFlow mutableStateFlow2 = editorViewModel2.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     CameraState cameraState2 = (CameraState) value2;
                     // Mask 1032191 is 2^20−1 minus bit 14 (16384). It pairs with floatValue2 in
                     // the twelfth argument slot.
                     CameraState copy2 = CameraState.copy(cameraState2, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, floatValue2, false, false, false, false, 0.0f, 1032191);
-                    if (mutableStateFlow2.g(value2, copy2)) {
+                    if (mutableStateFlow2.compareAndSet(value2, copy2)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel2), null, null, new SetFloatContinuation(editorViewModel2, floatValue2, null, 2), 3);
                         return c5.n_2.a;
                     }
@@ -56,14 +57,14 @@ public final class SettingUpdater implements callbacks.FloatState {
             case 2:
                 int intValue = ((Integer) obj).intValue();
                 EditorViewModel editorViewModel3 = this.viewModel;
-                d6.p0_2 mutableStateFlow3 = editorViewModel3.state;
+                MutableStateFlow mutableStateFlow3 = editorViewModel3.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     CameraState cameraState3 = (CameraState) mutableStateFlow3.getValue();
                     // Mask 1048571 clears only bit 2 (value 4), matching intValue in the third
                     // argument slot.
                     CameraState copy3 = CameraState.copy(cameraState3, null, null, intValue, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048571);
-                    if (mutableStateFlow3.g(value3, copy3)) {
+                    if (mutableStateFlow3.compareAndSet(value3, copy3)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel3), null, null, new ApplyModeContinuation(editorViewModel3, intValue, null), 3);
                         return c5.n_2.a;
                     }
@@ -71,14 +72,14 @@ public final class SettingUpdater implements callbacks.FloatState {
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EditorViewModel editorViewModel4 = this.viewModel;
-                d6.p0_2 mutableStateFlow4 = editorViewModel4.state;
+                MutableStateFlow mutableStateFlow4 = editorViewModel4.uiState;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     CameraState cameraState4 = (CameraState) mutableStateFlow4.getValue();
                     // Mask 1048511 clears only bit 6 (value 64), matching booleanValue in the
                     // seventh argument slot.
                     CameraState copy4 = CameraState.copy(cameraState4, null, null, 0, null, false, false, booleanValue, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048511);
-                    if (mutableStateFlow4.g(value4, copy4)) {
+                    if (mutableStateFlow4.compareAndSet(value4, copy4)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel4), null, null, new ToggleBooleanContinuation(editorViewModel4, booleanValue, null, 0), 3);
                         return c5.n_2.a;
                     }
@@ -90,14 +91,14 @@ public final class SettingUpdater implements callbacks.FloatState {
                 // getClass() throws NullPointerException here if viewModel is null, before the
                 // state loop starts.
                 editorViewModel5.getClass();
-                d6.p0_2 mutableStateFlow5 = editorViewModel5.state;
+                MutableStateFlow mutableStateFlow5 = editorViewModel5.uiState;
                 while (true) {
                     Object value5 = mutableStateFlow5.getValue();
                     CameraState cameraState5 = (CameraState) mutableStateFlow5.getValue();
                     // Mask 1048567 clears only bit 3 (value 8), matching aspectRatio in the fourth
                     // argument slot.
                     CameraState copy5 = CameraState.copy(cameraState5, null, null, 0, aspectRatio, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048567);
-                    if (mutableStateFlow5.g(value5, copy5)) {
+                    if (mutableStateFlow5.compareAndSet(value5, copy5)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel5), null, null, new SuspendTask(editorViewModel5, aspectRatio, null, 14), 3);
                         return c5.n_2.a;
                     }
@@ -105,14 +106,14 @@ public final class SettingUpdater implements callbacks.FloatState {
             case 5:
                 float floatValue3 = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel6 = this.viewModel;
-                d6.p0_2 mutableStateFlow6 = editorViewModel6.state;
+                MutableStateFlow mutableStateFlow6 = editorViewModel6.uiState;
                 while (true) {
                     Object value6 = mutableStateFlow6.getValue();
                     CameraState cameraState6 = (CameraState) mutableStateFlow6.getValue();
                     // Mask 1048447 clears only bit 7 (value 128), matching floatValue3 in the
                     // eighth argument slot.
                     CameraState copy6 = CameraState.copy(cameraState6, null, null, 0, null, false, false, false, floatValue3, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048447);
-                    if (mutableStateFlow6.g(value6, copy6)) {
+                    if (mutableStateFlow6.compareAndSet(value6, copy6)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel6), null, null, new SetFloatContinuation(editorViewModel6, floatValue3, null, 0), 3);
                         return c5.n_2.a;
                     }
@@ -120,14 +121,14 @@ public final class SettingUpdater implements callbacks.FloatState {
             case 6:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 EditorViewModel editorViewModel7 = this.viewModel;
-                d6.p0_2 mutableStateFlow7 = editorViewModel7.state;
+                MutableStateFlow mutableStateFlow7 = editorViewModel7.uiState;
                 while (true) {
                     Object value7 = mutableStateFlow7.getValue();
                     CameraState cameraState7 = (CameraState) value7;
                     // Mask 917503 clears only bit 17 (131072), matching booleanValue2 in the
                     // fifteenth argument slot.
                     CameraState copy7 = CameraState.copy(cameraState7, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, booleanValue2, false, 0.0f, 917503);
-                    if (mutableStateFlow7.g(value7, copy7)) {
+                    if (mutableStateFlow7.compareAndSet(value7, copy7)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel7), null, null, new ToggleBooleanContinuation(editorViewModel7, booleanValue2, null, 5), 3);
                         return c5.n_2.a;
                     }
@@ -135,9 +136,9 @@ public final class SettingUpdater implements callbacks.FloatState {
             default:
                 float floatValue4 = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel8 = this.viewModel;
-                // This branch never writes the state flow. The value goes to intensitySmoother
+                // This branch never writes the state flow. The value goes to intensity
                 // before the coroutine starts.
-                editorViewModel8.intensitySmoother.push(floatValue4);
+                editorViewModel8.intensity.setFloatValue(floatValue4);
                 async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel8), null, null, new SetFloatContinuation(editorViewModel8, floatValue4, null, 1), 3);
                 return c5.n_2.a;
         }

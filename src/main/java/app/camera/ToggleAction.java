@@ -1,38 +1,39 @@
 package app.camera;
 
-import app.ui.effect.g1_2;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flips one panel-visibility flag in the view model's state. kind picks the flag, and any kind
  * above 2 uses the vignette branch.
  */
-public final class ToggleAction implements callbacks.Action {
+public final class ToggleAction implements p5.a_2 {
     public final int kind;
-    public final g1_2 state;
+    public final State state;
     public final EditorViewModel viewModel;
 
-    public ToggleAction(EditorViewModel editorViewModel, g1_2 mutableState, int i) {
+    public ToggleAction(EditorViewModel editorViewModel, State mutableState, int i) {
         this.kind = i;
         this.viewModel = editorViewModel;
         this.state = mutableState;
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The new value comes from this.state once, before the loop. A retry re-copies the
                 // latest flow value but does not negate again.
                 boolean z = !((CameraState) this.state.getValue()).lutIntensityVisible;
                 EditorViewModel editorViewModel = this.viewModel;
-                d6.p0_2 mutableStateFlow = editorViewModel.state;
+                MutableStateFlow mutableStateFlow = editorViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     CameraState cameraState = (CameraState) value;
                     // Mask 1040383 clears only bit 13 (8192), matching z in the eleventh argument
                     // slot.
                     CameraState copy = CameraState.copy(cameraState, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, z, 0.0f, false, false, false, false, 0.0f, 1040383);
-                    if (mutableStateFlow.g(value, copy)) {
+                    if (mutableStateFlow.compareAndSet(value, copy)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel), null, null, new ToggleBooleanContinuation(editorViewModel, z, null, 3), 3);
                         return c5.n_2.a;
                     }
@@ -40,14 +41,14 @@ public final class ToggleAction implements callbacks.Action {
             case 1:
                 boolean z2 = !((CameraState) this.state.getValue()).exposureVisible;
                 EditorViewModel editorViewModel2 = this.viewModel;
-                d6.p0_2 mutableStateFlow2 = editorViewModel2.state;
+                MutableStateFlow mutableStateFlow2 = editorViewModel2.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     CameraState cameraState2 = (CameraState) value2;
                     // Mask 1015807 clears only bit 15 (32768), matching z2 in the thirteenth
                     // argument slot.
                     CameraState copy2 = CameraState.copy(cameraState2, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, z2, false, false, false, 0.0f, 1015807);
-                    if (mutableStateFlow2.g(value2, copy2)) {
+                    if (mutableStateFlow2.compareAndSet(value2, copy2)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel2), null, null, new ToggleBooleanContinuation(editorViewModel2, z2, null, 1), 3);
                         return c5.n_2.a;
                     }
@@ -55,14 +56,14 @@ public final class ToggleAction implements callbacks.Action {
             case 2:
                 boolean z3 = !((CameraState) this.state.getValue()).manualFocusVisible;
                 EditorViewModel editorViewModel3 = this.viewModel;
-                d6.p0_2 mutableStateFlow3 = editorViewModel3.state;
+                MutableStateFlow mutableStateFlow3 = editorViewModel3.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     CameraState cameraState3 = (CameraState) value3;
                     // Mask 983039 clears only bit 16 (65536), matching z3 in the fourteenth
                     // argument slot.
                     CameraState copy3 = CameraState.copy(cameraState3, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, z3, false, false, 0.0f, 983039);
-                    if (mutableStateFlow3.g(value3, copy3)) {
+                    if (mutableStateFlow3.compareAndSet(value3, copy3)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel3), null, null, new ToggleBooleanContinuation(editorViewModel3, z3, null, 4), 3);
                         return c5.n_2.a;
                     }
@@ -70,14 +71,14 @@ public final class ToggleAction implements callbacks.Action {
             default:
                 boolean z4 = !((CameraState) this.state.getValue()).vignetteVisible;
                 EditorViewModel editorViewModel4 = this.viewModel;
-                d6.p0_2 mutableStateFlow4 = editorViewModel4.state;
+                MutableStateFlow mutableStateFlow4 = editorViewModel4.uiState;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     CameraState cameraState4 = (CameraState) value4;
                     // Mask 786431 clears only bit 18 (262144), matching z4 in the sixteenth
                     // argument slot.
                     CameraState copy4 = CameraState.copy(cameraState4, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, z4, 0.0f, 786431);
-                    if (mutableStateFlow4.g(value4, copy4)) {
+                    if (mutableStateFlow4.compareAndSet(value4, copy4)) {
                         async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel4), null, null, new ToggleBooleanContinuation(editorViewModel4, z4, null, 6), 3);
                         return c5.n_2.a;
                     }

@@ -1,6 +1,7 @@
 package app.camera
 
-import app.ui.util.AppHelpers
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 /**
  * Writes a boolean preference to DataStore identified by [key].
@@ -10,8 +11,7 @@ import app.ui.util.AppHelpers
  */
 internal suspend fun EditorViewModel.toggleBoolean(key: Int, visible: Boolean) {
     // The key index is passed to CameraFlagCoroutine unchanged, with no range check here.
-    AppHelpers.collectInScope(
-        DataStoreHolder.getDataStore2(getApplication()),
-        CameraFlagCoroutine(visible, null, key),
+    DataStoreHolder.getDataStore2(getApplication()).edit(
+        CameraFlagCoroutine(visible, null, key) as suspend (MutablePreferences) -> Unit,
     )
 }

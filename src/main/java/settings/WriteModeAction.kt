@@ -1,0 +1,15 @@
+package settings
+
+import androidx.datastore.preferences.core.MutablePreferences
+import app.camera.EditorViewModel
+import kotlin.coroutines.Continuation
+
+/** DataStore edit that writes the LUT tab [mode]. */
+class WriteModeAction(
+    private val mode: Int,
+    completion: Continuation<Unit>?,
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[EditorViewModel.LUT_TAB] = mode
+    }
+}
