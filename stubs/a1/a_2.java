@@ -8,10 +8,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import okio.Path;
 
-/**
- * Stands for a merged lambda class (minified name a1.a_2); kind 9 is the preferences store's path
- * producer: the produced file, which must carry the preferences extension, as an okio Path.
- */
+/** Stands for a merged lambda class (minified name a1.a_2); kind 9 is the preferences store's path producer (file with the preferences extension, as an okio Path). */
 public final class a_2 implements Function0<Path> {
     public final Function0 produceFile;
 

@@ -6,10 +6,7 @@ import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stands for a merged lambda class (minified name b1.p1_2); kind 2 is the preferences store's file
- * producer, preferencesDataStoreFile(context, name). The store's name is not in the sources: a plain one is used.
- */
+/** Stands for a merged lambda class (minified name b1.p1_2); kind 2 is the preferences file producer, preferencesDataStoreFile (the store name is not in the sources: a plain one). */
 public final class p1_2 implements Function0 {
     private final Context context;
 

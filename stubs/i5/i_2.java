@@ -5,12 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
 
-/**
- * Stands for Kotlin's SuspendLambda (minified name i5.i_2): k(completion, value) is create(value,
- * completion), o(result) is invokeSuspend(result); a class may override either name of each pair.
- * Built on the real ContinuationImpl with a raw FunctionBase, as SuspendLambda is, so that the
- * subclasses' raw Function2 agrees with it.
- */
+/** Stands for Kotlin's SuspendLambda (minified name i5.i_2; k = create with its arguments swapped, o = invokeSuspend), on the real ContinuationImpl with a raw FunctionBase so that raw Function2 subclasses compile. */
 public abstract class i_2 extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
 

@@ -2,10 +2,7 @@ package j4;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * Stands for DataStore's PreferenceDataStoreSingletonDelegate (minified name j4.b_2): the fields its
- * inlined getValue reads and writes: a produceMigrations, b scope, c lock, d the one store.
- */
+/** Stands for DataStore's PreferenceDataStoreSingletonDelegate (minified name j4.b_2): the fields a produceMigrations, b scope, c lock, d store that its inlined getValue uses. */
 public final class b_2 {
     public final p5.c_2 a;
     public final CoroutineScope b;

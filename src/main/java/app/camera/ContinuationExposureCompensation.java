@@ -13,7 +13,7 @@ public final class ContinuationExposureCompensation extends i5.i_2 implements p5
     public final int kind;
     public final float exposure;
     /**
-     * Set only by k, and o casts it to k4.b_2, so o must only run on an instance that k created.
+     * Set only by k, and o casts it to MutablePreferences, so o must only run on an instance that k created.
      */
     public Object value;
 

@@ -24,7 +24,7 @@ public final class SettingUpdater implements p5.c_2 {
                 float floatValue = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel = this.viewModel;
                 MutableStateFlow mutableStateFlow = editorViewModel.uiState;
-                // Reads the current state, builds a copy and retries with a fresh read until g
+                // Reads the current state, builds a copy and retries with a fresh read until compareAndSet
                 // accepts the pair. The launch and return happen only after that, so each update
                 // call launches exactly once.
                 while (true) {

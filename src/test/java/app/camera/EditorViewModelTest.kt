@@ -186,6 +186,17 @@ class EditorViewModelTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aspectCropKeepsTheFullShortSide() {
+        val vm = newVm()
+        fun crop(w: Int, h: Int, ratio: AspectRatio) =
+            vm.cropAspectRatio(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888), ratio).let { it.width to it.height }
+        assertEquals(266 to 200, crop(400, 200, AspectRatio.Four3))
+        assertEquals(400 to 225, crop(400, 300, AspectRatio.Sixteen9))
+        assertEquals(300 to 400, crop(300, 400, AspectRatio.Full))
+    }
+
+    @Test
     fun countdownShowsFiveToOneThenZeroThenRunsTheAction() = runTest {
         val display = mutableIntStateOf(-1)
         var ran = false
