@@ -13,4 +13,9 @@ public final class n_2 {
     public static <T> List<T> d0(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** throwIndexOverflow */
+    public static void f0() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

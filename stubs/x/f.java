@@ -1,5 +1,10 @@
 package x;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,5 +16,15 @@ public final class f {
     /** Kotlin's enumEntries(values). */
     public static <E extends Enum<E>> EnumEntries<E> q(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    /** Modifier.verticalScroll(state) with its defaults. */
+    public static Modifier I(Modifier modifier, ScrollState state) {
+        return (Modifier) shim.Kt.call(ScrollKt.class, null, "verticalScroll$default", modifier, state, false, null, false, 14, null);
+    }
+
+    /** rememberScrollState() */
+    public static ScrollState B(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }

@@ -7,20 +7,21 @@ import b1.u4_2;
 import d5.l_2;
 
 import e3.t_2;
-import e3.z_2;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import app.ui.util.m_2;
 
 import yorkshire.systems.lento.R;
 
 public abstract class AppTypefaces {
-    public static final e3.m_2 fontFamily;
+    public static final FontListFontFamily fontFamily;
     public static final u4_2 typography;
 
     static {
         // The upright font is registered at four weights and the italic at three. The italic file
         // has no t_2.P entry.
-        e3.m_2 family = new e3.m_2(l_2.R(new z_2[]{m_2.f(R.font.plus_jakarta_sans, t_2.N, 12), m_2.f(R.font.plus_jakarta_sans, t_2.O, 12), m_2.f(R.font.plus_jakarta_sans, t_2.P, 12), m_2.f(R.font.plus_jakarta_sans, t_2.Q, 12), m_2.f(R.font.plus_jakarta_sans_italic, t_2.N, 8), m_2.f(R.font.plus_jakarta_sans_italic, t_2.O, 8), m_2.f(R.font.plus_jakarta_sans_italic, t_2.Q, 8)}));
+        FontListFontFamily family = new FontListFontFamily(l_2.R(new Font[]{m_2.f(R.font.plus_jakarta_sans, t_2.N, 12), m_2.f(R.font.plus_jakarta_sans, t_2.O, 12), m_2.f(R.font.plus_jakarta_sans, t_2.P, 12), m_2.f(R.font.plus_jakarta_sans, t_2.Q, 12), m_2.f(R.font.plus_jakarta_sans_italic, t_2.N, 8), m_2.f(R.font.plus_jakarta_sans_italic, t_2.O, 8), m_2.f(R.font.plus_jakarta_sans_italic, t_2.Q, 8)}));
         fontFamily = family;
         q0_2 baseStyle = new q0_2(0L, 0L, null, family, 0L, 0, 0L, 16777183);
         t_2 normalWeight = t_2.N;

@@ -36,14 +36,14 @@ public abstract class ThemeKt {
         // Colour choice happens only in the else branch. The re-run at the end is registered on
         // both paths.
         if (((changed | 0x32) & 0x93) == 146 && composer.A()) {
-            yorkshire.systems.lento.R();
+            composer.R();
         } else {
             composer.T();
             // Unless bit 0 of changed is set and composer.y() is false, both arguments are
             // replaced: darkTheme comes from t.c_2.E and dynamicColor becomes true, whatever the
             // caller passed.
             if ((changed & 1) != 0 && !composer.y()) {
-                yorkshire.systems.lento.R();
+                composer.R();
             } else {
                 darkTheme = t.c_2.E(composer);
                 dynamicColor = true;
@@ -206,7 +206,7 @@ public abstract class ThemeKt {
         // replaced, flags rather than the caller's.
         b2_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ThemeContent(darkTheme, dynamicColor, content, changed);
+            endRestartGroup.updateScope(new ThemeContent(darkTheme, dynamicColor, content, changed));
         }
     }
 }

@@ -10,7 +10,7 @@ import p5.f;
 
 import q5.j_2;
 
-import r0.j0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import yorkshire.systems.lento.model.TinyLut;
 import yorkshire.systems.lento.model.TinyLutCollection;
@@ -29,13 +29,13 @@ public final class CollectionLutsContent implements f {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        j0_2 flowRowScope = (j0_2) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         s_2 composer = (s_2) obj2;
         int intValue = ((Number) obj3).intValue();
         j_2.e(flowRowScope, "$this$FlowRow");
         // An empty getTinyLuts() list draws nothing.
         if ((intValue & 17) == 16 && composer.A()) {
-            yorkshire.systems.lento.R();
+            composer.R();
         } else {
             for (TinyLut lut : this.$col.getTinyLuts()) {
                 LutPickerItem item = LutPickerItem.INSTANCE;
@@ -45,7 +45,7 @@ public final class CollectionLutsContent implements f {
                 // holds the empty marker.
                 boolean changed = composer.f(onSelect) | composer.f(lut);
                 Object value = composer.L();
-                if (changed || value == e1.l_2.a) {
+                if (changed || value == app.ui.effect.l_2.a) {
                     value = new LutSelectThunk(onSelect, lut, 2);
                     composer.f0(value);
                 }

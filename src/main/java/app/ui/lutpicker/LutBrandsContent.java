@@ -8,7 +8,7 @@ import c5.n_2;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
-import app.ui.effect.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import p5.c_2;
 import q1.o_2;
 
 import r0.c0_2;
-import r0.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import r0.p_2;
 
 import yorkshire.systems.lento.R;
@@ -46,17 +46,17 @@ public final class LutBrandsContent implements p5.f {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        l0.m_2 animatedVisibilityScope = (l0.m_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         s_2 composer = (s_2) obj2;
         ((Number) obj3).intValue();
         q5.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-        r0.f verticalArrangement = r0.i_2.b;
-        q1.h_2 centerVertically = q1.c_2.U;
-        r0.r_2 rowMeasurePolicy = p_2.a(verticalArrangement, centerVertically, composer, 0);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = r0.i_2.b;
+        androidx.compose.ui.Alignment.Horizontal centerVertically = q1.c_2.U;
+        MeasurePolicy rowMeasurePolicy = p_2.a(verticalArrangement, centerVertically, composer, 0);
         int currentCompositeKeyHash = a0_2.n(composer);
-        v1_2 currentCompositionLocalMap = composer.l();
-        o_2 modifier$iv = o_2.a;
-        q1.r_2 materializeModifier = q1.a_2.c(composer, modifier$iv);
+        CompositionLocalMap currentCompositionLocalMap = composer.l();
+        androidx.compose.ui.Modifier modifier$iv = o_2.a;
+        androidx.compose.ui.Modifier materializeModifier = q1.a_2.c(composer, modifier$iv);
         p2.i_2.c.getClass();
         p2.g_2 constructor = p2.h_2.b;
         composer.Y();
@@ -85,10 +85,10 @@ public final class LutBrandsContent implements p5.f {
         // Only index 0 picks the colour collections. Every other value, including out-of-range
         // ones, picks the monochrome collections.
         Iterable list = i2 == 0 ? Luts.INSTANCE.getColourCollections() : Luts.INSTANCE.getMonochromeCollections();
-        r0.r_2 rowMeasurePolicy2 = p_2.a(verticalArrangement, centerVertically, composer, 0);
+        MeasurePolicy rowMeasurePolicy2 = p_2.a(verticalArrangement, centerVertically, composer, 0);
         int currentCompositeKeyHash2 = a0_2.n(composer);
-        v1_2 currentCompositionLocalMap2 = composer.l();
-        q1.r_2 materializeModifier2 = q1.a_2.c(composer, modifier$iv);
+        CompositionLocalMap currentCompositionLocalMap2 = composer.l();
+        androidx.compose.ui.Modifier materializeModifier2 = q1.a_2.c(composer, modifier$iv);
         composer.Y();
         if (composer.S) {
             composer.k(constructor);
@@ -105,7 +105,7 @@ public final class LutBrandsContent implements p5.f {
         // nested rows, inner first.
         composer.W(1873236038);
         for (TinyLutCollection col : (Iterable<TinyLutCollection>) list) {
-            q1.r_2 modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(modifier$iv, 64), 16,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(modifier$iv, 64), 16,
                     0.0F, 0.0F, 0.0F, 14);
             String brand = col.getBrand();
             int i3;
@@ -130,7 +130,7 @@ public final class LutBrandsContent implements p5.f {
                 case "Fujifilm":
                     i3 = R.drawable.ic_fuji;
                     break;
-                case "Calderwood":
+                case "Studio":
                     i3 = R.drawable.ic_orllewin_film;
                     break;
                 default:
@@ -139,9 +139,9 @@ public final class LutBrandsContent implements p5.f {
             }
             w.m_2.g(h2.c_2.H(i3, 0, composer), null, modifier, null, null, 0.0F, composer, 432, 120);
             float f1;
-            q1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, f1 = 8,
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, f1 = 8,
                     0.0F, f1, 0.0F, 10);
-            i0_2 arrangement = r0.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = r0.i_2.a;
             float f2 = 6;
             // LUT taps in this row go to $onCollectionSelect, not $onSelect.
             c0_2.a(modifier2, new r0.e_2(f2), new r0.e_2(f2), 0, 0, null,

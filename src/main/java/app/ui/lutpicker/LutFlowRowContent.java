@@ -2,10 +2,10 @@ package app.ui.lutpicker;
 
 import c5.n_2;
 
-import common.StateUpdateAction;
+import app.camera.RenderToggle;
 
-import app.ui.effect.b1_2;
-import app.ui.effect.g1_2;
+import app.ui.effect.l_2;
+import androidx.compose.runtime.MutableState;
 import app.ui.effect.s_2;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import p5.f;
 
 import q5.j_2;
 
-import r0.j0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import yorkshire.systems.lento.model.TinyLut;
 
@@ -27,9 +27,9 @@ import yorkshire.systems.lento.model.TinyLut;
 public final class LutFlowRowContent implements f {
     public final List $luts;
     public final c_2 $onSelect;
-    public final g1_2 $sheetState;
+    public final MutableState $sheetState;
 
-    public LutFlowRowContent(List list, g1_2 mutableState, c_2 floatState) {
+    public LutFlowRowContent(List list, MutableState mutableState, c_2 floatState) {
         this.$luts = list;
         this.$sheetState = mutableState;
         this.$onSelect = floatState;
@@ -37,7 +37,7 @@ public final class LutFlowRowContent implements f {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        j0_2 flowRowScope = (j0_2) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         s_2 composer = (s_2) obj2;
         int intValue = ((Number) obj3).intValue();
         j_2.e(flowRowScope, "$this$FlowRow");
@@ -46,7 +46,7 @@ public final class LutFlowRowContent implements f {
             // This call is closed by the composer.p(false) after the loop. Each W call here is
             // paired with a later p(false) in the same pass.
             composer.W(1264620966);
-            b1_2 empty = e1.l_2.a;
+            Object empty = l_2.a;
             for (Object item : this.$luts) {
                 TinyLut lut = (TinyLut) item;
                 LutPickerItem pickerItem = LutPickerItem.INSTANCE;
@@ -65,7 +65,7 @@ public final class LutFlowRowContent implements f {
                 pickerItem.brandItem(lut, false, action, composer, 3072, 2);
             }
             composer.p(false);
-            g1_2 mutableState = this.$sheetState;
+            MutableState mutableState = this.$sheetState;
             // An empty list still shows the "Show all" tile while the state is false.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
                 LutPickerItem companion = LutPickerItem.INSTANCE;
@@ -76,7 +76,7 @@ public final class LutFlowRowContent implements f {
                 boolean changed = composer.f(mutableState);
                 Object value = composer.L();
                 if (changed || value == empty) {
-                    value = new StateUpdateAction(mutableState, 3);
+                    value = new RenderToggle(mutableState, 3);
                     composer.f0(value);
                 }
                 a_2 action = (a_2) value;
@@ -84,7 +84,7 @@ public final class LutFlowRowContent implements f {
                 companion.brandItem(none, false, action, composer, 3072, 2);
             }
         } else {
-            yorkshire.systems.lento.R();
+            composer.R();
         }
         return n_2.a;
     }

@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ui.colors.ColorPalette
 import ui.theme.AppTypefaces
 import yorkshire.systems.lento.R
 import yorkshire.systems.lento.model.TinyLut
@@ -94,7 +93,7 @@ object LutPickerItem {
         // Colours follow the system dark-mode setting at each recomposition, so both the
         // background and text flip together.
         val isDark = isSystemInDarkTheme()
-        val backgroundColor = if (isDark) Color(0xFF2C2C2C) else ColorPalette.LightGray
+        val backgroundColor = if (isDark) Color(0xFF2C2C2C) else Color.LightGray
         val textColor = if (isDark) Color.White else Color.Black
         // Brand matching ignores case, but each replace() below is case-sensitive and removes
         // every exact occurrence while keeping nearby spaces. "Kodak Portra 400" shows as " Portra
@@ -115,7 +114,7 @@ object LutPickerItem {
                 tinyLut,
                 tinyLut.copy(name = tinyLut.name.replace("Kodak", ""))
             ) { onClick() }
-        } else if (tinyLut.brand.equals("fuji", ignoreCase = true)) {
+        } else if (tinyLut.brand.equals("Fujifilm", ignoreCase = true)) {
             itemWithIcon(
                 if (showIcon) R.drawable.ic_fuji else null,
                 backgroundColor,
@@ -147,7 +146,7 @@ object LutPickerItem {
                 tinyLut,
                 tinyLut.copy(name = tinyLut.name.replace("Ilford", ""))
             ) { onClick() }
-        } else if (tinyLut.brand.equals("orllewin", ignoreCase = true)) {
+        } else if (tinyLut.brand.equals("Studio", ignoreCase = true)) {
             itemWithIcon(
                 if (showIcon) R.drawable.ic_orllewin_film else null,
                 backgroundColor,

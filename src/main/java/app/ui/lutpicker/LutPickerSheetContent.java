@@ -1,20 +1,20 @@
 package app.ui.lutpicker;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import c5.n_2;
 
 import app.ui.effect.a0_2;
-import app.ui.effect.g1_2;
-import app.ui.effect.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
 import p5.c_2;
 
 import q1.o_2;
-import q1.r_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import r0.c0_2;
 import r0.p_2;
@@ -27,11 +27,11 @@ public final class LutPickerSheetContent implements p5.f {
     public final List $collectionGroups;
     public final c_2 $onCollectionSelect;
     public final c_2 $onSelect;
-    public final g1_2 $sheetState;
+    public final MutableState $sheetState;
     public final List $luts;
     public final int arg$index;
 
-    public LutPickerSheetContent(List list, g1_2 mutableState, c_2 floatState, int i, List list2, c_2 floatState2) {
+    public LutPickerSheetContent(List list, MutableState mutableState, c_2 floatState, int i, List list2, c_2 floatState2) {
         this.$luts = list;
         this.$sheetState = mutableState;
         this.$onSelect = floatState;
@@ -42,17 +42,17 @@ public final class LutPickerSheetContent implements p5.f {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        r0.s_2 modalSheetScope = (r0.s_2) obj;
-        e1.s_2 composer = (e1.s_2) obj2;
+        androidx.compose.foundation.layout.ColumnScope modalSheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj2;
         int intValue = ((Number) obj3).intValue();
         q5.j_2.e(modalSheetScope, "$this$ModalBottomSheet");
         // The body is skipped only when (intValue & 17) equals 16 and composer.A() returns true.
         if ((intValue & 17) != 16 || !composer.A()) {
-            r_2 scrollModifier = x.f.I(o_2.a, x.f.B(composer));
-            r0.r_2 rowMeasurePolicy = p_2.a(r0.i_2.b, q1.c_2.U, composer, 0);
+            Modifier scrollModifier = x.f.I(o_2.a, x.f.B(composer));
+            MeasurePolicy rowMeasurePolicy = p_2.a(r0.i_2.b, q1.c_2.U, composer, 0);
             int currentCompositeKeyHash = a0_2.n(composer);
-            v1_2 currentCompositionLocalMap = composer.l();
-            r_2 materializeModifier = q1.a_2.c(composer, scrollModifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.l();
+            Modifier materializeModifier = q1.a_2.c(composer, scrollModifier);
             p2.i_2.c.getClass();
             p2.g_2 constructor = p2.h_2.b;
             composer.Y();
@@ -73,9 +73,9 @@ public final class LutPickerSheetContent implements p5.f {
             composer.W(-2102610682);
             // An empty $luts skips the whole row, including its "Show all" tile.
             if (!this.$luts.isEmpty()) {
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                 float f1 = 8;
-                r_2 modifier = androidx.compose.foundation.layout.b_2.f(fillWidth, f1, f1, f1, f1);
+                Modifier modifier = androidx.compose.foundation.layout.b_2.f(fillWidth, f1, f1, f1, f1);
                 float f = 6;
                 c0_2.a(modifier, new r0.e_2(f), new r0.e_2(f), 0, 0, null,
                         m1.k_2.d(-375243804, new LutFlowRowContent(this.$luts, this.$sheetState, this.$onSelect), composer), composer, 1573296, 56);
@@ -88,7 +88,7 @@ public final class LutPickerSheetContent implements p5.f {
             // Closes the column node opened above.
             composer.p(true);
         } else {
-            yorkshire.systems.lento.R();
+            composer.R();
         }
         return n_2.a;
     }

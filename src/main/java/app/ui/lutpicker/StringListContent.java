@@ -50,7 +50,7 @@ public final class StringListContent implements e_2 {
                     // cached one keeps the same identity.
                     boolean changed = $composer$iv.f(onSelect) | $composer$iv.d(index$iv);
                     Object value$iv$iv = $composer$iv.L();
-                    if (changed || value$iv$iv == e1.l_2.a) {
+                    if (changed || value$iv$iv == app.ui.effect.l_2.a) {
                         value$iv$iv = new IndexSelectThunk(onSelect, index$iv);
                         $composer$iv.f0(value$iv$iv);
                     }
@@ -64,7 +64,7 @@ public final class StringListContent implements e_2 {
                 }
             }
         } else {
-            $composer$yorkshire.systems.lento.R();
+            $composer$iv.R();
         }
         return n_2.a;
     }

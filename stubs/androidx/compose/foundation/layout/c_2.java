@@ -1,0 +1,17 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+/** Stands for androidx.compose.foundation.layout.SizeKt (minified name c_2). */
+public final class c_2 {
+    /** fillMaxWidth() */
+    public static final Modifier a = (Modifier) shim.Kt.call(SizeKt.class, null, "fillMaxWidth$default", Modifier.Companion, 0f, 1, null);
+
+    private c_2() {
+    }
+
+    /** height(dp) */
+    public static Modifier c(Modifier modifier, float height) {
+        return (Modifier) shim.Kt.call(SizeKt.class, null, "height-3ABfNKs", modifier, height);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.effect;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands for the compose runtime's merged top-level functions (minified name a0_2). */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags */
+    public static int z(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** ComposablesKt.getCurrentCompositeKeyHash (currentCompositeKeyHash) */
+    public static int n(Composer composer) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
+
+    /** Updater.set (set a node property when inserting or when the value changed) */
+    public static void w(Composer composer, Object value, Function2 setter) {
+        shim.Kt.call(Updater.class, null, "set-impl", composer, value, setter);
+    }
+}

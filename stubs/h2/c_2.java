@@ -1,0 +1,16 @@
+package h2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Stands for a merged holder of library top-level functions (minified name h2.c_2). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** painterResource(id) */
+    public static Painter H(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+package q1;
+
+import androidx.compose.ui.Alignment;
+
+/** Stands for androidx.compose.ui.Alignment.Companion (minified name c_2): its alignments by letter. */
+public final class c_2 {
+    /** Start */
+    public static final Alignment.Horizontal U = Alignment.Companion.getStart();
+
+    private c_2() {
+    }
+}

@@ -1,0 +1,18 @@
+package r0;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stands for androidx.compose.foundation.layout.ColumnKt (minified name p_2). */
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** columnMeasurePolicy */
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+package s5;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Stands for a merged holder of library top-level functions (minified name s5.a_2). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** TextUnitKt.getSp(int): the value as sp */
+    public static long F(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}

@@ -1,0 +1,15 @@
+package t;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+
+/** Stands for a merged holder of library top-level functions (minified name t.c_2). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** isSystemInDarkTheme */
+    public static boolean E(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+}

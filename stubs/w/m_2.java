@@ -1,0 +1,19 @@
+package w;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/** Stands for a merged holder of library top-level functions (minified name w.m_2). */
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); colorFilter left out (defaulted) */
+    public static void g(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults);
+    }
+}

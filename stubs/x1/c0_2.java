@@ -1,0 +1,14 @@
+package x1;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Stands for merged ui-graphics top-level functions (minified name c0_2). */
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    /** ColorKt.Color(long argb) */
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+}
