@@ -13,7 +13,9 @@ public final class s_2 {
     /** getColor: the platform colour resource as a Compose Color value. */
     public long a(Context context, int id) {
         try {
-            Object instance = Class.forName(HELPER).getField("INSTANCE").get(null);
+            java.lang.reflect.Field field = Class.forName(HELPER).getField("INSTANCE");
+            field.setAccessible(true);
+            Object instance = field.get(null);
             return (Long) shim.Kt.call(HELPER, instance, "getColor-WaAFU9c", context, id);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

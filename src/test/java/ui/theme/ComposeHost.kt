@@ -1,0 +1,48 @@
+package ui.theme
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Composes content in a Robolectric activity and finds and clicks its nodes through semantics. */
+class ComposeHost(content: @Composable () -> Unit) {
+    private val root: RootForTest
+
+    init {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        root = view.getChildAt(0) as RootForTest
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    fun nodes(merged: Boolean = false): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(merged)
+
+    fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") ?: ""
+
+    /** Texts of the unmerged nodes, in tree order. */
+    fun texts() = nodes().map(::text).filter { it.isNotEmpty() }
+
+    fun node(text: String) = nodes().first { text(it) == text }
+
+    /** Clicks the clickable node that holds the text, and lets the composition settle. */
+    fun click(text: String) {
+        val node = nodes(merged = true).first { text(it) == text && SemanticsActions.OnClick in it.config }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
