@@ -31,14 +31,20 @@ public final class s_2 implements Composer {
 
     /**
      * A Java composable lambda as real Compose calls it: the composer argument (last but one) is
-     * handed on wrapped, so the lambda's cast to s_2 holds.
+     * handed on wrapped, so the lambda's cast to s_2 holds. Its arity is the block's, for Kotlin's
+     * function-type casts.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+    public static final class Lambda implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
         public final Object block;
 
         public Lambda(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.functions.Function2 ? 2 : 3;
         }
 
         @Override
