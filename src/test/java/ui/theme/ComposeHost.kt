@@ -19,12 +19,13 @@ import org.robolectric.Shadows.shadowOf
 /** Composes content in a Robolectric activity and finds and clicks its nodes through semantics. */
 class ComposeHost(content: @Composable () -> Unit) {
     private val root: RootForTest
+    val view: ComposeView
 
     init {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         idle()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         root = view.getChildAt(0) as RootForTest
     }
 

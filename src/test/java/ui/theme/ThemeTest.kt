@@ -1,5 +1,6 @@
 package ui.theme
 
+import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Build
 import androidx.compose.material3.MaterialTheme
@@ -51,6 +52,21 @@ class ThemeTest {
         primary(32, false, android.R.color.system_accent1_600).let { assertEquals(it.second, it.first) }
         assertEquals(Color(SeedColors.primarySeed.toULong()), primary(30, true, 0).first)
         assertEquals(Color(SeedColors.neutralSeed.toULong()), primary(30, false, 0).first)
+    }
+
+    @Test
+    fun schemeFollowsANightModeSwitchWhileComposed() {
+        RuntimeEnvironment.setQualifiers("night")
+        var primary = Color.Unspecified
+        val body: @Composable () -> Unit = { primary = MaterialTheme.colorScheme.primary }
+        val host = ComposeHost { ThemeKt.AppTheme(false, false, m1.e_2(1, body, true), s_2.of(currentComposer), 0) }
+        val context = host.view.context
+        assertEquals(Color(context.getColor(android.R.color.system_primary_dark)), primary)
+        val light = Configuration(context.resources.configuration)
+        light.uiMode = Configuration.UI_MODE_NIGHT_NO or Configuration.UI_MODE_TYPE_NORMAL
+        host.view.getChildAt(0).dispatchConfigurationChanged(light)
+        host.idle()
+        assertEquals(Color(context.getColor(android.R.color.system_primary_light)), primary)
     }
 
     @Test
