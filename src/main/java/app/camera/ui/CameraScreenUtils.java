@@ -1494,13 +1494,13 @@ public abstract class CameraScreenUtils implements j.a_2 {
             composer.p(false);
             u1_2.a(onDismissRequest, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     m1.k_2.d(478241434,
-                            new q6.m_2(recentLuts, isInitiallyEmpty, onLut, currentTab, tabTitles, onTabSelected),
+                            new app.ui.lutpicker.LutPickerSheetContent(recentLuts, isInitiallyEmpty, onLut, currentTab, tabTitles, onTabSelected),
                             composer),
                     composer, 0);
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new q6.g_2(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i);
+            scope.d = new app.ui.lutpicker.CollectionSheetWrapper(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i);
         }
     }
 

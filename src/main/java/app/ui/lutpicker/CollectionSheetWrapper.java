@@ -41,7 +41,7 @@ public final class CollectionSheetWrapper implements e_2 {
         ((Integer) obj2).intValue();
         c_2 floatState = this.$onSelect;
         a_2 action = this.$onDismiss;
-        CameraScreenUtils.LutSelectionSheet(this.index, this.luts, floatState, action, this.onCollectionSelect, composer, a0_2.z(3073));
+        CameraScreenUtils.lutSheet(this.index, this.luts, floatState, action, this.onCollectionSelect, composer, a0_2.z(3073));
         return n_2.a;
     }
 }

@@ -27,6 +27,7 @@ object LutPickerItem {
     val textSize = 15.sp
 
     @Composable
+    @JvmName("plainItem")
     fun plainItem(tinyLut: TinyLut, backgroundColor: Color, textColor: Color, onClick: () -> Unit) {
         // size(itemWidth) fixes both width and height at 36dp; after 8dp side and 6dp vertical
         // padding the content area is 20dp wide by 24dp tall.
@@ -53,6 +54,7 @@ object LutPickerItem {
      * full name. With a null icon only the text is laid out and its start padding is dropped.
      */
     @Composable
+    @JvmName("itemWithIcon")
     fun itemWithIcon(
         icon: Int?,
         backgroundColor: Color,
