@@ -1,15 +1,16 @@
 #!/usr/bin/env bash
 # Makes R for the app and for the libraries whose code reads their own R, and the compiled
 # resources (app and libraries merged) that Robolectric loads in its default resource mode.
-# Argument: Maven's target folder, where the AARs are already unpacked under aars/.
+# Arguments: Maven's target folder, and the folder where the AARs are unpacked (src/build/aars.xml).
 set -euo pipefail
 base=$(cd "$(dirname "$0")/../.." && pwd)
 target=$1
+aars=$2
 work=$target/aapt
 rm -rf "$work"
 mkdir -p "$work/res" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 libs=()
-for res in "$target"/aars/*/res; do
+for res in "$aars"/*/res; do
   name=$(basename "$(dirname "$res")")
   cp -r "$res" "$work/res/$name"
   libs+=(-S "$work/res/$name")
