@@ -12,4 +12,14 @@ public final class c_2 {
     public static boolean E(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
+
+    /** LazyKt.lazy(initializer) */
+    public static kotlin.Lazy G(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** ViewTreeSavedStateRegistryOwner.get(view) */
+    public static androidx.savedstate.SavedStateRegistryOwner B(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
 }

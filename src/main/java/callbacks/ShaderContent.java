@@ -10,7 +10,7 @@ import java.util.List;
 import p5.c_2;
 import p5.e_2;
 
-import q1.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Repeats one s5.a_2.f call with the stored arguments.
@@ -21,11 +21,11 @@ public final class ShaderContent implements e_2 {
     public final List items;
     public final float amount;
     public final c_2 onChange;
-    public final r_2 request;
+    public final Modifier request;
     public final float offset;
     public final int flags;
 
-    public ShaderContent(List items, float amount, c_2 onChange, r_2 request, float offset, int flags, int mode) {
+    public ShaderContent(List items, float amount, c_2 onChange, Modifier request, float offset, int flags, int mode) {
         this.mode = mode;
         this.items = items;
         this.amount = amount;
@@ -46,13 +46,13 @@ public final class ShaderContent implements e_2 {
                 // flags has its lowest bit set before a0_2.z; the incoming Integer is read only
                 // for its cast.
                 int update = a0_2.z(flags | 1);
-                s5.a_2.f(this.items, this.amount, this.onChange, this.request, this.offset, composer, update);
+                s5.ZoomSelector.f(this.items, this.amount, this.onChange, this.request, this.offset, composer, update);
                 break;
             default:
                 s_2 again = (s_2) value;
                 ((Integer) unused).intValue();
                 int z = a0_2.z(this.flags | 1);
-                s5.a_2.f(this.items, this.amount, this.onChange, this.request, this.offset, again, z);
+                s5.ZoomSelector.f(this.items, this.amount, this.onChange, this.request, this.offset, again, z);
                 break;
         }
         return n_2.a;

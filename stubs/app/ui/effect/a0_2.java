@@ -3,6 +3,9 @@ package app.ui.effect;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function2;
@@ -25,5 +28,15 @@ public final class a0_2 {
     /** Updater.set (set a node property when inserting or when the value changed) */
     public static void w(Composer composer, Object value, Function2 setter) {
         shim.Kt.call(Updater.class, null, "set-impl", composer, value, setter);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void e(Composer composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** mutableStateOf(value) with the default policy */
+    public static MutableState r(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,8 +2,8 @@ package app.camera;
 
 import app.camera.ui.CameraScreenUtils;
 
-import app.ui.effect.b1_2;
-import app.ui.effect.g1_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows the camera screen once permission is granted; otherwise builds two objects from the
@@ -11,10 +11,10 @@ import app.ui.effect.g1_2;
  */
 public final class CameraScreenContent implements p5.e_2 {
     public final EditorViewModel viewModel;
-    public final c.f activityResult;
-    public final g1_2 permissionState;
+    public final ManagedActivityResultLauncher activityResult;
+    public final MutableState permissionState;
 
-    public CameraScreenContent(EditorViewModel editorViewModel, c.f launcher, g1_2 granted) {
+    public CameraScreenContent(EditorViewModel editorViewModel, ManagedActivityResultLauncher launcher, MutableState granted) {
         this.viewModel = editorViewModel;
         this.activityResult = launcher;
         this.permissionState = granted;
@@ -22,9 +22,9 @@ public final class CameraScreenContent implements p5.e_2 {
 
     @Override // p5.e_2
     public final Object d(Object obj, Object obj2) {
-        e1.s_2 composer = (e1.s_2) obj;
+        app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj;
         int changed = ((Number) obj2).intValue() & 3;
-        c5.n_2 unit = c5.n_2.a;
+        kotlin.Unit unit = c5.n_2.a;
         if (changed == 2 && composer.A()) {
             composer.R();
         } else {
@@ -35,10 +35,10 @@ public final class CameraScreenContent implements p5.e_2 {
             } else {
                 composer.W(-1178486527);
                 composer.W(-592202997);
-                c.f launcher = this.activityResult;
+                ManagedActivityResultLauncher launcher = this.activityResult;
                 boolean launcherChanged = composer.h(launcher);
                 Object remembered = composer.L();
-                b1_2 empty = e1.l_2.a;
+                Object empty = app.ui.effect.l_2.a;
                 // Each object is rebuilt only when the launcher changes or nothing is stored yet,
                 // so recompositions reuse the same instances.
                 if (launcherChanged || remembered == empty) {
@@ -47,7 +47,7 @@ public final class CameraScreenContent implements p5.e_2 {
                 }
                 p5.a_2 onLaunch = (p5.a_2) remembered;
                 composer.p(false);
-                h2.c_2.g(onLaunch, composer, 0);
+                h2.PermissionScreenKt.PermissionScreen(onLaunch, composer, 0);
                 composer.W(-592198461);
                 boolean launcherChanged2 = composer.h(launcher);
                 Object remembered2 = composer.L();
@@ -57,7 +57,7 @@ public final class CameraScreenContent implements p5.e_2 {
                 }
                 p5.e_2 effect = (p5.e_2) remembered2;
                 composer.p(false);
-                e1.a0_2.e(composer, unit, effect);
+                app.ui.effect.a0_2.e(composer, unit, effect);
                 composer.p(false);
             }
         }

@@ -2,15 +2,15 @@ package app.camera;
 
 import b1.o4_2;
 
-import r0.a1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class PermissionButtonContent implements p5.f {
     public static final PermissionButtonContent INSTANCE = new PermissionButtonContent();
 
     @Override // p5.f
     public final Object c(Object obj, Object obj2, Object obj3) {
-        a1_2 rowScope = (a1_2) obj;
-        e1.s_2 composer = (e1.s_2) obj2;
+        RowScope rowScope = (RowScope) obj;
+        app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj2;
         int changed = ((Number) obj3).intValue();
         q5.j_2.e(rowScope, "$this$Button");
         // When the changed flags mark nothing new and the composer allows skipping, the label is

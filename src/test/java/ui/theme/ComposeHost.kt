@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +26,7 @@ class ComposeHost(content: @Composable () -> Unit) {
     val view: ComposeView
 
     init {
+        freshFrames()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         idle()
@@ -45,5 +50,21 @@ class ComposeHost(content: @Composable () -> Unit) {
         val node = nodes(merged = true).first { text(it) == text && SemanticsActions.OnClick in it.config }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    companion object {
+        /**
+         * Compose keeps the main thread's Choreographer across tests, while Robolectric empties the
+         * looper and sets the clock back for each: a frame left scheduled, or a later last frame
+         * time, would hold every frame of the next test.
+         */
+        fun freshFrames() {
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            ReflectionHelpers.setField(ui.choreographer, "mFrameScheduled", false)
+            ReflectionHelpers.setField(ui.choreographer, "mLastFrameTimeNanos", 0L)
+            ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
+            ui.dispatch(EmptyCoroutineContext, Runnable {})
+        }
     }
 }

@@ -16,4 +16,9 @@ public final class b_2 {
     public static Modifier g(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return (Modifier) shim.Kt.call(PaddingKt.class, null, "padding-qDBjuR0$default", modifier, start, top, end, bottom, mask, null);
     }
+
+    /** padding(horizontal, vertical) in dp */
+    public static Modifier d(Modifier modifier, float horizontal, float vertical) {
+        return (Modifier) shim.Kt.call(PaddingKt.class, null, "padding-VpY3zN4", modifier, horizontal, vertical);
+    }
 }

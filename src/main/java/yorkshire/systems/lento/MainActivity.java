@@ -23,13 +23,13 @@ import b.s_2;
 
 import c.d_2;
 
-import c5.k_2;
+import kotlin.Lazy;
 
-import camera.CameraViewModel;
+import app.camera.EditorViewModel;
 
 import m1.e_2;
 
-import q2.j1_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import t.c_2;
 
@@ -84,7 +84,7 @@ public final class MainActivity extends l_2 {
         e_2 content = new e_2(-436788408, new ContentLambda(1, this), true);
         ViewGroup.LayoutParams layoutParams = d_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        j1_2 existingComposeView = childAt instanceof j1_2 ? (j1_2) childAt : null;
+        ComposeView existingComposeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         // If a composed view is already the first child of the content frame, its content is
         // replaced rather than adding a second view. The owner setup below is then skipped.
         if (existingComposeView != null) {
@@ -92,7 +92,7 @@ public final class MainActivity extends l_2 {
             existingComposeView.setContent(content);
             return;
         }
-        j1_2 composeView = new j1_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View rootView = getWindow().getDecorView();
@@ -114,7 +114,7 @@ public final class MainActivity extends l_2 {
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         // Volume down key
         if (i == 25) {
-            ((CameraViewModel) this.viewModel$delegate.getValue()).events.r(c5.n_2.a);
+            ((EditorViewModel) this.viewModel$delegate.getValue()).events.tryEmit(c5.n_2.a);
             // Returning true consumes the key, so the system volume does not change. Every other
             // key gets the default handling.
             return true;
@@ -122,5 +122,5 @@ public final class MainActivity extends l_2 {
         return super.onKeyDown(i, keyEvent);
     }
 
-    private final k_2 viewModel$delegate = c_2.G(new m0_2(this, 6));
+    public final Lazy viewModel$delegate = c_2.G(new m0_2(this, 6));
 }

@@ -1,0 +1,53 @@
+package app.ui.effect;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.MutableState;
+
+import app.camera.EditorViewModel;
+import app.camera.ToggleBooleanContinuation;
+
+import c5.n_2;
+
+/**
+ * Actions of the camera screen: kind 1 opens the last saved photo in the gallery, kind 2 switches
+ * grain on or off and saves the choice, kind 4 hands an aspect ratio to its callback.
+ */
+public final class d2_2 implements p5.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public d2_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 1: {
+                Uri uri = (Uri) ((MutableState) this.second).getValue();
+                if (uri != null) {
+                    ((Context) this.first).startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                }
+                break;
+            }
+            case 2: {
+                EditorViewModel viewModel = (EditorViewModel) this.first;
+                MutableState grainVisible = (MutableState) this.second;
+                boolean enabled = !((Boolean) grainVisible.getValue()).booleanValue();
+                grainVisible.setValue(Boolean.valueOf(enabled));
+                async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(viewModel), null, null, new ToggleBooleanContinuation(viewModel, enabled, null, 2), 3);
+                break;
+            }
+            default:
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                break;
+        }
+        return n_2.a;
+    }
+}

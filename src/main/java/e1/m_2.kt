@@ -1,0 +1,18 @@
+package e1
+
+import androidx.compose.runtime.MutableIntState
+import app.camera.countdown
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The shutter (kind 2): runs the countdown in the screen's scope, which then takes the picture. */
+class m_2(
+    private val scope: CoroutineScope,
+    private val display: MutableIntState,
+    private val takePicture: () -> Any?,
+    private val kind: Int,
+) : p5.a_2<Unit> {
+    override fun invoke() {
+        scope.launch { countdown({ takePicture() }, display) }
+    }
+}

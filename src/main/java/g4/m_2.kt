@@ -1,0 +1,17 @@
+package g4
+
+import android.Manifest
+import androidx.activity.compose.ManagedActivityResultLauncher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** Launched once when the permission screen first shows (kind 1): asks for the camera permission. */
+class m_2(
+    private val launcher: ManagedActivityResultLauncher<String, Boolean>,
+    completion: Continuation<Unit>?,
+    private val kind: Int,
+) : p5.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { launcher.launch(Manifest.permission.CAMERA) }.startCoroutineUninterceptedOrReturn(completion)
+}

@@ -1,0 +1,28 @@
+package s5;
+
+import androidx.compose.ui.Modifier;
+
+import app.ui.effect.b2_2;
+import app.ui.effect.s_2;
+
+import callbacks.ShaderContent;
+
+import java.util.List;
+
+/**
+ * The zoom selector of the bottom bar: one chip per zoom ratio the camera offers, the current one
+ * highlighted; a chip hands its ratio on. ShaderContent restarts it.
+ */
+public final class ZoomSelector {
+    private ZoomSelector() {
+    }
+
+    public static void f(List ratios, float zoom, p5.c_2 onZoom, Modifier modifier, float rotation, s_2 composer, int changed) {
+        composer.X(-1204562841);
+        ZoomChipsKt.ZoomChips(ratios, zoom, onZoom, modifier, rotation, composer, 0);
+        b2_2 scope = composer.s();
+        if (scope != null) {
+            scope.updateScope(new ShaderContent(ratios, zoom, onZoom, modifier, rotation, changed, 0));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ui;
+
+import app.shared.CommonFunctions;
+import app.camera.EditorViewModel;
+import app.ui.effect.s_2;
+
+import ui.theme.ThemeKt;
+
+import yorkshire.systems.lento.MainActivity;
+
+/**
+ * The activity's content: kind 1 is the app theme around kind 0, the camera-permission host for
+ * the activity's view model.
+ */
+public final class ContentLambda implements p5.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ContentLambda(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        int changed = ((Number) obj2).intValue();
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.R();
+        } else if (this.kind == 1) {
+            ThemeKt.AppTheme(false, false, new m1.e_2(-1456721834, new ContentLambda(0, this.activity), true), composer, 384);
+        } else {
+            CommonFunctions.EditorScreen((EditorViewModel) this.activity.viewModel$delegate.getValue(), composer, 0);
+        }
+        return c5.n_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package yorkshire.systems.lento
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app as its users do: MainActivity in Robolectric; answers the camera-permission
+ * request with "allow", and leaves a picture of the screen it shows in target/screen.png.
+ * Not part of the test run: started by name (see the README).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartApp {
+    private fun settle(activity: MainActivity): List<String> {
+        ui.theme.ComposeHost.freshFrames()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (view.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(false)
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
+    }
+
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        println("MainActivity started; the screen shows: ${settle(activity)}")
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request != null) {
+            println("It asked for: ${request.requestedPermissions.joinToString()}; answering: allow")
+            shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            println("Now the screen shows: ${settle(activity)}")
+        }
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File("target/screen.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen saved: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+}
