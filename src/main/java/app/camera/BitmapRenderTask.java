@@ -8,31 +8,23 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
-import android.os.Handler;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-import app.ui.util.AppHelpers;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 renders a bitmap through the overlay shader on the GL thread and hands the result to a
- * callback. Any other kind runs a CallableTask and posts its result through a Handler.
+ * callback.
  */
 public final class BitmapRenderTask implements Runnable {
     public final int kind;
     public Object renderer;
     public Object input;
     public Object target;
-
-    /**
-     * For kind 1, renderer, input and target are left null and must be assigned before run().
-     */
-    public BitmapRenderTask() {
-        this.kind = 1;
-    }
 
     public BitmapRenderTask(CameraGlRenderer cameraGlRenderer, Bitmap bitmap, async.BitmapCallback bitmapCallback) {
         this.kind = 0;
@@ -140,7 +132,7 @@ public final class BitmapRenderTask implements Runnable {
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width2, height, config);
                 q5.j_2.d(bitmapCreateBitmap, "createBitmap(...)");
                 // Read the framebuffer back in strips of at most 8 MiB
-                int iCoerceInInt = AppHelpers.coerceInInt(8388608 / (width2 * 4), 1, height);
+                int iCoerceInInt = RangesKt.coerceIn(8388608 / (width2 * 4), 1, height);
                 int i = width2 * iCoerceInInt * 4;
                 ByteBuffer byteBufferOrder = ByteBuffer.allocateDirect(i).order(ByteOrder.nativeOrder());
                 Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(width2, iCoerceInInt, config);
@@ -178,16 +170,6 @@ public final class BitmapRenderTask implements Runnable {
                     bitmapCreateScaledBitmap.recycle();
                 }
                 ((async.BitmapCallback) this.target).deliver(bitmapCreateBitmap);
-                break;
-            default:
-                // An exception from call() is swallowed, and the callback then receives null
-                // through the Handler instead of an error.
-                Object objCall = null;
-                try {
-                    objCall = ((work.CallableTask) this.renderer).call();
-                } catch (Exception unused) {
-                }
-                ((Handler) this.target).post(new posting.PostResultRunnable(5, (results.ResultCallback) this.input, objCall));
                 break;
         }
     }

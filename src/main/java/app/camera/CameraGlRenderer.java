@@ -48,7 +48,7 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
     public int texCoordLocation;
     public final float[] transformMatrix = new float[16];
     public volatile float zoom = 1.0f;
-    public volatile boolean enabled;
+    public volatile boolean lutEnabled;
     public volatile float lutIntensity = 1.0f;
     public volatile boolean monochrome;
     /**
@@ -135,7 +135,7 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         android.opengl.GLES20.glUniformMatrix4fv(this.matrixLocation, 1, false, this.transformMatrix, 0);
         // zoom stretches only the vertical axis. A value of 1.0 leaves the fitted quad unchanged.
         android.opengl.GLES20.glUniform2f(this.scaleLocation, scaleX, scaleY * this.zoom);
-        android.opengl.GLES20.glUniform1f(this.lutEnabledLocation, this.enabled ? 1.0f : 0.0f);
+        android.opengl.GLES20.glUniform1f(this.lutEnabledLocation, this.lutEnabled ? 1.0f : 0.0f);
         android.opengl.GLES20.glUniform1f(this.lutIntensityLocation, this.lutIntensity);
         android.opengl.GLES20.glUniform1f(this.monochromeLocation, this.monochrome ? 1.0f : 0.0f);
         android.opengl.GLES20.glUniform1f(this.grainLocation, this.grainStrength);
@@ -284,7 +284,7 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         if (stateSetter != null) {
             android.graphics.SurfaceTexture surfaceTexture2 = this.surfaceTexture;
             kotlin.jvm.internal.Intrinsics.checkNotNull(surfaceTexture2);
-            stateSetter.accept(surfaceTexture2);
+            stateSetter.invoke(surfaceTexture2);
         }
     }
 }

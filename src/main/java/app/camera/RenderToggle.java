@@ -2,23 +2,23 @@ package app.camera;
 
 import android.opengl.GLSurfaceView;
 
-import app.ui.effect.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot actions on a shared state holder. Kinds 1 and 3 set true, while kind 2 and the default
  * set false.
  */
-public final class RenderToggle implements callbacks.Action {
+public final class RenderToggle implements p5.a_2 {
     public final int kind;
-    public final g1_2 settings;
+    public final MutableState settings;
 
-    public RenderToggle(g1_2 mutableState, int i) {
+    public RenderToggle(MutableState mutableState, int i) {
         this.kind = i;
         this.settings = mutableState;
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 GLSurfaceView gLSurfaceView = (GLSurfaceView) this.settings.getValue();
@@ -37,7 +37,7 @@ public final class RenderToggle implements callbacks.Action {
                 this.settings.setValue(Boolean.TRUE);
                 return c5.n_2.a;
             case 4:
-                g1_2 mutableState = this.settings;
+                MutableState mutableState = this.settings;
                 // Unboxing throws if the holder contains null, so it must already hold a Boolean.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return c5.n_2.a;

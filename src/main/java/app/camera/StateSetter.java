@@ -2,22 +2,22 @@ package app.camera;
 
 import android.graphics.SurfaceTexture;
 
-import app.ui.effect.g1_2;
+import androidx.compose.runtime.MutableState;
 
-public final class StateSetter implements callbacks.FloatState {
+public final class StateSetter implements p5.c_2 {
     public final int kind;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public StateSetter(g1_2 mutableState, int i) {
+    public StateSetter(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
-    public final Object update(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                frames.CameraFrame cameraFrame = (frames.CameraFrame) obj;
+                app.model.CameraFrame cameraFrame = (app.model.CameraFrame) obj;
                 q5.j_2.e(cameraFrame, "it");
                 this.state.setValue(cameraFrame);
                 return c5.n_2.a;

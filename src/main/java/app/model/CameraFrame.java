@@ -1,0 +1,18 @@
+package app.model;
+
+/** The white-balance options: a label and the CONTROL_AWB_MODE value each one selects. */
+public enum CameraFrame {
+    Auto("Auto", 1),
+    Incandescent("Incandescent", 2),
+    Fluorescent("Fluorescent", 3),
+    Daylight("Daylight", 5),
+    Cloudy("Cloudy", 6);
+
+    public final String label;
+    public final int awbMode;
+
+    CameraFrame(String label, int awbMode) {
+        this.label = label;
+        this.awbMode = awbMode;
+    }
+}
