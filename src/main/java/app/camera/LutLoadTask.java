@@ -4,16 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLSurfaceView;
 
-import app.ui.effect.g1_2;
+import androidx.compose.runtime.MutableState;
 import g5.d_2;
-import j2.y_2;
-import ui.pager.r0_2;
 import yorkshire.systems.lento.model.TinyLut;
-import z0.f0_2;
 
 /**
- * One suspend block with two bodies chosen by mode. Mode 0 applies the selected LUT to the
- * renderer. Mode 1 launches two coroutines in the receiver scope.
+ * One suspend block: mode 0 applies the selected LUT to the renderer.
  */
 public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     public final int mode;
@@ -22,7 +18,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     public final Object renderer;
     public Object lutHolder;
 
-    public LutLoadTask(g1_2 lutHolder, CameraViewModel context, CameraGlRenderer renderer, g1_2 viewState, d_2 continuation) {
+    public LutLoadTask(MutableState lutHolder, EditorViewModel context, CameraGlRenderer renderer, MutableState viewState, d_2 continuation) {
         super(2, continuation);
         this.mode = 0;
         this.lutHolder = lutHolder;
@@ -31,27 +27,9 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
         this.viewState = viewState;
     }
 
-    /**
-     * The lutHolder field is not set here. k later stores the coroutine receiver in it.
-     */
-    public LutLoadTask(y_2 viewState, r0_2 context, f0_2 renderer, d_2 continuation) {
-        super(2, continuation);
-        this.mode = 1;
-        this.viewState = viewState;
-        this.context = context;
-        this.renderer = renderer;
-
-    }
-
     @Override
     public final Object d(Object arg1, Object arg2) {
         switch (this.mode) {
-            case 0: {
-                LutLoadTask task = (LutLoadTask) k((d_2) arg2, (a6.w_2) arg1);
-                c5.n_2 unit = c5.n_2.a;
-                task.o(unit);
-                return unit;
-            }
             default: {
                 LutLoadTask task = (LutLoadTask) k((d_2) arg2, (a6.w_2) arg1);
                 c5.n_2 unit = c5.n_2.a;
@@ -64,25 +42,20 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     @Override
     public final d_2 k(d_2 continuation, Object lutHolder) {
         switch (this.mode) {
-            case 0: return new LutLoadTask((g1_2) this.lutHolder, (CameraViewModel) this.context, (CameraGlRenderer) this.renderer, (g1_2) this.viewState, continuation);
-            default: {
-                LutLoadTask task = new LutLoadTask((y_2) this.viewState, (r0_2) this.context, (f0_2) this.renderer, continuation);
-                task.lutHolder = lutHolder;
-                return task;
-            }
+            default: return new LutLoadTask((MutableState) this.lutHolder, (EditorViewModel) this.context, (CameraGlRenderer) this.renderer, (MutableState) this.viewState, continuation);
         }
     }
 
     @Override
     public final Object o(Object result) {
         switch (this.mode) {
-            case 0: {
+            default: {
                 h5.a_2 suspended = h5.a_2.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
-                g1_2 holder = (g1_2) this.lutHolder;
-                CameraViewModel context = (CameraViewModel) this.context;
+                MutableState holder = (MutableState) this.lutHolder;
+                EditorViewModel context = (EditorViewModel) this.context;
                 CameraGlRenderer renderer = (CameraGlRenderer) this.renderer;
-                g1_2 viewState = (g1_2) this.viewState;
+                MutableState viewState = (MutableState) this.viewState;
                 
                 TinyLut lut = ((CameraState) holder.getValue()).selectedLut;
                 // With no LUT selected, monochrome is cleared along with lutEnabled, so a
@@ -108,23 +81,6 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
                 }
                 
                 return c5.n_2.a;
-            }
-
-            default: {
-                h5.a_2 suspended = h5.a_2.COROUTINE_SUSPENDED;
-                w.m_2.V(result);
-                a6.w_2 scope = (a6.w_2) this.lutHolder;
-                y_2 stateParam = (y_2) this.viewState;
-                r0_2 stateObj = (r0_2) this.context;
-                f0_2 repository = (f0_2) this.renderer;
-                a6.x_2 undispatched = a6.x_2.UNDISPATCHED;
-                // Both coroutines start UNDISPATCHED in the given order. Unlike
-                // WhiteBalanceSuspendTask mode 2, the jobs are dropped and unit is returned.
-                a6.z_2.o(scope, null, undispatched, new v0.y_2(stateParam, stateObj, null, 0), 1);
-                a6.z_2.o(scope, null, undispatched, new a1.v_2(stateParam, repository, null, 26), 1);
-                return c5.n_2.a;
-
-
             }
         }
     }
