@@ -27,7 +27,7 @@ public final class GlStandIn {
     /** {y, height} of each glReadPixels call. */
     public static final List<int[]> reads = new ArrayList<>();
     public static int draws;
-    static final Map<Integer, Bitmap> textures = new HashMap<>();
+    public static final Map<Integer, Bitmap> textures = new HashMap<>();
     static final Map<String, Integer> bound = new HashMap<>();
     static final Map<Integer, Integer> attachments = new HashMap<>();
     static int nextId, activeUnit = GLES20.GL_TEXTURE0, framebuffer;

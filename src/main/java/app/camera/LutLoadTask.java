@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.opengl.GLSurfaceView;
 
 import androidx.compose.runtime.MutableState;
-import g5.d_2;
+import kotlin.coroutines.Continuation;
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
@@ -18,7 +18,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     public final Object renderer;
     public Object lutHolder;
 
-    public LutLoadTask(MutableState lutHolder, EditorViewModel context, CameraGlRenderer renderer, MutableState viewState, d_2 continuation) {
+    public LutLoadTask(MutableState lutHolder, EditorViewModel context, CameraGlRenderer renderer, MutableState viewState, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.lutHolder = lutHolder;
@@ -31,7 +31,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     public final Object d(Object arg1, Object arg2) {
         switch (this.mode) {
             default: {
-                LutLoadTask task = (LutLoadTask) k((d_2) arg2, (a6.w_2) arg1);
+                LutLoadTask task = (LutLoadTask) k((Continuation) arg2, (kotlinx.coroutines.CoroutineScope) arg1);
                 c5.n_2 unit = c5.n_2.a;
                 task.o(unit);
                 return unit;
@@ -40,7 +40,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     }
 
     @Override
-    public final d_2 k(d_2 continuation, Object lutHolder) {
+    public final Continuation k(Continuation continuation, Object lutHolder) {
         switch (this.mode) {
             default: return new LutLoadTask((MutableState) this.lutHolder, (EditorViewModel) this.context, (CameraGlRenderer) this.renderer, (MutableState) this.viewState, continuation);
         }
@@ -50,7 +50,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     public final Object o(Object result) {
         switch (this.mode) {
             default: {
-                h5.a_2 suspended = h5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 MutableState holder = (MutableState) this.lutHolder;
                 EditorViewModel context = (EditorViewModel) this.context;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.model.CameraFrame;
-import g5.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend block whose body is chosen by mode. The fields change meaning with the mode: mode 0
@@ -28,7 +28,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
      // Mode 0: applies the selected white balance mode to the camera
      // Mode 1: hands the current value to the renderer and redraws
 
-    public WhiteBalanceSuspendTask(Object state, Object accessor, d_2 continuation, int mode) {
+    public WhiteBalanceSuspendTask(Object state, Object accessor, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.state = state;
@@ -39,7 +39,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
      * This constructor always sets mode 1. The renderer goes into scope because scope is the only
      * non-final field, and mode 0 overwrites it with the receiver.
      */
-    public WhiteBalanceSuspendTask(CameraGlRenderer renderer, MutableFloatState strength, MutableState viewState, d_2 continuation) {
+    public WhiteBalanceSuspendTask(CameraGlRenderer renderer, MutableFloatState strength, MutableState viewState, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.scope = renderer;
@@ -48,7 +48,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
     }
 
     @Override
-    public final d_2 k(d_2 continuation, Object receiver) {
+    public final Continuation k(Continuation continuation, Object receiver) {
         switch (this.mode) {
             case 0: {
                 WhiteBalanceSuspendTask task = new WhiteBalanceSuspendTask((MutableState) this.state, (MutableState) this.source, continuation, 0);
@@ -64,13 +64,13 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
         // Every mode runs its body at once on a fresh task and returns unit.
         switch (this.mode) {
             case 0: {
-                WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((d_2) continuation, (a6.w_2) receiver);
+                WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver);
                 c5.n_2 unit = c5.n_2.a;
                 task.o(unit);
                 return unit;
             }
             default: {
-                WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((d_2) continuation, (a6.w_2) receiver);
+                WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver);
                 c5.n_2 unit = c5.n_2.a;
                 task.o(unit);
                 return unit;
@@ -83,9 +83,9 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
         switch (this.mode) {
             case 0: {
                 c5.n_2 unit = c5.n_2.a;
-                h5.a_2 suspended = h5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
-                a6.w_2 scope = (a6.w_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 MutableState stateParam = (MutableState) this.state;
                 State stateObj = (MutableState) this.source;
                 Camera immediate = (Camera) stateParam.getValue();
@@ -106,7 +106,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
             
             default: {
                 c5.n_2 unit = c5.n_2.a;
-                h5.a_2 suspended = h5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 CameraGlRenderer renderer = (CameraGlRenderer) this.scope;
                 MutableFloatState currentStrength = (MutableFloatState) this.source;
