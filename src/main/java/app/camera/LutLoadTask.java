@@ -32,7 +32,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
         switch (this.mode) {
             default: {
                 LutLoadTask task = (LutLoadTask) k((Continuation) arg2, (kotlinx.coroutines.CoroutineScope) arg1);
-                c5.n_2 unit = c5.n_2.a;
+                kotlin.Unit unit = c5.n_2.a;
                 task.o(unit);
                 return unit;
             }

@@ -65,13 +65,13 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
         switch (this.mode) {
             case 0: {
                 WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver);
-                c5.n_2 unit = c5.n_2.a;
+                kotlin.Unit unit = c5.n_2.a;
                 task.o(unit);
                 return unit;
             }
             default: {
                 WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver);
-                c5.n_2 unit = c5.n_2.a;
+                kotlin.Unit unit = c5.n_2.a;
                 task.o(unit);
                 return unit;
             }
@@ -82,7 +82,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
     public final Object o(Object result) {
         switch (this.mode) {
             case 0: {
-                c5.n_2 unit = c5.n_2.a;
+                kotlin.Unit unit = c5.n_2.a;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
@@ -105,7 +105,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
             }
             
             default: {
-                c5.n_2 unit = c5.n_2.a;
+                kotlin.Unit unit = c5.n_2.a;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 CameraGlRenderer renderer = (CameraGlRenderer) this.scope;

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.camera.EditorViewModel
 import app.camera.CameraState
 import app.camera.CameraGlRenderer
+import app.camera.copy
 import app.sensor.TiltListener
 import yorkshire.systems.lento.model.TinyLut
 import kotlinx.coroutines.launch
