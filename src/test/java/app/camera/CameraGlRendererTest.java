@@ -16,10 +16,13 @@ import android.opengl.GLSurfaceView;
 import android.opengl.Matrix;
 import android.os.Looper;
 import androidx.compose.runtime.MutableState;
+import app.display.TaskContinuation;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import gl.GlStandIn;
 import java.lang.ref.WeakReference;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,13 +89,24 @@ public class CameraGlRendererTest {
     }
 
     @Test
-    public void photoPassScalesDownAndReadsBackInStrips() {
+    public void photoPassOnGlThreadScalesDownAndReadsBackInStrips() throws InterruptedException {
         renderer.onSurfaceCreated(null, null);
         renderer.onSurfaceChanged(null, 100, 200);
         Bitmap input = Bitmap.createBitmap(5000, 1464, Bitmap.Config.ARGB_8888);
         input.eraseColor(Color.RED);
         Bitmap[] result = new Bitmap[1];
-        new BitmapRenderTask(renderer, input, bitmap -> result[0] = bitmap).run();
+        String[] thread = new String[1];
+        CountDownLatch done = new CountDownLatch(1);
+        MutableState<Object> glView = state(null);
+        GLSurfaceView preview = (GLSurfaceView) new TaskContinuation(7, renderer, glView).invoke(RuntimeEnvironment.getApplication());
+        assertSame(preview, glView.getValue());
+        preview.queueEvent(new BitmapRenderTask(renderer, input, bitmap -> {
+            result[0] = bitmap;
+            thread[0] = Thread.currentThread().getName();
+            done.countDown();
+        }));
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        assertTrue(thread[0].startsWith("GLThread"));
         // 5000 > 4096: scaled by 4096/5000; strips of 8 MiB / (4096 * 4) = 512 rows.
         assertEquals(4096, result[0].getWidth());
         assertEquals(1199, result[0].getHeight());
