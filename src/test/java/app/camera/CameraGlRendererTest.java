@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import app.display.TaskContinuation;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import gl.GlStandIn;
+import standin.gl.GlStandIn;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** The preview renderer's own computations, with the GPU replaced by gl.GlStandIn. */
+/** The preview renderer's own computations, with the GPU replaced by standin.gl.GlStandIn. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraGlRendererTest {

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import app.display.TaskContinuation;
-import gl.GlStandIn;
+import standin.gl.GlStandIn;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

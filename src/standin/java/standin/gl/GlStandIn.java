@@ -1,4 +1,4 @@
-package gl;
+package standin.gl;
 
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
