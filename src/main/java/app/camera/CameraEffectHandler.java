@@ -39,7 +39,7 @@ public final class CameraEffectHandler implements Function1 {
     public final PhotoCapture frameListener;
     public final ObservableState lutState;
     public final ObservableValue orientationState;
-    public final FilterRenderer store;
+    public final CameraGlRenderer store;
     public final MutableState aspectState;
     public final MutableState anamorphicState;
     public final ObservableState grainState;
@@ -53,7 +53,7 @@ public final class CameraEffectHandler implements Function1 {
 
     public CameraEffectHandler(Context context, MutableState surfaceTextureState, MutableState cameraState,
             LifecycleOwner lifecycleOwner, PhotoCapture frameListener, ObservableState lutState,
-            ObservableValue orientationState, FilterRenderer filterRenderer, MutableState aspectState,
+            ObservableValue orientationState, CameraGlRenderer filterRenderer, MutableState aspectState,
             MutableState anamorphicState, ObservableState grainState, MutableState lutIntensityState,
             ObservableState exposureState, ObservableValue focusState, MutableState rotaryState,
             ObservableState vignetteState, ObservableState vignetteStrengthState, MutableState thumbnailState) {

@@ -33,7 +33,7 @@ public final class CameraSetupTask implements Runnable {
     public final t.b0_2 appCompatCallback;
     public final l1_2 appContainer;
     public final m1_2 arDecodeState;
-    public final FilterRenderer renderer;
+    public final CameraGlRenderer renderer;
     public final SurfaceTexture surfaceTexture;
     public final Context context;
     public final g1_2 afState;
@@ -47,7 +47,7 @@ public final class CameraSetupTask implements Runnable {
     public final l1_2 focusDistance;
     public final g1_2 lockEnabled;
 
-    public CameraSetupTask(y.b_2 lifecycleCallback, g1_2 aeLock, LifecycleOwner appContext, t.b0_2 appCompatCallback, l1_2 appContainer, m1_2 arDecodeState, FilterRenderer renderer, SurfaceTexture surfaceTexture, Context context, g1_2 afState, g1_2 cameraRangeDescriptor, l1_2 exposureManager, g1_2 filterRenderer, l1_2 exposureStep, m1_2 exposureIndex, g1_2 modeState, l1_2 minFocusDistance, l1_2 focusDistance, g1_2 lockEnabled) {
+    public CameraSetupTask(y.b_2 lifecycleCallback, g1_2 aeLock, LifecycleOwner appContext, t.b0_2 appCompatCallback, l1_2 appContainer, m1_2 arDecodeState, CameraGlRenderer renderer, SurfaceTexture surfaceTexture, Context context, g1_2 afState, g1_2 cameraRangeDescriptor, l1_2 exposureManager, g1_2 filterRenderer, l1_2 exposureStep, m1_2 exposureIndex, g1_2 modeState, l1_2 minFocusDistance, l1_2 focusDistance, g1_2 lockEnabled) {
         this.lifecycleCallback = lifecycleCallback;
         this.aeLock = aeLock;
         this.appContext = appContext;

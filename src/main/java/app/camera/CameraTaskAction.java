@@ -47,7 +47,7 @@ public final class CameraTaskAction implements Function0 {
                 Context context = (Context) this.mainExecutor;
                 EditorViewModel viewModel = (EditorViewModel) this.repository;
                 MutableState lutState = (MutableState) this.saveDir;
-                FilterRenderer callbacks = (FilterRenderer) surfaceTextureState;
+                CameraGlRenderer callbacks = (CameraGlRenderer) surfaceTextureState;
                 
                 // This is captured once, before takePicture. The callback sees whether a LUT was
                 // selected at the moment of the tap, not when the capture completes.

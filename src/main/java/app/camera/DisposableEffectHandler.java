@@ -47,7 +47,7 @@ public final class DisposableEffectHandler implements Function1 {
             default:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.p0;
                 MutableState mutableState = (MutableState) this.p1;
-                FilterRenderer filterRenderer = (FilterRenderer) this.p2;
+                CameraGlRenderer filterRenderer = (CameraGlRenderer) this.p2;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 LifecycleObserver lifecycleObserver = new LifecycleObserver(0, mutableState);
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);

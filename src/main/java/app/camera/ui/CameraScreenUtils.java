@@ -105,7 +105,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.camera.f0_2;
 import app.camera.p0_2;
 import app.camera.r_2;
-import app.camera.y_2;
+import app.camera.LutLoadTask;
 
 import m.c1_2;
 import m.d0_2;
@@ -601,13 +601,13 @@ public abstract class CameraScreenUtils implements j.a_2 {
             Object rendererSlot = composer.L();
             if (rendererSlot == empty) {
                 // Created only when the slot is empty, so one renderer serves every pass. It is
-                // given rendererState through l6.e_2 and surfaceTextureState through its Q field.
-                l6.b_2 created = new l6.b_2(new l6.e_2(rendererState, 0));
+                // given rendererState through RenderToggle and surfaceTextureState through its frameConsumer field.
+                app.camera.CameraGlRenderer created = new app.camera.CameraGlRenderer(new app.camera.RenderToggle(rendererState, 0));
                 rendererSlot = created;
-                created.Q = new l6.f(surfaceTextureState, 2);
+                created.frameConsumer = new app.camera.StateSetter(surfaceTextureState, 2);
                 composer.f0(rendererSlot);
             }
-            l6.b_2 renderer = (l6.b_2) rendererSlot;
+            app.camera.CameraGlRenderer renderer = (app.camera.CameraGlRenderer) rendererSlot;
             composer.p(false);
             composer.W(-1547252835);
             boolean takePictureInvalid = composer.f(uiState) | composer.h(worker) | composer.h(context)
@@ -635,7 +635,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean lutEffectInvalid = composer.f(uiState) | composer.h(viewModel) | composer.h(renderer);
             Object lutEffectSlot = composer.L();
             if (lutEffectInvalid || lutEffectSlot == empty) {
-                lutEffectSlot = new y_2(uiState, viewModel, renderer, rendererState, null);
+                lutEffectSlot = new LutLoadTask(uiState, viewModel, renderer, rendererState, null);
                 composer.f0(lutEffectSlot);
             }
             p5.e_2 lutEffect = (p5.e_2) lutEffectSlot;
@@ -664,7 +664,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean horizonEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object horizonEffectSlot = composer.L();
             if (horizonEffectInvalid || horizonEffectSlot == empty) {
-                horizonEffectSlot = new l6.a0_2(renderer, uiState, rendererState, null, 0);
+                horizonEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 0);
                 composer.f0(horizonEffectSlot);
             }
             p5.e_2 horizonEffect = (p5.e_2) horizonEffectSlot;
@@ -675,7 +675,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean levelEffectInvalid = composer.h(renderer) | composer.f(levelState);
             Object levelEffectSlot = composer.L();
             if (levelEffectInvalid || levelEffectSlot == empty) {
-                levelEffectSlot = new l6.t_2(renderer, levelState, rendererState, null);
+                levelEffectSlot = new app.camera.WhiteBalanceSuspendTask(renderer, levelState, rendererState, null);
                 composer.f0(levelEffectSlot);
             }
             p5.e_2 levelEffect = (p5.e_2) levelEffectSlot;
@@ -686,7 +686,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean lutIntensityEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object lutIntensityEffectSlot = composer.L();
             if (lutIntensityEffectInvalid || lutIntensityEffectSlot == empty) {
-                lutIntensityEffectSlot = new l6.a0_2(renderer, uiState, rendererState, null, 1);
+                lutIntensityEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 1);
                 composer.f0(lutIntensityEffectSlot);
             }
             p5.e_2 lutIntensityEffect = (p5.e_2) lutIntensityEffectSlot;
@@ -697,7 +697,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean grainEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object grainEffectSlot = composer.L();
             if (grainEffectInvalid || grainEffectSlot == empty) {
-                grainEffectSlot = new l6.a0_2(renderer, uiState, rendererState, null, 2);
+                grainEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 2);
                 composer.f0(grainEffectSlot);
             }
             p5.e_2 grainEffect = (p5.e_2) grainEffectSlot;
@@ -756,7 +756,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             composer.W(-1546940664);
             Object whiteBalanceEffectSlot = composer.L();
             if (whiteBalanceEffectSlot == empty) {
-                whiteBalanceEffectSlot = new l6.t_2(controllerState, whiteBalanceState, null, 0);
+                whiteBalanceEffectSlot = new app.camera.WhiteBalanceSuspendTask(controllerState, whiteBalanceState, null, 0);
                 composer.f0(whiteBalanceEffectSlot);
             }
             p5.e_2 whiteBalanceEffect = (p5.e_2) whiteBalanceEffectSlot;
@@ -787,7 +787,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean previewFactoryInvalid = composer.h(renderer);
             Object previewFactorySlot = composer.L();
             if (previewFactoryInvalid || previewFactorySlot == empty) {
-                previewFactorySlot = new b6.c_2(7, renderer, rendererState);
+                previewFactorySlot = new app.display.TaskContinuation(7, renderer, rendererState);
                 composer.f0(previewFactorySlot);
             }
             p5.c_2 previewFactory = (p5.c_2) previewFactorySlot;
@@ -1023,7 +1023,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             composer.W(-199070717);
             Object whiteBalanceChangeSlot = composer.L();
             if (whiteBalanceChangeSlot == empty) {
-                whiteBalanceChangeSlot = new l6.f(whiteBalanceState, 0);
+                whiteBalanceChangeSlot = new app.camera.StateSetter(whiteBalanceState, 0);
                 composer.f0(whiteBalanceChangeSlot);
             }
             p5.c_2 onWhiteBalanceChange = (p5.c_2) whiteBalanceChangeSlot;
@@ -1048,7 +1048,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             composer.W(-199057518);
             Object controlsVisibleChangeSlot = composer.L();
             if (controlsVisibleChangeSlot == empty) {
-                controlsVisibleChangeSlot = new l6.f(controlsVisibleState, 1);
+                controlsVisibleChangeSlot = new app.camera.StateSetter(controlsVisibleState, 1);
                 composer.f0(controlsVisibleChangeSlot);
             }
             p5.c_2 onControlsVisible = (p5.c_2) controlsVisibleChangeSlot;
@@ -1074,7 +1074,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             composer.W(-199045627);
             Object zoomChangeSlot = composer.L();
             if (zoomChangeSlot == empty) {
-                zoomChangeSlot = new b6.c_2(5, controllerState, zoomState);
+                zoomChangeSlot = new app.display.TaskContinuation(5, controllerState, zoomState);
                 composer.f0(zoomChangeSlot);
             }
             p5.c_2 onZoomChange = (p5.c_2) zoomChangeSlot;
@@ -1091,7 +1091,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             composer.W(-199019695);
             Object showLutsSlot = composer.L();
             if (showLutsSlot == empty) {
-                showLutsSlot = new l6.e_2(showLutSheet, 1);
+                showLutsSlot = new app.camera.RenderToggle(showLutSheet, 1);
                 composer.f0(showLutsSlot);
             }
             p5.a_2 onShowLuts = (p5.a_2) showLutsSlot;
@@ -1162,7 +1162,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
                 composer.W(-198980234);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new l6.e_2(showLutSheet, 2);
+                    dismissSlot = new app.camera.RenderToggle(showLutSheet, 2);
                     composer.f0(dismissSlot);
                 }
                 p5.a_2 onDismiss = (p5.a_2) dismissSlot;
@@ -1171,7 +1171,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
                 boolean lutPickInvalid = composer.h(viewModel);
                 Object lutPickSlot = composer.L();
                 if (lutPickInvalid || lutPickSlot == empty) {
-                    lutPickSlot = new b6.c_2(6, viewModel, showLutSheet);
+                    lutPickSlot = new app.display.TaskContinuation(6, viewModel, showLutSheet);
                     composer.f0(lutPickSlot);
                 }
                 p5.c_2 onLut = (p5.c_2) lutPickSlot;

@@ -744,7 +744,7 @@ abstract class AppHelpers {
                 val contextChanged = composer.h(context)
                 var effect = composer.L()
                 if (contextChanged || effect === empty) {
-                    effect = b6.c_2(8, context, rotationState)
+                    effect = app.display.TaskContinuation(8, context, rotationState)
                     composer.f0(effect)
                 }
                 composer.p(false)
