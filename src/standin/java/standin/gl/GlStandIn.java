@@ -16,17 +16,16 @@ import org.robolectric.annotation.Resetter;
 /**
  * A stand-in for the GPU (no GPU here): Robolectric shadows of GLES20 and GLUtils, registered in
  * robolectric.properties. It hands out object ids and locations, answers GL_MAX_TEXTURE_SIZE,
- * records uniform values, bound textures and framebuffers, draws and read-backs. It runs no shader:
- * a draw into a framebuffer copies the 2D texture on unit 0 unchanged (no LUT, grain or vignette),
- * and glReadPixels reads rows of that copy. Draws to the screen only count. Like GL, it expects
+ * records uniform values, bound textures and framebuffers, and read-backs. It runs no shader: a
+ * draw into a framebuffer copies the 2D texture on unit 0 unchanged (no LUT, grain or vignette),
+ * and glReadPixels reads rows of that copy. Draws to the screen do nothing. Like GL, it expects
  * one thread at a time.
  */
 public final class GlStandIn {
-    public static int maxTextureSize = 4096;
+    public static final int MAX_TEXTURE_SIZE = 4096;
     public static final Map<Integer, float[]> uniforms = new HashMap<>();
     /** {y, height} of each glReadPixels call. */
     public static final List<int[]> reads = new ArrayList<>();
-    public static int draws;
     public static final Map<Integer, Bitmap> textures = new HashMap<>();
     static final Map<String, Integer> bound = new HashMap<>();
     static final Map<Integer, Integer> attachments = new HashMap<>();
@@ -34,9 +33,8 @@ public final class GlStandIn {
 
     @Resetter
     public static void reset() {
-        maxTextureSize = 4096;
         uniforms.clear(); reads.clear(); textures.clear(); bound.clear(); attachments.clear();
-        draws = nextId = framebuffer = 0;
+        nextId = framebuffer = 0;
         activeUnit = GLES20.GL_TEXTURE0;
     }
 
@@ -59,7 +57,7 @@ public final class GlStandIn {
 
         @Implementation
         protected static void glGetIntegerv(int pname, int[] params, int offset) {
-            if (pname == GLES20.GL_MAX_TEXTURE_SIZE) params[offset] = maxTextureSize;
+            if (pname == GLES20.GL_MAX_TEXTURE_SIZE) params[offset] = MAX_TEXTURE_SIZE;
         }
 
         @Implementation protected static void glUniform1f(int loc, float x) { uniforms.put(loc, new float[] {x}); }
@@ -76,7 +74,6 @@ public final class GlStandIn {
 
         @Implementation
         protected static void glDrawArrays(int mode, int first, int count) {
-            draws++;
             Integer target = attachments.get(framebuffer);
             if (framebuffer != 0 && target != null) {
                 textures.put(target, textures.get(bound.get(GLES20.GL_TEXTURE0 + ":" + GLES20.GL_TEXTURE_2D)));
