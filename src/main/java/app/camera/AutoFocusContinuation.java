@@ -2,11 +2,19 @@ package app.camera;
 
 import android.hardware.camera2.CaptureRequest;
 
-import app.ui.effect.g1_2;
-import app.ui.effect.l1_2;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
+import androidx.camera.core.Camera;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
-import v.b1_2;
-import v.z0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a drag offset into manual focus: offset 0 ends manual focus, and any other offset sets a
@@ -14,14 +22,14 @@ import v.z0_2;
  */
 public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
     public Object controller;
-    public final g1_2 comparisonResult;
-    public final l1_2 date;
-    public final l1_2 im;
-    public final g1_2 lazyListItemPlacementAnimatorum;
-    public final l1_2 tab;
-    public final l1_2 touchedIndividuals;
+    public final MutableState comparisonResult;
+    public final MutableFloatState date;
+    public final MutableFloatState im;
+    public final MutableState lazyListItemPlacementAnimatorum;
+    public final MutableFloatState tab;
+    public final MutableFloatState touchedIndividuals;
 
-    public AutoFocusContinuation(g1_2 cameraState, l1_2 maxDistance, l1_2 offset, g1_2 manualState, l1_2 current, l1_2 base, g5.d_2 continuation) {
+    public AutoFocusContinuation(MutableState cameraState, MutableFloatState maxDistance, MutableFloatState offset, MutableState manualState, MutableFloatState current, MutableFloatState base, Continuation continuation) {
         super(2, continuation);
         this.comparisonResult = cameraState;
         this.date = maxDistance;
@@ -33,17 +41,17 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
 
     @Override // p5.e_2
     public final Object d(Object obj, Object obj2) {
-        a6.w_2 scope = (a6.w_2) obj;
-        AutoFocusContinuation autoFocusContinuation = (AutoFocusContinuation) k((g5.d_2) obj2, scope);
-        c5.n_2 unit = c5.n_2.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        AutoFocusContinuation autoFocusContinuation = (AutoFocusContinuation) k((Continuation) obj2, scope);
+        Unit unit = c5.n_2.a;
         autoFocusContinuation.o(unit);
         return unit;
     }
 
     @Override // i5.i_2
-    public final g5.d_2 k(g5.d_2 continuation, Object obj) {
-        l1_2 current = this.tab;
-        l1_2 base = this.touchedIndividuals;
+    public final Continuation k(Continuation continuation, Object obj) {
+        MutableFloatState current = this.tab;
+        MutableFloatState base = this.touchedIndividuals;
         AutoFocusContinuation autoFocusContinuation = new AutoFocusContinuation(this.comparisonResult, this.date, this.im, this.lazyListItemPlacementAnimatorum, current, base, continuation);
         autoFocusContinuation.controller = obj;
         return autoFocusContinuation;
@@ -51,31 +59,31 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
 
     @Override // i5.i_2
     public final Object o(Object obj) {
-        h5.a_2 coroutineSingletons = h5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         w.m_2.V(obj);
-        a6.w_2 scope = (a6.w_2) this.controller;
-        t.k_2 camera = (t.k_2) this.comparisonResult.getValue();
-        c5.n_2 unit = c5.n_2.a;
+        CoroutineScope scope = (CoroutineScope) this.controller;
+        Camera camera = (Camera) this.comparisonResult.getValue();
+        Unit unit = c5.n_2.a;
         if (camera != null) {
-            float maxDistance = this.date.g();
+            float maxDistance = this.date.getFloatValue();
             // A value of 0 or less means there is no manual focus range, as for Camera2
             // fixed-focus lenses, so no request is sent.
             if (!(maxDistance <= 0.0f)) {
-                j6.e_2 cameraControl = j6.e_2.a(camera.a());
+                Camera2CameraControl cameraControl = Camera2CameraControl.from(camera.getCameraControl());
                 q5.j_2.d(cameraControl, "from(...)");
-                l1_2 loadingRunnable = this.im;
-                float offset = loadingRunnable.g();
-                g1_2 manualState = this.lazyListItemPlacementAnimatorum;
+                MutableFloatState loadingRunnable = this.im;
+                float offset = loadingRunnable.getFloatValue();
+                MutableState manualState = this.lazyListItemPlacementAnimatorum;
                 // If the offset is 0 and manual focus is already off, no request is sent.
                 if (offset == 0.0f) {
                     // Back to continuous auto focus when manual focus ends.
                     if (((Boolean) manualState.getValue()).booleanValue()) {
                         manualState.setValue(Boolean.FALSE);
-                        z0_2 options = z0_2.p();
+                        MutableOptionsBundle options = MutableOptionsBundle.create();
                         CaptureRequest.Key key = CaptureRequest.CONTROL_AF_MODE;
                         Integer num = new Integer(4);
-                        options.t(l.a_2.J(key), num);
-                        cameraControl.b(new n0.g1_2(13, b1_2.n(options)));
+                        options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), num);
+                        cameraControl.addCaptureRequestOptions(new CaptureRequestOptions(OptionsBundle.from(options)));
                         return unit;
                     }
                 } else {
@@ -83,25 +91,25 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
                     // offsets count from where the drag started.
                     if (!((Boolean) manualState.getValue()).booleanValue()) {
                         manualState.setValue(Boolean.TRUE);
-                        this.touchedIndividuals.i(this.tab.g());
+                        this.touchedIndividuals.setFloatValue(this.tab.getFloatValue());
                     }
                     // Example: maxDistance 10, base 4 and offset 0.6 give 4 + 0.6 * 5 = 7; the
                     // result is then clamped to 0 through maxDistance.
                     float f = 0.5f * maxDistance;
-                    float distance = this.touchedIndividuals.g() + (loadingRunnable.g() * f);
+                    float distance = this.touchedIndividuals.getFloatValue() + (loadingRunnable.getFloatValue() * f);
                     if (distance < 0.0f) {
                         distance = 0.0f;
                     }
                     float clamped = distance > maxDistance ? maxDistance : distance;
-                    z0_2 options2 = z0_2.p();
+                    MutableOptionsBundle options2 = MutableOptionsBundle.create();
                     CaptureRequest.Key key2 = CaptureRequest.CONTROL_AF_MODE;
                     // Mode 0 is CONTROL_AF_MODE_OFF, which Camera2 needs before it will use
                     // LENS_FOCUS_DISTANCE.
                     Integer num2 = new Integer(0);
-                    options2.t(l.a_2.J(key2), num2);
+                    options2.insertOption(Camera2ImplConfig.createCaptureRequestOption(key2), num2);
                     Float focus = new Float(clamped);
-                    options2.t(l.a_2.J(CaptureRequest.LENS_FOCUS_DISTANCE), focus);
-                    cameraControl.b(new n0.g1_2(13, b1_2.n(options2)));
+                    options2.insertOption(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.LENS_FOCUS_DISTANCE), focus);
+                    cameraControl.addCaptureRequestOptions(new CaptureRequestOptions(OptionsBundle.from(options2)));
                 }
             }
         }

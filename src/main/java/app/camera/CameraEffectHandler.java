@@ -3,27 +3,17 @@ package app.camera;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.ContextFunction;
-import app.capture.CameraConfigProvider;
-import app.capture.PhotoCapture;
-import app.chaining.AsyncStep;
-import app.chaining.ChainedFuture;
-import app.chaining.FutureChains;
-import app.concurrent.FutureResult;
 import app.disposal.DisposeCallback;
-import app.futures.FutureAdapter;
-import app.futures.TaskExecutor;
-import app.mapping.MappingFunction;
-import app.provider.CameraProviderStore;
-import app.resolvers.InitResolver;
-import app.shared.CommonFunctions;
-import app.ui.effect.DisposableEffectScope;
-import app.ui.effect.MutableState;
-import app.ui.effect.ObservableState;
-import app.ui.effect.ObservableValue;
-import app.ui.effect.State;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,27 +26,27 @@ public final class CameraEffectHandler implements Function1 {
     public final MutableState surfaceTextureState;
     public final MutableState cameraState;
     public final LifecycleOwner lifecycleOwner;
-    public final PhotoCapture frameListener;
-    public final ObservableState lutState;
-    public final ObservableValue orientationState;
+    public final ImageCapture frameListener;
+    public final MutableFloatState lutState;
+    public final MutableIntState orientationState;
     public final CameraGlRenderer store;
     public final MutableState aspectState;
     public final MutableState anamorphicState;
-    public final ObservableState grainState;
+    public final MutableFloatState grainState;
     public final MutableState lutIntensityState;
-    public final ObservableState exposureState;
-    public final ObservableValue focusState;
+    public final MutableFloatState exposureState;
+    public final MutableIntState focusState;
     public final MutableState rotaryState;
-    public final ObservableState vignetteState;
-    public final ObservableState vignetteStrengthState;
+    public final MutableFloatState vignetteState;
+    public final MutableFloatState vignetteStrengthState;
     public final MutableState thumbnailState;
 
     public CameraEffectHandler(Context context, MutableState surfaceTextureState, MutableState cameraState,
-            LifecycleOwner lifecycleOwner, PhotoCapture frameListener, ObservableState lutState,
-            ObservableValue orientationState, CameraGlRenderer filterRenderer, MutableState aspectState,
-            MutableState anamorphicState, ObservableState grainState, MutableState lutIntensityState,
-            ObservableState exposureState, ObservableValue focusState, MutableState rotaryState,
-            ObservableState vignetteState, ObservableState vignetteStrengthState, MutableState thumbnailState) {
+            LifecycleOwner lifecycleOwner, ImageCapture frameListener, MutableFloatState lutState,
+            MutableIntState orientationState, CameraGlRenderer filterRenderer, MutableState aspectState,
+            MutableState anamorphicState, MutableFloatState grainState, MutableState lutIntensityState,
+            MutableFloatState exposureState, MutableIntState focusState, MutableState rotaryState,
+            MutableFloatState vignetteState, MutableFloatState vignetteStrengthState, MutableState thumbnailState) {
         this.context = context;
         this.surfaceTextureState = surfaceTextureState;
         this.cameraState = cameraState;
@@ -88,28 +78,10 @@ public final class CameraEffectHandler implements Function1 {
         if (surfaceTexture == null) {
             return new NoOpDisposable();
         } else {
-            CameraProviderStore defaultStore = CameraProviderStore.instance;
             Context context = this.context;
-            // context must be non-null; it is checked before the shared provider future is built
-            // from it.
-            Intrinsics.checkNotNullParameter(context, "context");
-            CameraProviderStore providerStore = CameraProviderStore.instance;
-            FutureResult future;
-            // The provider future is created once and shared
-            synchronized (providerStore.lock) {
-                future = providerStore.future;
-                // Checked under the lock, so concurrent first runs create only one future. The
-                // store keeps it across effect runs, and disposing this effect does not reset it.
-                if (future == null) {
-                    future = FutureAdapter.create(new InitResolver(4, providerStore, new CameraConfigProvider(context)));
-                    providerStore.future = future;
-                }
-            }
-            ContextFunction appCtx = new ContextFunction(8, context);
-            MappingFunction mappedFunction = new MappingFunction(7, appCtx);
-            TaskExecutor exec = CommonFunctions.defaultExecutor();
-            // The mapping step runs on the default executor, not on the main thread.
-            ChainedFuture lCameraX = FutureChains.transform(future, new AsyncStep(1, mappedFunction), exec);
+            // context must be non-null. The provider future is created once and shared, and
+            // disposing this effect does not reset it.
+            ListenableFuture lCameraX = ProcessCameraProvider.getInstance(context);
 
             // The setup task receives the texture read at the start of this run. A later texture
             // has to come through a new run of this effect. The listener runs on the main executor

@@ -6,48 +6,56 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 import android.util.Rational;
 
+import androidx.camera.camera2.interop.Camera2CameraInfo;
+import androidx.camera.camera2.interop.Camera2Interop;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ExposureState;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ZoomState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.effect.g1_2;
-import app.ui.effect.l1_2;
-import app.ui.effect.m1_2;
+import app.model.CameraFrame;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.k1_2;
-
-import v.b1_2;
-import v.c1_2;
-import v.v0_2;
-import v.z0_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Binds a preview of the camera chosen by isFrontCamera to the lifecycle owner, then publishes
  * zoom, exposure and focus limits read from the bound camera.
  */
 public final class CameraSetupTask implements Runnable {
-    public final y.b_2 lifecycleCallback;
-    public final g1_2 aeLock;
+    public final ListenableFuture lifecycleCallback;
+    public final MutableState aeLock;
     public final LifecycleOwner appContext;
-    public final t.b0_2 appCompatCallback;
-    public final l1_2 appContainer;
-    public final m1_2 arDecodeState;
+    public final ImageCapture appCompatCallback;
+    public final MutableFloatState appContainer;
+    public final MutableIntState arDecodeState;
     public final CameraGlRenderer renderer;
     public final SurfaceTexture surfaceTexture;
     public final Context context;
-    public final g1_2 afState;
-    public final g1_2 cameraRangeDescriptor;
-    public final l1_2 exposureManager;
-    public final g1_2 filterRenderer;
-    public final l1_2 exposureStep;
-    public final m1_2 exposureIndex;
-    public final g1_2 modeState;
-    public final l1_2 minFocusDistance;
-    public final l1_2 focusDistance;
-    public final g1_2 lockEnabled;
+    public final MutableState afState;
+    public final MutableState cameraRangeDescriptor;
+    public final MutableFloatState exposureManager;
+    public final MutableState filterRenderer;
+    public final MutableFloatState exposureStep;
+    public final MutableIntState exposureIndex;
+    public final MutableState modeState;
+    public final MutableFloatState minFocusDistance;
+    public final MutableFloatState focusDistance;
+    public final MutableState lockEnabled;
 
-    public CameraSetupTask(y.b_2 lifecycleCallback, g1_2 aeLock, LifecycleOwner appContext, t.b0_2 appCompatCallback, l1_2 appContainer, m1_2 arDecodeState, CameraGlRenderer renderer, SurfaceTexture surfaceTexture, Context context, g1_2 afState, g1_2 cameraRangeDescriptor, l1_2 exposureManager, g1_2 filterRenderer, l1_2 exposureStep, m1_2 exposureIndex, g1_2 modeState, l1_2 minFocusDistance, l1_2 focusDistance, g1_2 lockEnabled) {
+    public CameraSetupTask(ListenableFuture lifecycleCallback, MutableState aeLock, LifecycleOwner appContext, ImageCapture appCompatCallback, MutableFloatState appContainer, MutableIntState arDecodeState, CameraGlRenderer renderer, SurfaceTexture surfaceTexture, Context context, MutableState afState, MutableState cameraRangeDescriptor, MutableFloatState exposureManager, MutableState filterRenderer, MutableFloatState exposureStep, MutableIntState exposureIndex, MutableState modeState, MutableFloatState minFocusDistance, MutableFloatState focusDistance, MutableState lockEnabled) {
         this.lifecycleCallback = lifecycleCallback;
         this.aeLock = aeLock;
         this.appContext = appContext;
@@ -72,39 +80,38 @@ public final class CameraSetupTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Float one = 1.0f;
-        i0.d_2 cameraProvider = (i0.d_2) this.lifecycleCallback.get();
-        cameraProvider.f();
-        h0.e_2 previewBuilder = new h0.e_2(5);
-        CaptureStateCallback captureCallback = new CaptureStateCallback(this.appContainer, this.arDecodeState);
-        z0_2 options = previewBuilder.b;
-        // The capture callback has to be added to the options before they are bundled into
-        // previewConfig.
-        options.t(l.a_2.O, captureCallback);
-        b1_2 optionsBundle = b1_2.n(options);
-        c1_2 previewConfig = new c1_2(optionsBundle);
-        v0_2.r(previewConfig);
-        t.n0_2 preview = new t.n0_2(previewConfig);
-        preview.p = t.n0_2.w;
-        preview.B(new PreviewSurfaceProvider(this.renderer, this.surfaceTexture, this.context));
-        t.p_2 cameraSelector;
-        if (((CameraUiState) this.aeLock.getValue()).isFrontCamera) {
-            cameraSelector = t.p_2.b;
+        ProcessCameraProvider cameraProvider;
+        try {
+            cameraProvider = (ProcessCameraProvider) this.lifecycleCallback.get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        cameraProvider.unbindAll();
+        Preview.Builder previewBuilder = new Preview.Builder();
+        CaptureResultListener captureCallback = new CaptureResultListener(this.appContainer, this.arDecodeState);
+        // The capture callback has to be added to the options before the preview is built.
+        new Camera2Interop.Extender(previewBuilder).setSessionCaptureCallback(captureCallback);
+        Preview preview = previewBuilder.build();
+        preview.setSurfaceProvider(new PreviewSurfaceProvider(this.renderer, this.surfaceTexture, this.context));
+        CameraSelector cameraSelector;
+        if (((CameraState) this.aeLock.getValue()).isFrontCamera) {
+            cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
         } else {
-            cameraSelector = t.p_2.c;
+            cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
         }
         q5.j_2.b(cameraSelector);
         // An exception anywhere in binding or in the reads below is caught here, and every state
         // not yet set keeps its previous value.
         try {
-            i0.b_2 camera = cameraProvider.c(this.appContext, cameraSelector, preview, this.appCompatCallback);
-            z.f cameraAdapter = camera.K;
+            Camera camera = cameraProvider.bindToLifecycle(this.appContext, cameraSelector, preview, this.appCompatCallback);
+            CameraInfo cameraAdapter = camera.getCameraInfo();
             // The bound camera is published before zoom and exposure are read, so it is set even
             // if a later step throws.
             this.afState.setValue(camera);
-            t.b1_2 zoomState = (t.b1_2) cameraAdapter.Y.b.i().c();
+            ZoomState zoomState = cameraAdapter.getZoomState().getValue();
             if (zoomState != null) {
-                float minZoom = zoomState.d();
-                float maxZoom = zoomState.a();
+                float minZoom = zoomState.getMinZoomRatio();
+                float maxZoom = zoomState.getMaxZoomRatio();
                 // Example: with a zoom range of 1.0 to 8.0 only 1, 2, 3 and 5 are kept; 0.5, 0.6
                 // and 10 drop out.
                 Iterable presets = d5.n_2.d0(new Float[]{0.5f, 0.6f, one, 2.0f, 3.0f, 5.0f, 10.0f});
@@ -120,38 +127,36 @@ public final class CameraSetupTask implements Runnable {
                 // If no preset fits, a value built from 1.0 is published instead of an empty list.
                 this.cameraRangeDescriptor.setValue(supported.isEmpty() ? w.m_2.J(one) : supportedList);
             }
-            this.exposureManager.i(1.0f);
-            k1_2 exposureState = cameraAdapter.Y.b.j();
+            this.exposureManager.setFloatValue(1.0f);
+            ExposureState exposureState = cameraAdapter.getExposureState();
             q5.j_2.d(exposureState, "getExposureState(...)");
             // The compensation range and step are published only when b() is true; otherwise both
             // keep their previous values.
-            if (exposureState.b()) {
-                Range range = (Range) ((n.b_2) exposureState.c).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+            if (exposureState.isExposureCompensationSupported()) {
+                Range range = exposureState.getExposureCompensationRange();
                 q5.j_2.d(range, "getExposureCompensationRange(...)");
-                Object emptyRange = v5.d_2.L;
+                Object emptyRange = IntRange.Companion.getEMPTY();
                 int lower = ((Number) range.getLower()).intValue();
                 Comparable upper = range.getUpper();
                 q5.j_2.d(upper, "getUpper(...)");
                 int upperValue = ((Number) upper).intValue();
                 // CONTROL_AE_COMPENSATION_RANGE is counted in steps, so -12 to 12 with a step of
                 // 1/6 spans -2 to +2 EV.
-                this.filterRenderer.setValue(new v5.d_2(lower, upperValue, 1));
-                Rational rational = !exposureState.b() ? Rational.ZERO : (Rational) ((n.b_2) exposureState.c).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
+                this.filterRenderer.setValue(new IntRange(lower, upperValue));
+                Rational rational = !exposureState.isExposureCompensationSupported() ? Rational.ZERO : exposureState.getExposureCompensationStep();
                 // The Rational step becomes a float; 1/6 gives about 0.1667.
-                this.exposureStep.i((float) rational.getNumerator() / rational.getDenominator());
+                this.exposureStep.setFloatValue((float) rational.getNumerator() / rational.getDenominator());
             }
-            this.exposureIndex.i(0);
-            this.modeState.setValue(u6.b_2.Auto);
+            this.exposureIndex.setIntValue(0);
+            this.modeState.setValue(CameraFrame.Auto);
             float minFocus;
             try {
-                v.x_2 cameraInfo = cameraAdapter.Y.a();
                 // A failed check, any other exception, or a missing
                 // LENS_INFO_MINIMUM_FOCUS_DISTANCE all give 0, the value Camera2 uses for
                 // fixed-focus lenses.
-                z3.c_2.e("CameraInfo doesn't contain Camera2 implementation.", cameraInfo instanceof m.c0_2);
-                n0.g1_2 camera2Info = ((m.c0_2) cameraInfo).c;
+                Camera2CameraInfo camera2Info = Camera2CameraInfo.from(cameraAdapter);
                 CameraCharacteristics.Key<Float> key = CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE;
-                Float value = (Float) ((m.c0_2) camera2Info.J).b.a(key);
+                Float value = camera2Info.getCameraCharacteristic(key);
                 if (value != null) {
                     minFocus = value;
                 } else {
@@ -160,8 +165,8 @@ public final class CameraSetupTask implements Runnable {
             } catch (Exception e) {
                 minFocus = 0.0f;
             }
-            this.minFocusDistance.i(minFocus);
-            this.focusDistance.i(0.0f);
+            this.minFocusDistance.setFloatValue(minFocus);
+            this.focusDistance.setFloatValue(0.0f);
             this.lockEnabled.setValue(Boolean.FALSE);
         } catch (Exception e) {
         }

@@ -5,11 +5,12 @@ import android.view.OrientationEventListener;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.capture.PhotoCapture;
+import androidx.camera.core.ImageCapture;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 import app.disposal.DisposeCallback;
-import app.ui.effect.DisposableEffectScope;
-import app.ui.effect.MutableState;
-import app.ui.effect.ObservableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +36,8 @@ public final class DisposableEffectHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 Context context = (Context) this.p0;
-                PhotoCapture capture = (PhotoCapture) this.p1;
-                ObservableState state = (ObservableState) this.p2;
+                ImageCapture capture = (ImageCapture) this.p1;
+                MutableFloatState state = (MutableFloatState) this.p2;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 OrientationEventListener deviceOrientationListener = new DeviceOrientationListener(context, capture, state);
                 // The listener is enabled before the callback is returned, so orientation changes

@@ -1,6 +1,6 @@
 package app.camera;
 
-public final class LifecycleCleanup implements app.ui.effect.Disposable {
+public final class LifecycleCleanup implements androidx.compose.runtime.DisposableEffectResult {
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final LifecycleObserver observer;
     public final CameraGlRenderer renderer;

@@ -8,15 +8,15 @@ public abstract class LifecycleEventMapping {
     public static final int[] $SwitchMap$androidx$lifecycle$n_2;
 
     static {
-        int[] iArr = new int[androidx.lifecycle.n_2.values().length];
+        int[] iArr = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // Catching NoSuchFieldError keeps class initialisation working if a constant is absent at
         // runtime.
         try {
-            iArr[androidx.lifecycle.n_2.ON_RESUME.ordinal()] = 1;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[androidx.lifecycle.n_2.ON_PAUSE.ordinal()] = 2;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$androidx$lifecycle$n_2 = iArr;

@@ -6,12 +6,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.effect.c3_2;
-import app.ui.effect.g1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
- * eventType 0 resumes and pauses the GL surface view held in target; any other value sets
- * observed.h true on ON_START and false on ON_STOP.
+ * eventType 0 resumes and pauses the GL surface view held in target.
  */
 public final class LifecycleObserver implements LifecycleEventObserver {
     public final int eventType;
@@ -26,7 +25,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.eventType) {
             case 0:
-                c3_2 surfaceViewState = (g1_2) this.target;
+                State surfaceViewState = (MutableState) this.target;
                 switch (event) {
                     case ON_RESUME:
                         // The state may hold null, so every read is checked; a resume is followed
@@ -50,16 +49,6 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                         break;
                 }
                 return;
-            default:
-                // Events other than ON_START and ON_STOP leave h unchanged.
-                x4.a_2 observed = (x4.a_2) this.target;
-                if (event == Lifecycle.Event.ON_START) {
-                    observed.h = true;
-                } else {
-                    if (event == Lifecycle.Event.ON_STOP) {
-                        observed.h = false;
-                    }
-                }
         }
     }
 }

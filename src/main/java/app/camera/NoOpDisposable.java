@@ -3,7 +3,7 @@ package app.camera;
 /**
  * Disposable for effects that have nothing to undo, so dispose does nothing.
  */
-public final class NoOpDisposable implements app.ui.effect.Disposable {
+public final class NoOpDisposable implements androidx.compose.runtime.DisposableEffectResult {
     @Override
     public final void dispose() {
     }

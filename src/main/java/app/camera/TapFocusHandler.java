@@ -2,27 +2,28 @@ package app.camera;
 
 import android.graphics.PointF;
 
-import app.ui.effect.g1_2;
-import app.ui.effect.l1_2;
-import j2.y_2;
-import t.k0_2;
-import t.k_2;
-import t.x_2;
-import w1.b_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Tap callback that toggles focus. When the toggle was off it shows the marker at the tap and
  * starts metering at the tap. When it was on it only clears the marker.
  */
 public final class TapFocusHandler implements p5.c_2 {
-    public final g1_2 target; 
-    public final g1_2 toggle;
-    public final g1_2 tapPosition;
-    public final g1_2 pendingTap;
-    public final l1_2 progress;
-    public final y_2 sizeSource; 
+    public final MutableState target; 
+    public final MutableState toggle;
+    public final MutableState tapPosition;
+    public final MutableState pendingTap;
+    public final MutableFloatState progress;
+    public final PointerInputScope sizeSource; 
 
-    public TapFocusHandler(y_2 sizeSource, g1_2 store, g1_2 toggle, g1_2 target, g1_2 pending, l1_2 progress) {
+    public TapFocusHandler(PointerInputScope sizeSource, MutableState store, MutableState toggle, MutableState target, MutableState pending, MutableFloatState progress) {
         this.sizeSource = sizeSource;
         this.target = store;
         this.toggle = toggle;
@@ -33,40 +34,37 @@ public final class TapFocusHandler implements p5.c_2 {
 
     @Override
     public final Object g(Object tapEvent) {
-        b_2 tap = (b_2) tapEvent;
-        k_2 automation = (k_2) target.getValue();
+        Offset tap = (Offset) tapEvent;
+        Camera automation = (Camera) target.getValue();
         // Without a value in target nothing changes, not even the toggle.
         if (automation != null) {
             boolean isFocusActive = (Boolean) toggle.getValue();
             toggle.setValue(!isFocusActive);
-            g1_2 target;
+            MutableState target;
             // The branch tests the value read before the flip above.
             if (!isFocusActive) {
                 target = tapPosition;
                 target.setValue(tap);
                 pendingTap.setValue(tap);
-                progress.i(0f);
+                progress.setFloatValue(0f);
                 
-                // sizeSource must be a j2.k0_2, or this cast throws.
-                long size = ((j2.k0_2) this.sizeSource).g0;
+                long size = (long) shim.Kt.call(PointerInputScope.class, this.sizeSource, "getSize-YbymL2g");
                 // Both longs pack two 32-bit halves with x or width in the high half. Example: a
                 // tap at (540, 960) on 1080x1920 gives (0.5, 0.5). A zero width or height gives
                 // Infinity or NaN and does not throw.
-                float tapX = Float.intBitsToFloat((int) (tap.a >> 32));
-                float tapY = Float.intBitsToFloat((int) (0xFFFFFFFFL & tap.a));
+                float tapX = Float.intBitsToFloat((int) (tap.getPackedValue() >> 32));
+                float tapY = Float.intBitsToFloat((int) (0xFFFFFFFFL & tap.getPackedValue()));
                 int width = (int) (size >> 32);
                 int height = (int) (0xFFFFFFFFL & size);
                 PointF pointF = new PointF(tapX / width, tapY / height);
 
                 float t1 = pointF.x; 
                 float t2 = pointF.y;
-                k0_2 meteringPoint = new k0_2();
-                meteringPoint.a = t1;
-                meteringPoint.b = t2;
-                x_2 actionBuilder = new x_2(meteringPoint);
-                actionBuilder.a = 0L;
-                x_2 cont = new x_2(actionBuilder);
-                automation.a().f(cont);
+                MeteringPoint meteringPoint = new SurfaceOrientedMeteringPointFactory(1.0f, 1.0f).createPoint(t1, t2);
+                FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(meteringPoint);
+                actionBuilder.disableAutoCancel();
+                FocusMeteringAction cont = actionBuilder.build();
+                automation.getCameraControl().startFocusAndMetering(cont);
             } else {
                 target = tapPosition;
                 target.setValue(null);

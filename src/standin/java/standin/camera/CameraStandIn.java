@@ -57,13 +57,10 @@ public final class CameraStandIn {
         if (session != null) session.frame();
     }
 
-    /** The last request of the given kind (CaptureRequest.CONTROL_CAPTURE_INTENT) or null. */
-    public static CaptureRequest last(int intent) {
-        for (int i = requests.size() - 1; i >= 0; i--) {
-            Integer value = requests.get(i).get(CaptureRequest.CONTROL_CAPTURE_INTENT);
-            if (value != null && value == intent) return requests.get(i);
-        }
-        return null;
+    /** The repeating (preview) request the camera is streaming now, or null. */
+    public static CaptureRequest repeating() {
+        StandInCaptureSession session = StandInCaptureSession.active;
+        return session == null ? null : session.repeating;
     }
 
     private static CameraCharacteristics characteristics(int facing) {

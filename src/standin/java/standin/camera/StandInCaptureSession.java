@@ -40,7 +40,7 @@ public class StandInCaptureSession extends ShadowCameraCaptureSessionImpl {
     /** The session that last set a repeating request. */
     static volatile StandInCaptureSession active;
     @RealObject private CameraCaptureSessionImpl session;
-    private CaptureRequest repeating;
+    CaptureRequest repeating;
     private CameraCaptureSession.CaptureCallback repeatingCallback;
     private Executor repeatingExecutor;
 
@@ -111,7 +111,7 @@ public class StandInCaptureSession extends ShadowCameraCaptureSessionImpl {
             long timestamp = frame * 33_333_333L;
             for (Surface target : request.getTargets()) {
                 StandInImageReader reader = StandInImageReader.of(target);
-                if (reader != null) reader.queue(jpeg(), timestamp);
+                if (reader != null) reader.queue(jpeg(request.get(CaptureRequest.JPEG_ORIENTATION)), timestamp);
             }
             TotalCaptureResult result = result(request, frame, timestamp);
             if (callback != null) {
@@ -160,8 +160,11 @@ public class StandInCaptureSession extends ShadowCameraCaptureSessionImpl {
         metadata.set(key, request.get(key));
     }
 
-    /** The picture as a JPEG, encoded on the host (so it is a real JPEG in either graphics mode). */
-    private static byte[] jpeg() {
+    /**
+     * The picture as a JPEG, encoded on the host (so it is a real JPEG in either graphics mode),
+     * with the requested JPEG_ORIENTATION written as its EXIF orientation, as camera HALs do.
+     */
+    private static byte[] jpeg(Integer orientation) {
         Bitmap picture = CameraStandIn.picture;
         if (picture == null) return new byte[0];
         int width = picture.getWidth();
@@ -176,6 +179,16 @@ public class StandInCaptureSession extends ShadowCameraCaptureSessionImpl {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return out.toByteArray();
+        byte[] plain = out.toByteArray();
+        int degrees = orientation == null ? 0 : orientation;
+        byte exifOrientation = (byte) (degrees == 90 ? 6 : degrees == 180 ? 3 : degrees == 270 ? 8 : 1);
+        // APP1 "Exif": a big-endian TIFF header and one IFD entry, Orientation (0x0112) as a SHORT.
+        byte[] app1 = {(byte) 0xFF, (byte) 0xE1, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8,
+                0, 1, 0x01, 0x12, 0, 3, 0, 0, 0, 1, 0, exifOrientation, 0, 0, 0, 0, 0, 0};
+        byte[] jpeg = new byte[plain.length + app1.length];
+        System.arraycopy(plain, 0, jpeg, 0, 2);
+        System.arraycopy(app1, 0, jpeg, 2, app1.length);
+        System.arraycopy(plain, 2, jpeg, 2 + app1.length, plain.length - 2);
+        return jpeg;
     }
 }
