@@ -46,6 +46,7 @@ public final class CameraStandIn {
     public static void install(Context context, Bitmap picture) {
         CameraStandIn.picture = picture;
         requests.clear();
+        StandInCaptureSession.active = null;
         CameraManager manager = context.getSystemService(CameraManager.class);
         shadowOf(manager).addCamera("0", characteristics(CameraMetadata.LENS_FACING_BACK));
         shadowOf(manager).addCamera("1", characteristics(CameraMetadata.LENS_FACING_FRONT));

@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,13 @@ class CameraJobsTest {
     @Before
     fun setUp() {
         CameraStandIn.install(app, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+    }
+
+    @After
+    fun tearDown() {
+        // CameraX keeps one provider per process; the next test starts from a new one.
+        val shutdown = ProcessCameraProvider.shutdown()
+        settle { shutdown.isDone }
     }
 
     private fun settle(done: () -> Boolean) {

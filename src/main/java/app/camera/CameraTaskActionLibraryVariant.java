@@ -1,0 +1,62 @@
+package app.camera;
+
+import app.registry.EntryHandle;
+import app.saving.RegistryEntry;
+import app.saving.SaveRegistry;
+import app.saving.SavedValueHolder;
+import app.saving.ValueSaver;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Not in the build: the default variant that came along inside CameraTaskAction is Compose's
+ * rememberSaveable holder update, which the real runtime-saveable supplies. It stands here as it
+ * was, out of the app's CameraTaskAction.
+ */
+final class CameraTaskActionLibraryVariant {
+    Object viewModel, lifecycleOwner, mainExecutor, repository, saveDir, surfaceTextureState;
+
+    Object invoke() {
+        switch (0) {
+            default:
+                SavedValueHolder holder = (SavedValueHolder) this.viewModel;
+                ValueSaver saver = (ValueSaver) this.lifecycleOwner;
+                SaveRegistry registry = (SaveRegistry) this.mainExecutor;
+                String key = (String) this.repository;
+                Object[] inputs = (Object[]) surfaceTextureState;
+
+                SaveRegistry currentRegistry = holder.registry;
+                // changed is 1 if the key differs; otherwise it follows registryChanged. Same key
+                // with a new registry gives 1; the same key and the same registry gives 0.
+                int changed = 1;
+                int registryChanged;
+                if (currentRegistry != registry) {
+                    holder.registry = registry;
+                    registryChanged = 1;
+                } else {
+                    registryChanged = 0;
+                }
+                if (!Intrinsics.areEqual(holder.key, key)) {
+                    holder.key = key;
+                } else {
+                    changed = registryChanged;
+                }
+                // saver, value and inputs are refreshed on every run, even when nothing needs
+                // re-registering, so the next save reads the latest values.
+                holder.saver = saver;
+                holder.value = this.saveDir;
+                holder.inputs = inputs;
+                RegistryEntry entry = holder.entry;
+                // Re-register under the new registry or key
+                if (entry != null && changed != 0) {
+                    ((EntryHandle) entry).unregister();
+                    // The entry is cleared before register(), so the holder never points at the
+                    // entry that was just unregistered. With no entry yet, nothing is registered
+                    // here.
+                    holder.entry = null;
+                    holder.register();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
