@@ -130,8 +130,8 @@ public final class CameraSetupTask implements Runnable {
             this.exposureManager.setFloatValue(1.0f);
             ExposureState exposureState = cameraAdapter.getExposureState();
             q5.j_2.d(exposureState, "getExposureState(...)");
-            // The compensation range and step are published only when b() is true; otherwise both
-            // keep their previous values.
+            // The compensation range and step are published only when the camera supports exposure
+            // compensation; otherwise both keep their previous values.
             if (exposureState.isExposureCompensationSupported()) {
                 Range range = exposureState.getExposureCompensationRange();
                 q5.j_2.d(range, "getExposureCompensationRange(...)");

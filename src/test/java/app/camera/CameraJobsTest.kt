@@ -43,6 +43,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.camera.CameraStandIn
+import standin.gl.GlStandIn
+import yorkshire.systems.lento.model.TinyLut
 
 /** Binding, controls, capture results, orientation and photos, on the real CameraX over the camera stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +74,7 @@ class CameraJobsTest {
 
     @Before
     fun setUp() {
+        GlStandIn.reset()
         CameraStandIn.install(app, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
     }
 
@@ -206,5 +209,22 @@ class CameraJobsTest {
         assertNotNull(saved)
         assertEquals(48 to 64, saved.width to saved.height)
         assertTrue(Color.red(saved.getPixel(24, 32)) > 200)
+        assertTrue(GlStandIn.reads.isEmpty())
+    }
+
+    @Test
+    fun withALutSelectedThePhotoGoesThroughTheRenderPass() {
+        shadowOf(app.getSystemService(ActivityManager::class.java))
+            .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 1L shl 30 })
+        bind(false)
+        ui.value = ui.value.copy(selectedLut = TinyLut("Kodak", "Ektar 100", 42, false))
+        val view = mutableStateOf<Any?>(null)
+        TaskContinuation(7, renderer, view).invoke(app)
+        renderer.onSurfaceCreated(null, null)
+        CameraTaskAction(ui, capture, app, vm, view, renderer, 0).invoke()
+        settle { vm.croppedBitmap.value != null }
+        // The stand-in GPU read the 48x64 photo back from the offscreen pass.
+        assertEquals(64, GlStandIn.reads.sumOf { it[1] })
+        assertFalse(vm.busy.value)
     }
 }
