@@ -47,6 +47,7 @@ public final class CameraStandIn {
         CameraStandIn.picture = picture;
         requests.clear();
         StandInCaptureSession.active = null;
+        sceneFocusDistance = 1.0f;
         CameraManager manager = context.getSystemService(CameraManager.class);
         shadowOf(manager).addCamera("0", characteristics(CameraMetadata.LENS_FACING_BACK));
         shadowOf(manager).addCamera("1", characteristics(CameraMetadata.LENS_FACING_FRONT));

@@ -148,9 +148,11 @@ class CameraJobsTest {
         run(CameraFocusContinuation(camera, mutableStateOf(true), null, 0))
         streamed(CaptureRequest.CONTROL_AE_LOCK, true)
 
-        // Manual focus counts from the distance when it began: 4 + 0.6 * 10 / 2 = 7 dioptres.
+        // Manual focus counts from the lens distance when it began: 4 + 0.6 * 10 / 2 = 7 dioptres.
+        CameraStandIn.sceneFocusDistance = 4f
+        CameraStandIn.frame()
+        settle { focusDistance.floatValue == 4f }
         pan.floatValue = 0.6f
-        focusDistance.floatValue = 4f
         run(AutoFocusContinuation(camera, minFocus, pan, manualFocus, focusDistance, mutableFloatStateOf(0f), null))
         streamed(CaptureRequest.LENS_FOCUS_DISTANCE, 7f)
         assertEquals(CaptureRequest.CONTROL_AF_MODE_OFF, CameraStandIn.repeating()!!.get(CaptureRequest.CONTROL_AF_MODE))
