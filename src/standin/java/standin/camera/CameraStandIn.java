@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
-import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
@@ -27,11 +26,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
- * Stand-in for camera hardware: registers a back ("0") and a front ("1") camera with the Android
- * camera service (Robolectric's CameraManager), answers every capture request with a capture
- * result, and fills still captures aimed at an ImageReader with a JPEG of the picture given here.
- * Its shadows (StandInCaptureSession, StandInImageReader, StandInSurfaceImage) are named in
- * robolectric.properties. No preview frames are drawn.
+ * Stand-in for camera hardware: registers a back camera "0" (4000x3000 sensor, zoom 0.6-8,
+ * autofocus down to 10 dioptres, flash) and a front camera "1" (zoom 1-4, fixed focus) with the
+ * Android camera service (Robolectric's CameraManager). Its shadows, named in
+ * robolectric.properties, do the rest: StandInCaptureSession answers every capture request with a
+ * result, StandInImageReader and StandInSurfaceImage hand still captures out as JPEGs of the
+ * picture given to install, StandInSurface lets a SurfaceTexture take the preview stream in native
+ * graphics mode. It draws no preview frames and runs no 3A: focus, exposure and white-balance
+ * states are read off the request, and zoom and crop are not applied to the JPEG.
  */
 public final class CameraStandIn {
     /** Every capture request the camera received, repeating or single, in order. */
