@@ -48,7 +48,6 @@ import yorkshire.systems.lento.model.TinyLut
 
 /** Binding, controls, capture results, orientation and photos, on the real CameraX over the camera stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val owner = object : LifecycleOwner {
@@ -195,6 +194,7 @@ class CameraJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun takePictureSavesTheJpegAndShowsItsThumbnail() {
         shadowOf(app.getSystemService(ActivityManager::class.java))
             .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 1L shl 30 })
@@ -215,6 +215,7 @@ class CameraJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun withALutSelectedThePhotoGoesThroughTheRenderPass() {
         shadowOf(app.getSystemService(ActivityManager::class.java))
             .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 1L shl 30 })
