@@ -4,7 +4,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Set;
 
-import t.v_2;
+import androidx.camera.core.DynamicRange;
 
 /**
  * Dynamic range queries. getDynamicRangeProfiles may return null, as NoDynamicRange does.
@@ -14,5 +14,5 @@ public interface DynamicRangeCapabilities {
 
     Set getSupportedProfiles();
 
-    Set getConstraints(v_2 dynamicRange);
+    Set getConstraints(DynamicRange dynamicRange);
 }

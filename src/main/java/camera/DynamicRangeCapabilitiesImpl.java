@@ -8,7 +8,7 @@ import java.util.Set;
 
 import camera.a_2;
 
-import t.v_2;
+import androidx.camera.core.DynamicRange;
 
 public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilities {
     public final DynamicRangeProfiles mProfiles;
@@ -33,7 +33,7 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
             long profileValue = profile;
             // An unmapped profile yields null here, and the message given to z3.c_2.h names that
             // profile.
-            v_2 dynamicRange = (v_2) a_2.a.get(profile);
+            DynamicRange dynamicRange = (DynamicRange) a_2.a.get(profile);
             z3.c_2.h(dynamicRange, "Dynamic range profile cannot be converted to a DynamicRange object: " +
                             profileValue);
             dynamicRanges.add(dynamicRange);
@@ -54,7 +54,7 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
     }
 
     @Override
-    public final Set getConstraints(v_2 dynamicRange) {
+    public final Set getConstraints(DynamicRange dynamicRange) {
         // This is null when mProfiles has no profile for dynamicRange; supported carries that to
         // the check below before the profile is used.
         Long dynamicRangeProfile = a_2.a(dynamicRange, mProfiles);

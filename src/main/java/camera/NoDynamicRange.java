@@ -7,17 +7,17 @@ import java.util.Set;
 
 import n0.g1_2;
 
-import t.v_2;
+import androidx.camera.core.DynamicRange;
 
 /**
  * Fallback with no profile object: v_2.d is the only dynamic range and also its only constraint.
  */
 public final class NoDynamicRange implements DynamicRangeCapabilities {
     public static final g1_2 INSTANCE = new g1_2(1, new NoDynamicRange());
-    public static final Set<v_2> sSupportedDynamicRanges;
+    public static final Set<DynamicRange> sSupportedDynamicRanges;
 
     static {
-        sSupportedDynamicRanges = Collections.singleton(v_2.d);
+        sSupportedDynamicRanges = Collections.singleton(DynamicRange.SDR);
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class NoDynamicRange implements DynamicRangeCapabilities {
     }
 
     @Override
-    public final Set getConstraints(v_2 dynamicRange) {
+    public final Set getConstraints(DynamicRange dynamicRange) {
         // Any range other than v_2.d is reported as unsupported through z3.c_2.e.
-        boolean supported = v_2.d.equals(dynamicRange);
+        boolean supported = DynamicRange.SDR.equals(dynamicRange);
         z3.c_2.e("DynamicRange is not supported: " + dynamicRange, supported);
         return sSupportedDynamicRanges;
     }

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import m.y0_2;
+import android.hardware.camera2.CameraCaptureSession;
 
 import camera.h_2;
 import camera.i_2;
@@ -22,8 +22,8 @@ public final class SessionConfigWrapper {
     public final SessionConfiguration session;
 
     public SessionConfigWrapper(final ArrayList<h_2> arrayOfConfigs,
-                                x.g_2 executor,
-                                y0_2 callback) {
+                                java.util.concurrent.Executor executor,
+                                CameraCaptureSession.StateCallback callback) {
         final ArrayList<OutputConfiguration> outputs = new ArrayList<OutputConfiguration>( arrayOfConfigs.size() );
         for( h_2 oc : arrayOfConfigs ) {
             // Each holder's getConfig must yield an OutputConfiguration, or this cast throws.

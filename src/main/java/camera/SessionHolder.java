@@ -2,7 +2,7 @@ package camera;
 
 import java.util.ArrayList;
 
-import m.y0_2;
+import android.hardware.camera2.CameraCaptureSession;
 
 import camera.h_2;
 
@@ -15,8 +15,8 @@ public final class SessionHolder {
     public final SessionConfigWrapper wrapper;
 
     public SessionHolder(final ArrayList<h_2> configs,
-                          final x.g_2 executor,
-                          final y0_2 callback) {
+                          final java.util.concurrent.Executor executor,
+                          final CameraCaptureSession.StateCallback callback) {
         wrapper = new SessionConfigWrapper( configs, executor, callback );
     }
 
