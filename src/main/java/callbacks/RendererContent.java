@@ -13,7 +13,7 @@ import p5.a_2;
 import p5.c_2;
 import p5.e_2;
 
-import q1.r_2;
+import androidx.compose.ui.Modifier;
 
 import renderer.RendererKt;
 
@@ -25,7 +25,7 @@ import yorkshire.systems.lento.model.TinyLut;
  * changing both sides.
  */
 public final class RendererContent implements e_2 {
-    public final r_2 request;
+    public final Modifier request;
     public final boolean clipEnabled;
     public final boolean mirrored;
     public final boolean dithered;
@@ -44,7 +44,7 @@ public final class RendererContent implements e_2 {
     public final a_2 topAction;
     public final a_2 bottomAction;
 
-    public RendererContent(r_2 request, boolean clipEnabled, boolean mirrored, boolean dithered, float strength, List paths, float scale, c_2 onChange, TinyLut lut, boolean previewing, Bitmap bitmap, boolean flipped, a_2 startAction, a_2 endAction, a_2 leftAction, a_2 rightAction, a_2 topAction, a_2 bottomAction, int i) {
+    public RendererContent(Modifier request, boolean clipEnabled, boolean mirrored, boolean dithered, float strength, List paths, float scale, c_2 onChange, TinyLut lut, boolean previewing, Bitmap bitmap, boolean flipped, a_2 startAction, a_2 endAction, a_2 leftAction, a_2 rightAction, a_2 topAction, a_2 bottomAction, int i) {
         this.request = request;
         this.clipEnabled = clipEnabled;
         this.mirrored = mirrored;

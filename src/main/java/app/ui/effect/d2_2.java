@@ -12,8 +12,9 @@ import app.camera.ToggleBooleanContinuation;
 import c5.n_2;
 
 /**
- * Actions of the camera screen: kind 1 opens the last saved photo in the gallery, kind 2 switches
- * grain on or off and saves the choice, kind 4 hands an aspect ratio to its callback.
+ * A Function0 that hands its captured value to its captured callback. Kind 4: an aspect-ratio row
+ * of the overflow menu, selecting its ratio. Kind 1 opens the last saved photo in the gallery;
+ * kind 2 switches grain on or off and saves the choice.
  */
 public final class d2_2 implements p5.a_2 {
     public final int kind;
@@ -45,8 +46,8 @@ public final class d2_2 implements p5.a_2 {
                 break;
             }
             default:
-                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
-                break;
+                ((p5.c_2) this.first).g(this.second);
+                return n_2.a;
         }
         return n_2.a;
     }
