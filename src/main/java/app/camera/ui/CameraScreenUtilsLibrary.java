@@ -1,0 +1,793 @@
+package app.camera.ui;
+
+import app.lento.tasks.d_2;
+import app.lento.tasks.v_2;
+
+import a4.c_2;
+
+import a6.w_2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+import android.view.Window;
+
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.AfRegionFlipHorizontallyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.AspectRatioLegacyApi21Quirk;
+import androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureNoResponseQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
+import androidx.camera.camera2.internal.compat.quirk.FlashTooSlowQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFlashNotFireQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk;
+import androidx.camera.camera2.internal.compat.quirk.IncorrectCaptureStateQuirk;
+import androidx.camera.camera2.internal.compat.quirk.JpegCaptureDownsizingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.JpegHalCorruptImageQuirk;
+import androidx.camera.camera2.internal.compat.quirk.LegacyCameraOutputConfigNullPointerQuirk;
+import androidx.camera.camera2.internal.compat.quirk.LegacyCameraSurfaceCleanupQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewDelayWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewStretchWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.datastore.preferences.protobuf.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import b1.a3_2;
+import b1.n3_2;
+import b1.o4_2;
+import b1.p1_2;
+import b1.s2_2;
+import b1.u1_2;
+import b1.u2;
+
+import b4.b_2;
+
+import c5.n_2;
+
+import d6.z_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.b1_2;
+import app.ui.effect.b2_2;
+import app.ui.effect.c2_2;
+import app.ui.effect.c3_2;
+import app.ui.effect.d2_2;
+import app.ui.effect.d3_2;
+import app.ui.effect.l1_2;
+import app.ui.effect.l_2;
+import app.ui.effect.m1_2;
+import app.ui.effect.s_2;
+import app.ui.effect.v1_2;
+import app.ui.effect.y2_2;
+
+import j2.e0_2;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.camera.f0_2;
+import app.camera.p0_2;
+import app.camera.r_2;
+import app.camera.LutLoadTask;
+
+import m.c1_2;
+import m.d0_2;
+
+import app.timeout.f;
+import app.timeout.q1_2;
+
+import m3.k_2;
+
+import n0.g1_2;
+
+import n2.m0_2;
+
+import p2.f1_2;
+import p2.i_2;
+
+import q1.o_2;
+import q1.q_2;
+
+import q2.k1_2;
+import q2.o0_2;
+
+import r0.p_2;
+import r0.x0_2;
+import r0.z0_2;
+
+import s0.g_2;
+import s0.h_2;
+
+import t.b0_2;
+
+import v.d1_2;
+import v.e1_2;
+import v.j_2;
+
+import app.ui.util.m_2;
+
+import x5.e_2;
+
+import yorkshire.systems.lento.R;
+import yorkshire.systems.lento.model.AspectRatio;
+import yorkshire.systems.lento.model.TinyLut;
+
+/**
+ * Library code that came along in CameraScreenUtils (CameraX quirk loading and context helpers,
+ * Compose geometry and text helpers, font-file helpers, Kotlin and okio index checks): the real
+ * libraries supply it, so it is kept out of the build.
+ */
+public abstract class CameraScreenUtilsLibrary implements j.a_2 {
+
+    /**
+     * Returns the application context adjusted to match the given one: from API 34 the int read by
+     * b_2.f, from API 30 the string read by c_2.b. Each is replaced only when it differs. Below
+     * API 30 the plain application context is returned.
+     */
+    public static Context getApplicationContext(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        int i = Build.VERSION.SDK_INT;
+        if (i >= 34) {
+            int deviceId = b_2.f(context);
+            if (deviceId != b_2.f(applicationContext)) {
+                applicationContext = b_2.a(applicationContext, deviceId);
+            }
+        }
+        if (i < 30) {
+            return applicationContext;
+        }
+        String strB = c_2.b(context);
+        return !Objects.equals(strB, c_2.b(applicationContext)) ? c_2.a(applicationContext, strB) : applicationContext;
+    }
+
+    /**
+     * Bits 4, 1 and 2 give IMAGE_CAPTURE, PREVIEW and VIDEO_CAPTURE, always listed in that order,
+     * so 5 gives "IMAGE_CAPTURE|PREVIEW". Other bits are ignored and 0 gives an empty string.
+     */
+    public static String useCaseTypesToString(int types) {
+        ArrayList list = new ArrayList<>();
+        if ((types & 4) != 0) {
+            list.add("IMAGE_CAPTURE");
+        }
+        if ((types & 1) != 0) {
+            list.add("PREVIEW");
+        }
+        if ((types & 2) != 0) {
+            list.add("VIDEO_CAPTURE");
+        }
+        return String.join("|", list);
+    }
+
+    /** Packs the drag position into one long, x in the high bits. */
+    public static final long dragEventPosition(g1_2 dragEvent) {
+        // dragEvent.J must hold a DragEvent, or the cast throws ClassCastException.
+        DragEvent event = (DragEvent) dragEvent.J;
+        float x = event.getX();
+        float y = event.getY();
+        // Masking y to 32 bits keeps its sign bit out of the x half. y = -1f (0xBF800000) would
+        // otherwise set all 32 high bits. x = 1f, y = -1f packs to 0x3F800000BF800000.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /**
+     * createNewFile succeeds only for a name that did not exist, so two callers never receive the
+     * same file. The pid and tid keep threads' names apart. Returns null with no cache dir or when
+     * all 100 names fail. The caller must delete the file.
+     */
+    public static File getTempFile(Context context) {
+        File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            File file = new File(cacheDir, prefix + i);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (IOException ignored) {
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Accepts exactly these seven Character.getType codes; other categories, symbols included,
+     * give false.
+     */
+    public static boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /** False for the packed "unspecified" value (NaN in both halves). */
+    public static final boolean isSpecified(long packed) {
+        // Both sign bits are cleared before the compare, so the unspecified pattern matches
+        // whatever the sign of each half.
+        return (packed & 0x7fffffff7fffffffL) != 9205357640488583168L;
+    }
+
+    public static e_2 buildIterator(p5.e_2 block) {
+        e_2 iterator = new e_2();
+        iterator.K = h2.c_2.p(iterator, iterator, block);
+        return iterator;
+    }
+
+    /**
+     * Never returns null. A missing key, a value that getInt cannot read as an int (it then yields
+     * -1), or a missing array resource all give an empty array.
+     */
+    public static String[] loadClassNames(Context context, Bundle bundle, String key) {
+        if (!bundle.containsKey(key)) {
+            return new String[0];
+        }
+
+        int resourceId = bundle.getInt(key, -1); // Default to -1 if not found
+
+        if (resourceId == -1) {
+            m_2.Y("QuirkSettingsLoader", "Resource ID not found for key: " + key);
+            return new String[0]; // Return empty array if key is missing
+        }
+
+        try {
+            // --- Get the array of class names ---
+            return context.getResources().getStringArray(resourceId);
+
+        } catch (Resources.NotFoundException e) {
+            m_2.Z("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, e);
+            return new String[0]; // Return empty array on error
+        }
+    }
+
+    /**
+     * Maps the whole file read-only. The mapping stays valid after the try blocks close the
+     * channel and descriptor. Returns null when the resolver gives no descriptor or any
+     * IOException occurs, a missing file included.
+     */
+    public static MappedByteBuffer mapFile(Context context, Uri fontUri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(fontUri, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            try (FileInputStream fileInputStream = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = fileInputStream.getChannel();
+                long size = channel.size();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+            }
+        } catch (IOException unused) {
+            return null;
+        }
+    }
+
+    /**
+     * Only names that load and are assignable to d1_2 are kept. Others are logged and skipped,
+     * never thrown. Class.forName also initialises each class it loads, and repeated names
+     * collapse in the set.
+     */
+    public static HashSet loadQuirkClasses(String[] classNames) {
+        HashSet quirks = new HashSet();
+        for (String className : classNames) {
+            Class<? extends Object> quirkClass = null;
+            try {
+                Class<?> clazz = Class.forName(className);
+                if (d1_2.class.isAssignableFrom(clazz)) {
+                    quirkClass = clazz;
+                } else {
+                    m_2.Y("QuirkSettingsLoader", className + " does not implement the Quirk interface.");
+                }
+            } catch (ClassNotFoundException e) {
+                m_2.Z("QuirkSettingsLoader", "Class not found: " + className, e);
+            }
+            if (quirkClass != null) {
+                quirks.add(quirkClass);
+            }
+        }
+        return quirks;
+    }
+
+    /**
+     * Each edge is rounded on its own with Math.round, halves going up: 0.5 becomes 1 and -0.5
+     * becomes 0. Left 0.5, right 2.4 gives 1 to 2, so the width can change by one.
+     */
+    public static final k_2 toIntRect(w1.c_2 rect) {
+        return new k_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
+    public static final Object bringIntoView(p2.k_2 node, w1.c_2 rect, i5.c_2 continuation) {
+        if (((q_2) node).I.V) {
+            f1_2 coordinates = p2.m_2.v(node);
+            s0.a_2 parent;
+            if (!((q_2) node).I.V) {
+                parent = null;
+            } else {
+                s0.a_2 found = (s0.a_2) p2.m_2.i(node, g_2.Y);
+                // When g_2.Y finds no s0.a_2, a new h_2 for this node takes the request.
+                parent = found == null ? new h_2(node) : found;
+            }
+            if (parent != null) {
+                Object result = parent.h0(coordinates, new p1_2(9, rect, coordinates), continuation);
+                // The suspension marker must be returned unchanged so the calling coroutine
+                // suspends. Any other result from h0 is replaced by n_2.a.
+                if (result == h5.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+        }
+        return n_2.a;
+    }
+
+    /**
+     * API 35 and up uses c_2.f and API 30 to 34 uses c_2.e. Older releases OR 1792 into the decor
+     * view's flags, so flags already set stay set.
+     */
+    public static void extendIntoSystemBars(Window window) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt < 35) {
+            if (sdkInt >= 30) {
+                c_2.e(window);
+                return;
+            }
+            View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792);
+            return;
+        }
+        c_2.f(window);
+    }
+
+    /** Flattens nested groups into {@code out}. */
+    public static void collectItems(j_2 item, ArrayList out) {
+        if (item instanceof v.k_2) {
+            ArrayList children = ((v.k_2) item).a;
+            int size = children.size();
+            int index = 0;
+            while (index < size) {
+                Object child = children.get(index);
+                index++;
+                collectItems((j_2) child, out);
+            }
+            return;
+        }
+        if (item instanceof c1_2) {
+            out.add(((c1_2) item).a);
+            return;
+        }
+        out.add(new d0_2(item));
+    }
+
+    public static final boolean rangeEquals(int aOffset, int bOffset, int count, byte[] a, byte[] b) {
+        q5.j_2.e(a, "a");
+        q5.j_2.e(b, "b");
+        // Only Java's own bounds checks apply. A range past either array's end throws at the first
+        // bad index reached, unless a mismatch returns false earlier. A count of 0 or less returns
+        // true.
+        for (int i = 0; i < count; i++) {
+            if (a[i + aOffset] != b[i + bOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A missing DEFAULT_QUIRK_ENABLED means true. Absent or unreadable force lists become empty,
+     * and names that fail to load are dropped. Both sets are copied before e1_2 receives them.
+     */
+    public static e1_2 loadQuirkSettings(Context context, Bundle bundle) {
+        boolean defaultEnabled = bundle.getBoolean("androidx.camera.core.quirks.DEFAULT_QUIRK_ENABLED", true);
+
+        String[] forceEnableSettings = loadClassNames(context, bundle, "androidx.camera.core.quirks.FORCE_ENABLED");
+        String[] forceDisableSettings = loadClassNames(context, bundle, "androidx.camera.core.quirks.FORCE_DISABLED");
+
+        m_2.w("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
+        m_2.w("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultEnabled);
+        m_2.w("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnableSettings));
+        m_2.w("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisableSettings));
+
+        HashSet force = loadQuirkClasses(forceEnableSettings);
+        HashSet set = new HashSet();
+        set.addAll(force);
+
+        HashSet force2 = loadQuirkClasses(forceDisableSettings);
+        HashSet set2 = new HashSet();
+        set2.addAll(force2);
+
+        return new e1_2(defaultEnabled, set, set2);
+    }
+
+    public static final void checkElementIndex(int index, int size) {
+        // Valid element indexes run from 0 to size - 1; size 0 rejects every index.
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(l0_2.h("index: ", index, ", size: ", size));
+        }
+    }
+
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
+        // (offset | byteCount) < 0 holds when either is negative, since OR keeps a set sign bit.
+        // Testing size - offset < byteCount avoids offset + byteCount, which could overflow. With
+        // size 10 and offset 4, byteCount 6 passes and 7 throws.
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static final void checkPositionIndex(int index, int size) {
+        // Unlike checkElementIndex, index == size is accepted: the position just past the last
+        // element.
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(l0_2.h("index: ", index, ", size: ", size));
+        }
+    }
+
+    public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        // Bounds are tested before order. fromIndex 5, toIndex 3 with size 10 gives
+        // IllegalArgumentException, but fromIndex 5, toIndex 11 gives IndexOutOfBoundsException.
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(l0_2.h("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+        }
+    }
+
+    public static final void closeFinally(Closeable closeable, Throwable th) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        // With no earlier throwable, a failure in close propagates. With one, the close failure
+        // goes to s5.a_2.k instead of being thrown, so closeFinally returns normally and the
+        // earlier throwable is not replaced.
+        if (th == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable th2) {
+            s5.a_2.k(th, th2);
+        }
+    }
+
+    /**
+     * Only IOException is swallowed. A null stream is ignored, and other exceptions from close
+     * propagate.
+     */
+    public static void closeQuietly(Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException unused) {
+            }
+        }
+    }
+
+    public static int compareNullable(Comparable first, Comparable second) {
+        // The same reference, both null included, compares as 0, and null sorts before any value.
+        // Otherwise first.compareTo(second) decides, so the two must be mutually comparable.
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    public static final boolean contains(w1.c_2 rect, float x, float y) {
+        // All four edges are inclusive, so a point on the boundary counts as inside. A NaN
+        // coordinate fails every comparison and gives false.
+        return x <= rect.c && rect.a <= x && y <= rect.d && rect.b <= y;
+    }
+
+    public static boolean copyResourceToFile(File cacheFile, Resources resources, int res) {
+        InputStream in = null;
+        try {
+            in = resources.openRawResource(res);
+            return copyStreamToFile(cacheFile, in);
+        } finally {
+            closeQuietly(in);
+        }
+    }
+
+    public static boolean copyStreamToFile(File cacheFile, InputStream in) {
+        // Disk writes are allowed on this thread only for the copy. The old policy is restored in
+        // finally, even when writing fails.
+        StrictMode.ThreadPolicy old = StrictMode.allowThreadDiskWrites();
+        FileOutputStream out = null;
+        try {
+            // append is false, so an existing file is truncated. A failed copy returns false and
+            // leaves the partial file; in stays open for the caller.
+            out = new FileOutputStream(cacheFile, false);
+            byte[] buffer = new byte[1024];
+            int readLen = 0;
+            while ((readLen = in.read(buffer)) != -1) {
+                out.write(buffer, 0, readLen);
+            }
+            return true;
+        } catch (IOException e) {
+            Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: "
+                    + e.getMessage());
+            return false;
+        } finally {
+            closeQuietly(out);
+            StrictMode.setThreadPolicy(old);
+        }
+    }
+
+    /**
+     * Builds the quirk list for one camera. Each device or lens test below is passed to settings.a
+     * with the quirk's class, and the quirk is added only when settings.a returns true. List order
+     * follows the order of the checks.
+     */
+    public static q1_2 loadCameraQuirks(n.b_2 cameraCharacteristics) {
+        v.f1_2 holder = v.f1_2.c;
+        holder.getClass();
+        e1_2 settings;
+        try {
+            Object obj = ((AtomicReference) holder.a.d).get();
+            settings = (e1_2) (obj instanceof v.f ? new y.l_2(1, null) : y.j_2.c(obj)).get();
+        } catch (ExecutionException | InterruptedException e) {
+            // A failed read of the settings is rethrown as AssertionError. That is an Error, so
+            // catch blocks for Exception do not stop it.
+            throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
+        }
+
+        List<Object> quirks = new ArrayList<>();
+        boolean shouldQuirk;
+
+        Integer hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        // A missing hardware level counts as no match. Several quirks below repeat this same test
+        // for level 2.
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(AeFpsRangeLegacyQuirk.class, shouldQuirk)) {
+            quirks.add(new AeFpsRangeLegacyQuirk(cameraCharacteristics));
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        // The device test for this quirk is the constant false.
+        if (settings.a(AspectRatioLegacyApi21Quirk.class, false)) {
+            quirks.add(new AspectRatioLegacyApi21Quirk());
+        }
+
+        // Names are folded with Locale.US so locale-specific case rules cannot change a match.
+        // Each list is compared in the case it is folded to here: lower for some quirks, upper for
+        // others.
+        if (settings.a(JpegHalCorruptImageQuirk.class, JpegHalCorruptImageQuirk.a.contains(Build.DEVICE.toLowerCase(Locale.US)))) {
+            quirks.add(new JpegHalCorruptImageQuirk());
+        }
+
+        shouldQuirk = JpegCaptureDownsizingQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US)) &&
+                ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_FRONT;
+        if (settings.a(JpegCaptureDownsizingQuirk.class, shouldQuirk)) {
+            quirks.add(new JpegCaptureDownsizingQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(CamcorderProfileResolutionQuirk.class, shouldQuirk)) {
+            CamcorderProfileResolutionQuirk quirk = new CamcorderProfileResolutionQuirk();
+            cameraCharacteristics.b();
+            quirks.add(quirk);
+        }
+
+        shouldQuirk = ("samsungexynos7420".equalsIgnoreCase(Build.HARDWARE) || "universal7420".equalsIgnoreCase(Build.HARDWARE))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_BACK;
+        if (settings.a(CaptureNoResponseQuirk.class, shouldQuirk)) {
+            quirks.add(new CaptureNoResponseQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(LegacyCameraOutputConfigNullPointerQuirk.class, shouldQuirk)) {
+            quirks.add(new LegacyCameraOutputConfigNullPointerQuirk());
+        }
+
+        // Below API 29 the hardware-level test decides; from API 29 on the test is false.
+        if (Build.VERSION.SDK_INT < 29) {
+            hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+            shouldQuirk = hwLevel != null && hwLevel == 2;
+        } else {
+            shouldQuirk = false;
+        }
+        if (settings.a(LegacyCameraSurfaceCleanupQuirk.class, shouldQuirk)) {
+            quirks.add(new LegacyCameraSurfaceCleanupQuirk());
+        }
+
+        shouldQuirk = ImageCaptureWashedOutImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
+        if (settings.a(ImageCaptureWashedOutImageQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureWashedOutImageQuirk());
+        }
+
+        shouldQuirk = CameraNoResponseWhenEnablingFlashQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
+        if (settings.a(CameraNoResponseWhenEnablingFlashQuirk.class, shouldQuirk)) {
+            quirks.add(new CameraNoResponseWhenEnablingFlashQuirk());
+        }
+
+        shouldQuirk = ("motorola".equalsIgnoreCase(Build.BRAND) && "MotoG3".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-G532F".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J700F".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-A920F".equalsIgnoreCase(Build.MODEL))
+                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J415F".equalsIgnoreCase(Build.MODEL))
+                || ("xiaomi".equalsIgnoreCase(Build.BRAND) && "Mi A1".equalsIgnoreCase(Build.MODEL));
+        if (settings.a(YuvImageOnePixelShiftQuirk.class, shouldQuirk)) {
+            quirks.add(new YuvImageOnePixelShiftQuirk());
+        }
+
+        boolean prefix = false;
+        // Prefix match: any model starting with a listed entry qualifies, for the back camera
+        // only.
+        for (Object legacy : FlashTooSlowQuirk.a) {
+            if (Build.MODEL.toUpperCase(Locale.US).startsWith((String) legacy) &&
+                    ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_BACK) {
+                prefix = true;
+                break;
+            }
+        }
+        if (settings.a(FlashTooSlowQuirk.class, prefix)) {
+            quirks.add(new FlashTooSlowQuirk());
+        }
+
+        shouldQuirk = Build.BRAND.equalsIgnoreCase("SAMSUNG")
+                && Build.VERSION.SDK_INT < 33
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
+        if (settings.a(AfRegionFlipHorizontallyQuirk.class, shouldQuirk)) {
+            quirks.add(new AfRegionFlipHorizontallyQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(ConfigureSurfaceToSecondarySessionFailQuirk.class, shouldQuirk)) {
+            quirks.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(PreviewOrientationIncorrectQuirk.class, shouldQuirk)) {
+            quirks.add(new PreviewOrientationIncorrectQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(CaptureSessionStuckQuirk.class, shouldQuirk)) {
+            quirks.add(new CaptureSessionStuckQuirk());
+        }
+
+        // Either list is enough: entries in b count only for the front camera, entries in a for
+        // any lens.
+        boolean frontF = ImageCaptureFlashNotFireQuirk.b.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
+        boolean flashNotFire = ImageCaptureFlashNotFireQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US));
+        shouldQuirk = frontF || flashNotFire;
+        if (settings.a(ImageCaptureFlashNotFireQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureFlashNotFireQuirk());
+        }
+
+        shouldQuirk = ImageCaptureWithFlashUnderexposureQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
+        if (settings.a(ImageCaptureWithFlashUnderexposureQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureWithFlashUnderexposureQuirk());
+        }
+
+        shouldQuirk = ImageCaptureFailWithAutoFlashQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
+        if (settings.a(ImageCaptureFailWithAutoFlashQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureFailWithAutoFlashQuirk());
+        }
+
+        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        shouldQuirk = hwLevel != null && hwLevel == 2;
+        if (settings.a(IncorrectCaptureStateQuirk.class, shouldQuirk)) {
+            quirks.add(new IncorrectCaptureStateQuirk());
+        }
+
+        prefix = false;
+        // Exact model match, unlike the prefix test for FlashTooSlowQuirk, and only for the front
+        // camera.
+        for (Object legacy : TorchFlashRequiredFor3aUpdateQuirk.b) {
+            if (Build.MODEL.toUpperCase(Locale.US).equals((String) legacy) &&
+                    ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_FRONT) {
+                prefix = true;
+                break;
+            }
+        }
+        if (settings.a(TorchFlashRequiredFor3aUpdateQuirk.class, prefix)) {
+            quirks.add(new TorchFlashRequiredFor3aUpdateQuirk(cameraCharacteristics));
+        }
+
+        shouldQuirk = ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) && "HUAWEI ALE-L04".equalsIgnoreCase(Build.MODEL))
+                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j320f".equalsIgnoreCase(Build.MODEL))
+                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j700f".equalsIgnoreCase(Build.MODEL))
+                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j111f".equalsIgnoreCase(Build.MODEL))
+                || ("OPPO".equalsIgnoreCase(Build.MANUFACTURER) && "A37F".equalsIgnoreCase(Build.MODEL))
+                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j510fn".equalsIgnoreCase(Build.MODEL));
+        if (settings.a(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, shouldQuirk)) {
+            quirks.add(new PreviewStretchWhenVideoCaptureIsBoundQuirk());
+        }
+
+        shouldQuirk = "Huawei".equalsIgnoreCase(Build.MANUFACTURER);
+        if (settings.a(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, shouldQuirk)) {
+            quirks.add(new PreviewDelayWhenVideoCaptureIsBoundQuirk());
+        }
+
+        // The Pixel 4 XL entry holds only on API 29, and the Samsung entry tests Build.DEVICE
+        // rather than the model.
+        shouldQuirk = ("blu".equalsIgnoreCase(Build.BRAND) && "studio x10".equalsIgnoreCase(Build.MODEL)) ||
+                ("itel".equalsIgnoreCase(Build.BRAND) && "itel w6004".equalsIgnoreCase(Build.MODEL)) ||
+                ("vivo".equalsIgnoreCase(Build.BRAND) && "vivo 1805".equalsIgnoreCase(Build.MODEL)) ||
+                ("positivo".equalsIgnoreCase(Build.BRAND) && "twist 2 pro".equalsIgnoreCase(Build.MODEL)) ||
+                ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29) ||
+                ("motorola".equalsIgnoreCase(Build.BRAND) && "moto e13".equalsIgnoreCase(Build.MODEL)) ||
+                ("samsung".equalsIgnoreCase(Build.BRAND) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE)));
+        if (settings.a(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
+        }
+
+        shouldQuirk = "Pixel 8".equalsIgnoreCase(Build.MODEL) && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
+        if (settings.a(TemporalNoiseQuirk.class, shouldQuirk)) {
+            quirks.add(new TemporalNoiseQuirk());
+        }
+
+        // The API 31 test comes first because Build.SOC_MANUFACTURER exists only from API 31; the
+        // && keeps it unread on older releases.
+        shouldQuirk = ImageCaptureFailedForVideoSnapshotQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+                || (Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER))
+                || Build.HARDWARE.toLowerCase(Locale.US).startsWith("ums")
+                || ("itel".equalsIgnoreCase(Build.BRAND)
+                && Build.HARDWARE.toLowerCase(Locale.US).startsWith("sp"))
+                || ("HUAWEI".equalsIgnoreCase(Build.BRAND) && "FIG-LX1".equalsIgnoreCase(Build.MODEL));
+        if (settings.a(ImageCaptureFailedForVideoSnapshotQuirk.class, shouldQuirk)) {
+            quirks.add(new ImageCaptureFailedForVideoSnapshotQuirk());
+        }
+
+        q1_2 collection = new q1_2(quirks);
+        m_2.w("CameraQuirks", "camera2 CameraQuirks = " + q1_2.c(collection));
+
+        return collection;
+    }
+
+    public abstract Object A(o2.f state);
+
+    public abstract boolean u(o2.f state);
+}
