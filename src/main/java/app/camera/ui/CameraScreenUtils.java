@@ -103,8 +103,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.camera.f0_2;
-import app.camera.p0_2;
-import app.camera.r_2;
 import app.camera.LutLoadTask;
 
 import m.c1_2;
@@ -151,7 +149,7 @@ import yorkshire.systems.lento.model.TinyLut;
 
 public abstract class CameraScreenUtils {
 
-    public static final void CameraScreen(p0_2 viewModel, s_2 composer, int changed) {
+    public static final void CameraScreen(app.camera.EditorViewModel viewModel, s_2 composer, int changed) {
         q5.j_2.e(viewModel, "viewModel");
         composer.X(-224742323);
         // With viewModel's check false, the 2 sets bit 1, so only bit 0 of changed and
@@ -353,7 +351,7 @@ public abstract class CameraScreenUtils {
             boolean workerEffectInvalid = composer.h(context) | composer.h(worker);
             Object workerEffectSlot = composer.L();
             if (workerEffectInvalid || workerEffectSlot == empty) {
-                workerEffectSlot = new l6.g_2(context, worker, zoomRotationTarget, 0);
+                workerEffectSlot = new app.camera.DisposableEffectHandler(context, worker, zoomRotationTarget, 0);
                 composer.f0(workerEffectSlot);
             }
             p5.c_2 workerEffect = (p5.c_2) workerEffectSlot;
@@ -377,7 +375,7 @@ public abstract class CameraScreenUtils {
                     | composer.h(renderer) | composer.h(viewModel);
             Object takePictureSlot = composer.L();
             if (takePictureInvalid || takePictureSlot == empty) {
-                l6.k_2 created = new l6.k_2(uiState, worker, context, viewModel, rendererState, renderer, 0);
+                app.camera.CameraTaskAction created = new app.camera.CameraTaskAction(uiState, worker, context, viewModel, rendererState, renderer, 0);
                 composer.f0(created);
                 takePictureSlot = created;
             }
@@ -411,7 +409,7 @@ public abstract class CameraScreenUtils {
                     | composer.h(lifecycleOwner) | composer.h(worker);
             Object bindSlot = composer.L();
             if (bindInvalid || bindSlot == empty) {
-                bindSlot = new l6.l_2(context, surfaceTextureState, uiState, lifecycleOwner, worker, sensorValueState,
+                bindSlot = new app.camera.CameraEffectHandler(context, surfaceTextureState, uiState, lifecycleOwner, worker, sensorValueState,
                         frameCountState, renderer, controllerState, zoomRatiosState, zoomState, evRangeState,
                         evStepState, evIndexState, whiteBalanceState, adjustProgressState, panState, adjustingState);
                 composer.f0(bindSlot);
@@ -472,7 +470,7 @@ public abstract class CameraScreenUtils {
             boolean flashEffectInvalid = composer.f(uiState);
             Object flashEffectSlot = composer.L();
             if (flashEffectInvalid || flashEffectSlot == empty) {
-                flashEffectSlot = new r_2(uiState, controllerState, null, 1);
+                flashEffectSlot = new app.camera.CameraFocusContinuation(uiState, controllerState, null, 1);
                 composer.f0(flashEffectSlot);
             }
             p5.e_2 flashEffect = (p5.e_2) flashEffectSlot;
@@ -496,7 +494,7 @@ public abstract class CameraScreenUtils {
             composer.W(-1547021615);
             Object dragEffectSlot = composer.L();
             if (dragEffectSlot == empty) {
-                dragEffectSlot = new r_2(controllerState, draggingState, null, 0);
+                dragEffectSlot = new app.camera.CameraFocusContinuation(controllerState, draggingState, null, 0);
                 composer.f0(dragEffectSlot);
             }
             p5.e_2 dragEffect = (p5.e_2) dragEffectSlot;
@@ -507,7 +505,7 @@ public abstract class CameraScreenUtils {
             composer.W(-1546998423);
             Object panEffectSlot = composer.L();
             if (panEffectSlot == empty) {
-                panEffectSlot = new l6.s_2(controllerState, adjustProgressState, panState, adjustingState,
+                panEffectSlot = new app.camera.AutoFocusContinuation(controllerState, adjustProgressState, panState, adjustingState,
                         sensorValueState, panStartState, null);
                 composer.f0(panEffectSlot);
             }
@@ -563,7 +561,7 @@ public abstract class CameraScreenUtils {
             composer.W(-199278957);
             Object dragHandlerSlot = composer.L();
             if (dragHandlerSlot == empty) {
-                dragHandlerSlot = new l6.w_2(controllerState, draggingState, dragPointState, focusPointState, panState);
+                dragHandlerSlot = new app.camera.PointerFocusHandler(controllerState, draggingState, dragPointState, focusPointState, panState);
                 composer.f0(dragHandlerSlot);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
@@ -592,7 +590,7 @@ public abstract class CameraScreenUtils {
                 boolean focusPositionChanged = composer.e(focusPosition);
                 Object focusDrawSlot = composer.L();
                 if (focusPositionChanged || focusDrawSlot == empty) {
-                    focusDrawSlot = new l6.m_2(focusPosition);
+                    focusDrawSlot = new app.camera.CanvasDotDrawer(focusPosition);
                     composer.f0(focusDrawSlot);
                 }
                 p5.c_2 focusDraw = (p5.c_2) focusDrawSlot;
@@ -625,7 +623,7 @@ public abstract class CameraScreenUtils {
             boolean lifecycleEffectInvalid = composer.h(lifecycleOwner) | composer.h(renderer);
             Object lifecycleEffectSlot = composer.L();
             if (lifecycleEffectInvalid || lifecycleEffectSlot == empty) {
-                lifecycleEffectSlot = new l6.g_2(lifecycleOwner, rendererState, renderer, 1);
+                lifecycleEffectSlot = new app.camera.DisposableEffectHandler(lifecycleOwner, rendererState, renderer, 1);
                 composer.f0(lifecycleEffectSlot);
             }
             p5.c_2 lifecycleEffect = (p5.c_2) lifecycleEffectSlot;
@@ -660,7 +658,7 @@ public abstract class CameraScreenUtils {
             boolean aspectInvalid = composer.h(viewModel);
             Object aspectSlot = composer.L();
             if (aspectInvalid || aspectSlot == empty) {
-                aspectSlot = new l6.c_2(viewModel, 4);
+                aspectSlot = new app.camera.SettingUpdater(viewModel, 4);
                 composer.f0(aspectSlot);
             }
             p5.c_2 onAspectRatio = (p5.c_2) aspectSlot;
@@ -669,7 +667,7 @@ public abstract class CameraScreenUtils {
             boolean horizonToggleInvalid = composer.h(viewModel);
             Object horizonToggleSlot = composer.L();
             if (horizonToggleInvalid || horizonToggleSlot == empty) {
-                horizonToggleSlot = new l6.c_2(viewModel, 3);
+                horizonToggleSlot = new app.camera.SettingUpdater(viewModel, 3);
                 composer.f0(horizonToggleSlot);
             }
             p5.c_2 onHorizonToggle = (p5.c_2) horizonToggleSlot;
@@ -678,7 +676,7 @@ public abstract class CameraScreenUtils {
             boolean horizonAngleInvalid = composer.h(viewModel);
             Object horizonAngleSlot = composer.L();
             if (horizonAngleInvalid || horizonAngleSlot == empty) {
-                horizonAngleSlot = new l6.c_2(viewModel, 5);
+                horizonAngleSlot = new app.camera.SettingUpdater(viewModel, 5);
                 composer.f0(horizonAngleSlot);
             }
             p5.c_2 onHorizonAngle = (p5.c_2) horizonAngleSlot;
@@ -687,7 +685,7 @@ public abstract class CameraScreenUtils {
             boolean gridInvalid = composer.h(viewModel);
             Object gridSlot = composer.L();
             if (gridInvalid || gridSlot == empty) {
-                gridSlot = new l6.c_2(viewModel, 6);
+                gridSlot = new app.camera.SettingUpdater(viewModel, 6);
                 composer.f0(gridSlot);
             }
             p5.c_2 onGrid = (p5.c_2) gridSlot;
@@ -696,7 +694,7 @@ public abstract class CameraScreenUtils {
             boolean flashInvalid = composer.h(viewModel);
             Object flashSlot = composer.L();
             if (flashInvalid || flashSlot == empty) {
-                flashSlot = new l6.i_2(viewModel, 2);
+                flashSlot = new app.camera.ViewModelAction(viewModel, 2);
                 composer.f0(flashSlot);
             }
             p5.a_2 onFlash = (p5.a_2) flashSlot;
@@ -705,7 +703,7 @@ public abstract class CameraScreenUtils {
             boolean activeInvalid = composer.h(viewModel);
             Object activeSlot = composer.L();
             if (activeInvalid || activeSlot == empty) {
-                activeSlot = new l6.i_2(viewModel, 3);
+                activeSlot = new app.camera.ViewModelAction(viewModel, 3);
                 composer.f0(activeSlot);
             }
             p5.a_2 onActive = (p5.a_2) activeSlot;
@@ -723,7 +721,7 @@ public abstract class CameraScreenUtils {
             boolean levelInvalid = composer.h(viewModel);
             Object levelSlot = composer.L();
             if (levelInvalid || levelSlot == empty) {
-                levelSlot = new l6.c_2(viewModel, 7);
+                levelSlot = new app.camera.SettingUpdater(viewModel, 7);
                 composer.f0(levelSlot);
             }
             p5.c_2 onLevel = (p5.c_2) levelSlot;
@@ -732,7 +730,7 @@ public abstract class CameraScreenUtils {
             boolean grainInvalid = composer.h(viewModel) | composer.f(uiState);
             Object grainSlot = composer.L();
             if (grainInvalid || grainSlot == empty) {
-                grainSlot = new l6.d_2(viewModel, uiState, 3);
+                grainSlot = new app.camera.ToggleAction(viewModel, uiState, 3);
                 composer.f0(grainSlot);
             }
             p5.a_2 onGrain = (p5.a_2) grainSlot;
@@ -741,7 +739,7 @@ public abstract class CameraScreenUtils {
             boolean grainAmountInvalid = composer.h(viewModel);
             Object grainAmountSlot = composer.L();
             if (grainAmountInvalid || grainAmountSlot == empty) {
-                grainAmountSlot = new l6.c_2(viewModel, 0);
+                grainAmountSlot = new app.camera.SettingUpdater(viewModel, 0);
                 composer.f0(grainAmountSlot);
             }
             p5.c_2 onGrainAmount = (p5.c_2) grainAmountSlot;
@@ -750,7 +748,7 @@ public abstract class CameraScreenUtils {
             boolean lutToggleInvalid = composer.h(viewModel) | composer.f(uiState);
             Object lutToggleSlot = composer.L();
             if (lutToggleInvalid || lutToggleSlot == empty) {
-                lutToggleSlot = new l6.d_2(viewModel, uiState, 0);
+                lutToggleSlot = new app.camera.ToggleAction(viewModel, uiState, 0);
                 composer.f0(lutToggleSlot);
             }
             p5.a_2 onLutToggle = (p5.a_2) lutToggleSlot;
@@ -759,7 +757,7 @@ public abstract class CameraScreenUtils {
             boolean lutIntensityInvalid = composer.h(viewModel);
             Object lutIntensitySlot = composer.L();
             if (lutIntensityInvalid || lutIntensitySlot == empty) {
-                lutIntensitySlot = new l6.c_2(viewModel, 1);
+                lutIntensitySlot = new app.camera.SettingUpdater(viewModel, 1);
                 composer.f0(lutIntensitySlot);
             }
             p5.c_2 onLutIntensity = (p5.c_2) lutIntensitySlot;
@@ -768,7 +766,7 @@ public abstract class CameraScreenUtils {
             boolean mirrorInvalid = composer.h(viewModel) | composer.f(uiState);
             Object mirrorSlot = composer.L();
             if (mirrorInvalid || mirrorSlot == empty) {
-                mirrorSlot = new l6.d_2(viewModel, uiState, 1);
+                mirrorSlot = new app.camera.ToggleAction(viewModel, uiState, 1);
                 composer.f0(mirrorSlot);
             }
             p5.a_2 onMirror = (p5.a_2) mirrorSlot;
@@ -795,7 +793,7 @@ public abstract class CameraScreenUtils {
             boolean stabilizationInvalid = composer.h(viewModel) | composer.f(uiState);
             Object stabilizationSlot = composer.L();
             if (stabilizationInvalid || stabilizationSlot == empty) {
-                stabilizationSlot = new l6.d_2(viewModel, uiState, 2);
+                stabilizationSlot = new app.camera.ToggleAction(viewModel, uiState, 2);
                 composer.f0(stabilizationSlot);
             }
             p5.a_2 onStabilization = (p5.a_2) stabilizationSlot;
@@ -875,7 +873,7 @@ public abstract class CameraScreenUtils {
             Object captureNowSlot = composer.L();
             if (captureNowInvalid || captureNowSlot == empty) {
                 // Unlike onShutter, this handler gets takePicture without countdownState.
-                captureNowSlot = new l6.h_2(takePicture, 0);
+                captureNowSlot = new app.camera.DelegatingAction(takePicture, 0);
                 composer.f0(captureNowSlot);
             }
             p5.a_2 onCaptureNow = (p5.a_2) captureNowSlot;
@@ -884,7 +882,7 @@ public abstract class CameraScreenUtils {
             boolean switchInvalid = composer.h(viewModel);
             Object switchSlot = composer.L();
             if (switchInvalid || switchSlot == empty) {
-                switchSlot = new l6.i_2(viewModel, 0);
+                switchSlot = new app.camera.ViewModelAction(viewModel, 0);
                 composer.f0(switchSlot);
             }
             p5.a_2 onSwitchCamera = (p5.a_2) switchSlot;
@@ -893,18 +891,18 @@ public abstract class CameraScreenUtils {
             boolean settingsInvalid = composer.h(viewModel);
             Object settingsSlot = composer.L();
             if (settingsInvalid || settingsSlot == empty) {
-                settingsSlot = new l6.i_2(viewModel, 1);
+                settingsSlot = new app.camera.ViewModelAction(viewModel, 1);
                 composer.f0(settingsSlot);
             }
             p5.a_2 onOpenSettings = (p5.a_2) settingsSlot;
             composer.r();
-            h2.c_2.a(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
+            renderer.RendererKt.Renderer(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
                     onZoomChange, barLut, processing, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter,
                     onCaptureNow, onSwitchCamera, onOpenSettings, composer, 12582912);
             composer.W(-198996708);
             // The countdown overlay appears only while the count is above 0.
             if (countdownState.g() > 0) {
-                s5.a_2.e(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
+                s5.ZoomChipsKt.CountdownOverlay(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
             }
             composer.r();
             composer.W(-198993447);
@@ -917,7 +915,7 @@ public abstract class CameraScreenUtils {
                 boolean tabInvalid = composer.h(viewModel);
                 Object tabSlot = composer.L();
                 if (tabInvalid || tabSlot == empty) {
-                    tabSlot = new l6.c_2(viewModel, 2);
+                    tabSlot = new app.camera.SettingUpdater(viewModel, 2);
                     composer.f0(tabSlot);
                 }
                 p5.c_2 onTabSelected = (p5.c_2) tabSlot;
@@ -946,7 +944,7 @@ public abstract class CameraScreenUtils {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new l6.j_2(viewModel, changed, 0);
+            scope.updateScope(new app.camera.CameraStepAction(viewModel, changed, 0));
         }
     }
 
@@ -1250,7 +1248,7 @@ public abstract class CameraScreenUtils {
             e1.g1_2 isInitiallyEmpty = (e1.g1_2) objL;
             Object objL2 = l0_2.g(composer, false, 892791266);
             if (objL2 == empty) {
-                objL2 = new l6.h_2(onDismiss, 8);
+                objL2 = new app.camera.DelegatingAction(onDismiss, 8);
                 composer.f0(objL2);
             }
             p5.a_2 onDismissRequest = (p5.a_2) objL2;
