@@ -3,52 +3,12 @@ package app.camera.ui;
 import app.lento.tasks.d_2;
 import app.lento.tasks.v_2;
 
-import a4.c_2;
-
 import a6.w_2;
 
-import android.content.ContentResolver;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
-import android.hardware.camera2.CameraCharacteristics;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
-import android.os.StrictMode;
-import android.util.Log;
-import android.view.DragEvent;
-import android.view.View;
-import android.view.Window;
 
-import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
-import androidx.camera.camera2.internal.compat.quirk.AfRegionFlipHorizontallyQuirk;
-import androidx.camera.camera2.internal.compat.quirk.AspectRatioLegacyApi21Quirk;
-import androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk;
-import androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk;
-import androidx.camera.camera2.internal.compat.quirk.CaptureNoResponseQuirk;
-import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
-import androidx.camera.camera2.internal.compat.quirk.FlashTooSlowQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedWhenVideoCaptureIsBoundQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFlashNotFireQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk;
-import androidx.camera.camera2.internal.compat.quirk.IncorrectCaptureStateQuirk;
-import androidx.camera.camera2.internal.compat.quirk.JpegCaptureDownsizingQuirk;
-import androidx.camera.camera2.internal.compat.quirk.JpegHalCorruptImageQuirk;
-import androidx.camera.camera2.internal.compat.quirk.LegacyCameraOutputConfigNullPointerQuirk;
-import androidx.camera.camera2.internal.compat.quirk.LegacyCameraSurfaceCleanupQuirk;
-import androidx.camera.camera2.internal.compat.quirk.PreviewDelayWhenVideoCaptureIsBoundQuirk;
-import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk;
-import androidx.camera.camera2.internal.compat.quirk.PreviewStretchWhenVideoCaptureIsBoundQuirk;
-import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk;
-import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
-import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -58,12 +18,9 @@ import androidx.lifecycle.LifecycleOwner;
 import b1.a3_2;
 import b1.n3_2;
 import b1.o4_2;
-import b1.p1_2;
 import b1.s2_2;
 import b1.u1_2;
 import b1.u2;
-
-import b4.b_2;
 
 import c5.n_2;
 
@@ -85,43 +42,20 @@ import app.ui.effect.y2_2;
 
 import j2.e0_2;
 
-import java.io.Closeable;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.MappedByteBuffer;
-import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
-import java.util.Objects;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.camera.f0_2;
 import app.camera.LutLoadTask;
 
-import m.c1_2;
-import m.d0_2;
-
 import app.timeout.f;
-import app.timeout.q1_2;
-
-import m3.k_2;
-
-import n0.g1_2;
 
 import n2.m0_2;
 
-import p2.f1_2;
 import p2.i_2;
 
 import q1.o_2;
-import q1.q_2;
 
 import q2.k1_2;
 import q2.o0_2;
@@ -130,18 +64,9 @@ import r0.p_2;
 import r0.x0_2;
 import r0.z0_2;
 
-import s0.g_2;
-import s0.h_2;
-
 import t.b0_2;
 
-import v.d1_2;
-import v.e1_2;
-import v.j_2;
-
 import app.ui.util.m_2;
-
-import x5.e_2;
 
 import yorkshire.systems.lento.R;
 import yorkshire.systems.lento.model.AspectRatio;
