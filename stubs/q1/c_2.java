@@ -9,4 +9,7 @@ public final class c_2 {
 
     private c_2() {
     }
+
+    /** CenterVertically */
+    public static final Alignment.Vertical S = Alignment.Companion.getCenterVertically();
 }

@@ -11,4 +11,9 @@ public final class a_2 {
     public static long F(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** TextUnitKt.pack(unitType, value): a TextUnit of the given type (4294967296L = sp) */
+    public static long L(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
 }

@@ -31,4 +31,9 @@ public final class m_2 {
     public static void g(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults);
     }
+
+    /** awaitFirstRightClickDown(scope) (private in the library, so called by reflection) */
+    public static Object j(Object scope, kotlin.coroutines.Continuation continuation) {
+        return shim.Kt.call(androidx.compose.foundation.text.contextmenu.gestures.RightClickGesturesKt.class, null, "awaitFirstRightClickDown", scope, continuation);
+    }
 }

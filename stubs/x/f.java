@@ -27,4 +27,14 @@ public final class f {
     public static ScrollState B(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** IntOffset(x, y), packed */
+    public static long c(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** alignPopupAxis(position, popupLength, windowLength, closeAffinity) of the context menu's popup position */
+    public static int f(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        return androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt.alignPopupAxis(position, popupLength, windowLength, closeAffinity);
+    }
 }

@@ -7,7 +7,7 @@ import p5.a_2;
 public final class ContextMenuAction extends q5.k_2 implements a_2 {
     public final int mode;
     public final boolean enabled;
-    public final c5.c_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * enabled is final, so each call sends the same value: built with true, it always sends false.

@@ -12,7 +12,7 @@ public abstract class ContextMenuDefaults {
     public static final float ItemHeight;
     public static final float CornerRadius;
     public static final float ItemPadding;
-    public static final q1.i_2 Shape;
+    public static final androidx.compose.ui.Alignment.Vertical Shape;
     public static final int ElevationLevel;
     public static final float TextPadding;
     public static final float IconPadding;

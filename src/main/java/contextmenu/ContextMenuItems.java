@@ -16,7 +16,7 @@ public final class ContextMenuItems {
     /**
      * Entries render in the order they are added.
      */
-    public static void addContent(ContextMenuItems items, v0.j_2 pagerState, boolean visible, a_2 action) {
+    public static void addContent(ContextMenuItems items, kotlin.jvm.functions.Function2 pagerState, boolean visible, a_2 action) {
         q_2 list = items.entries;
         c3_2 content = new c3_2(pagerState, visible, action);
         list.add(new m1.e_2(262103052, content, true));
@@ -39,7 +39,7 @@ public final class ContextMenuItems {
         // The restart lambda gets the original i, not the computed flags.
         b2_2 s = composer.s();
         if (s != null) {
-            s.d = new k0_2(i, 6, this, contextMenuColors);
+            s.updateScope(new k0_2(i, 6, this, contextMenuColors));
         }
     }
 }

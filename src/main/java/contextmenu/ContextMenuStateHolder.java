@@ -1,7 +1,7 @@
 package contextmenu;
 
 import app.ui.effect.a0_2;
-import app.ui.effect.p1_2;
+import androidx.compose.runtime.MutableState;
 
 import contextmenu.g_2;
 import contextmenu.i_2;
@@ -11,7 +11,7 @@ import contextmenu.i_2;
  * changes.
  */
 public final class ContextMenuStateHolder {
-    public final p1_2 state = a0_2.r(g_2.a);
+    public final MutableState state = a0_2.r(g_2.a);
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,14 +1,14 @@
 package contextmenu;
 
-import j2.j0_2;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 public final class ContextMenuSuspendContinuation extends i5.c_2 {
 
-    public j0_2 event;
+    public AwaitPointerEventScope event;
     public Object state;
     public int result;
 
-    public ContextMenuSuspendContinuation(g5.d_2 continuation) {
+    public ContextMenuSuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

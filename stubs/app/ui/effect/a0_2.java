@@ -1,5 +1,7 @@
 package app.ui.effect;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,5 +27,10 @@ public final class a0_2 {
     /** Updater.set (set a node property when inserting or when the value changed) */
     public static void w(Composer composer, Object value, Function2 setter) {
         shim.Kt.call(Updater.class, null, "set-impl", composer, value, setter);
+    }
+
+    /** mutableStateOf(value) with the structural-equality policy */
+    public static MutableState r(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

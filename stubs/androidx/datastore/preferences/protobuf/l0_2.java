@@ -18,4 +18,14 @@ public final class l0_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** (a + Long.hashCode(c)) * b: one step of a data class's hashCode */
+    public static int d(int a, int b, long c) {
+        return (a + Long.hashCode(c)) * b;
+    }
+
+    /** sb.append(Color.toString(color)).append(label): one step of a data class's toString */
+    public static void m(long color, StringBuilder sb, String label) {
+        sb.append(x1.o_2.i(color)).append(label);
+    }
 }

@@ -1,0 +1,14 @@
+package a;
+
+import androidx.compose.ui.geometry.OffsetKt;
+
+/** Stands for a merged holder of compose geometry/unit top-level functions (minified name a.a_2). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Offset.isSpecified */
+    public static boolean G(long offset) {
+        return (Boolean) shim.Kt.call(OffsetKt.class, null, "isSpecified-k-4lQ0M", offset);
+    }
+}
