@@ -1,10 +1,8 @@
 package app.camera;
 
-import app.registry.EntryHandle;
-import app.saving.RegistryEntry;
-import app.saving.SaveRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
 import app.saving.SavedValueHolder;
-import app.saving.ValueSaver;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +18,12 @@ final class CameraTaskActionLibraryVariant {
         switch (0) {
             default:
                 SavedValueHolder holder = (SavedValueHolder) this.viewModel;
-                ValueSaver saver = (ValueSaver) this.lifecycleOwner;
-                SaveRegistry registry = (SaveRegistry) this.mainExecutor;
+                Saver saver = (Saver) this.lifecycleOwner;
+                SaveableStateRegistry registry = (SaveableStateRegistry) this.mainExecutor;
                 String key = (String) this.repository;
                 Object[] inputs = (Object[]) surfaceTextureState;
 
-                SaveRegistry currentRegistry = holder.registry;
+                SaveableStateRegistry currentRegistry = holder.registry;
                 // changed is 1 if the key differs; otherwise it follows registryChanged. Same key
                 // with a new registry gives 1; the same key and the same registry gives 0.
                 int changed = 1;
@@ -46,10 +44,10 @@ final class CameraTaskActionLibraryVariant {
                 holder.saver = saver;
                 holder.value = this.saveDir;
                 holder.inputs = inputs;
-                RegistryEntry entry = holder.entry;
+                SaveableStateRegistry.Entry entry = holder.entry;
                 // Re-register under the new registry or key
                 if (entry != null && changed != 0) {
-                    ((EntryHandle) entry).unregister();
+                    entry.unregister();
                     // The entry is cleared before register(), so the holder never points at the
                     // entry that was just unregistered. With no entry yet, nothing is registered
                     // here.
