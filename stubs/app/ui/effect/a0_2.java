@@ -1,11 +1,11 @@
 package app.ui.effect;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class a0_2 {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    /** mutableStateOf(value) with the default policy */
+    /** mutableStateOf(value) with the structural-equality policy */
     public static MutableState r(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
