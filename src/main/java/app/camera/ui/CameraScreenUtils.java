@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.datastore.preferences.protobuf.l0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import b1.a3_2;
@@ -46,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.camera.f0_2;
+import app.camera.CameraState;
 import app.camera.LutLoadTask;
 
 import app.timeout.f;
@@ -103,7 +104,7 @@ public abstract class CameraScreenUtils {
                 uiStateSlot = a0_2.r(initialUiState);
                 composer.f0(uiStateSlot);
             }
-            e1.g1_2 uiState = (e1.g1_2) uiStateSlot;
+            MutableState uiState = (MutableState) uiStateSlot;
             boolean producerInvalid = composer.h(collector);
             Object producerSlot = composer.L();
             if (producerInvalid || producerSlot == empty) {
@@ -111,24 +112,24 @@ public abstract class CameraScreenUtils {
                 composer.f0(producerSlot);
             }
             a0_2.f(uiStateFlow, collectContext, (p5.e_2) producerSlot, composer);
-            e1.p1_2 processingState = viewModel.g;
-            e1.p1_2 thumbnailState = viewModel.h;
-            e1.p1_2 lastMediaState = viewModel.i;
-            e1.p1_2 optionState = viewModel.j;
-            l1_2 levelState = viewModel.k;
+            MutableState processingState = viewModel.busy;
+            MutableState thumbnailState = viewModel.originalBitmap;
+            MutableState lastMediaState = viewModel.croppedBitmap;
+            MutableState optionState = viewModel.saving;
+            l1_2 levelState = viewModel.intensity;
             composer.W(-1547357696);
             Object rendererStateSlot = composer.L();
             if (rendererStateSlot == empty) {
                 rendererStateSlot = a0_2.r(null);
                 composer.f0(rendererStateSlot);
             }
-            e1.g1_2 rendererState = (e1.g1_2) rendererStateSlot;
+            MutableState rendererState = (MutableState) rendererStateSlot;
             Object surfaceTextureSlot = l0_2.g(composer, false, -1547355263);
             if (surfaceTextureSlot == empty) {
                 surfaceTextureSlot = a0_2.r(null);
                 composer.f0(surfaceTextureSlot);
             }
-            e1.g1_2 surfaceTextureState = (e1.g1_2) surfaceTextureSlot;
+            MutableState surfaceTextureState = (MutableState) surfaceTextureSlot;
             Object workerSlot = l0_2.g(composer, false, -1547352877);
             if (workerSlot == empty) {
                 workerSlot = new h0.e_2(4).c();
@@ -143,7 +144,7 @@ public abstract class CameraScreenUtils {
                 showLutSheetSlot = a0_2.r(Boolean.FALSE);
                 composer.f0(showLutSheetSlot);
             }
-            e1.g1_2 showLutSheet = (e1.g1_2) showLutSheetSlot;
+            MutableState showLutSheet = (MutableState) showLutSheetSlot;
             Object controllerSlot = l0_2.g(composer, false, -1547347847);
             if (controllerSlot == empty) {
                 // controllerState starts null. The flash, EV, drag, pan, white-balance and gesture
@@ -151,31 +152,31 @@ public abstract class CameraScreenUtils {
                 controllerSlot = a0_2.r(null);
                 composer.f0(controllerSlot);
             }
-            e1.g1_2 controllerState = (e1.g1_2) controllerSlot;
+            MutableState controllerState = (MutableState) controllerSlot;
             Object focusPointSlot = l0_2.g(composer, false, -1547345767);
             if (focusPointSlot == empty) {
                 focusPointSlot = a0_2.r(null);
                 composer.f0(focusPointSlot);
             }
-            e1.g1_2 focusPointState = (e1.g1_2) focusPointSlot;
+            MutableState focusPointState = (MutableState) focusPointSlot;
             Object draggingSlot = l0_2.g(composer, false, -1547343695);
             if (draggingSlot == empty) {
                 draggingSlot = a0_2.r(Boolean.FALSE);
                 composer.f0(draggingSlot);
             }
-            e1.g1_2 draggingState = (e1.g1_2) draggingSlot;
+            MutableState draggingState = (MutableState) draggingSlot;
             Object dragPointSlot = l0_2.g(composer, false, -1547341831);
             if (dragPointSlot == empty) {
                 dragPointSlot = a0_2.r(null);
                 composer.f0(dragPointSlot);
             }
-            e1.g1_2 dragPointState = (e1.g1_2) dragPointSlot;
+            MutableState dragPointState = (MutableState) dragPointSlot;
             Object zoomRatiosSlot = l0_2.g(composer, false, -1547339466);
             if (zoomRatiosSlot == empty) {
                 zoomRatiosSlot = a0_2.r(m_2.J(1.0F));
                 composer.f0(zoomRatiosSlot);
             }
-            e1.g1_2 zoomRatiosState = (e1.g1_2) zoomRatiosSlot;
+            MutableState zoomRatiosState = (MutableState) zoomRatiosSlot;
             Object zoomSlot = l0_2.g(composer, false, -1547337453);
             if (zoomSlot == empty) {
                 zoomSlot = new l1_2(1.0F);
@@ -205,7 +206,7 @@ public abstract class CameraScreenUtils {
                 adjustingSlot = a0_2.r(Boolean.FALSE);
                 composer.f0(adjustingSlot);
             }
-            e1.g1_2 adjustingState = (e1.g1_2) adjustingSlot;
+            MutableState adjustingState = (MutableState) adjustingSlot;
             Object adjustProgressSlot = l0_2.g(composer, false, -1547326989);
             if (adjustProgressSlot == empty) {
                 adjustProgressSlot = new l1_2(0.0F);
@@ -237,7 +238,7 @@ public abstract class CameraScreenUtils {
                 evRangeSlot = a0_2.r(new v5.d_2(-12, 12, 1));
                 composer.f0(evRangeSlot);
             }
-            e1.g1_2 evRangeState = (e1.g1_2) evRangeSlot;
+            MutableState evRangeState = (MutableState) evRangeSlot;
             Object evStepSlot = l0_2.g(composer, false, -1547316424);
             if (evStepSlot == empty) {
                 evStepSlot = new l1_2(0.33333334F);
@@ -249,7 +250,7 @@ public abstract class CameraScreenUtils {
                 whiteBalanceSlot = a0_2.r(u6.b_2.Auto);
                 composer.f0(whiteBalanceSlot);
             }
-            e1.g1_2 whiteBalanceState = (e1.g1_2) whiteBalanceSlot;
+            MutableState whiteBalanceState = (MutableState) whiteBalanceSlot;
             Object zoomRotationTargetSlot = l0_2.g(composer, false, -1547311757);
             if (zoomRotationTargetSlot == empty) {
                 zoomRotationTargetSlot = new l1_2(0.0F);
@@ -269,7 +270,7 @@ public abstract class CameraScreenUtils {
                 controlsVisibleSlot = a0_2.r(Boolean.TRUE);
                 composer.f0(controlsVisibleSlot);
             }
-            e1.g1_2 controlsVisibleState = (e1.g1_2) controlsVisibleSlot;
+            MutableState controlsVisibleState = (MutableState) controlsVisibleSlot;
             composer.p(false);
             c3_2 zoomRotation = f.b(zoomRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
             composer.W(-1547296661);
@@ -316,7 +317,7 @@ public abstract class CameraScreenUtils {
             p5.e_2 captureEvents = (p5.e_2) captureEventsSlot;
             composer.p(false);
             a0_2.e(composer, unit, captureEvents);
-            TinyLut currentLut = ((f0_2) uiState.getValue()).a;
+            TinyLut currentLut = ((CameraState) uiState.getValue()).selectedLut;
             composer.W(-1547201011);
             boolean lutEffectInvalid = composer.f(uiState) | composer.h(viewModel) | composer.h(renderer);
             Object lutEffectSlot = composer.L();
@@ -328,7 +329,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             a0_2.e(composer, currentLut, lutEffect);
             SurfaceTexture surfaceTexture = (SurfaceTexture) surfaceTextureState.getValue();
-            Boolean paused = ((f0_2) uiState.getValue()).e;
+            Boolean paused = ((CameraState) uiState.getValue()).isFrontCamera;
             composer.W(-1547177085);
             boolean bindInvalid = composer.h(context) | composer.h(renderer) | composer.f(uiState)
                     | composer.h(lifecycleOwner) | composer.h(worker);
@@ -344,8 +345,8 @@ public abstract class CameraScreenUtils {
             // surfaceTexture and paused are passed with bindCamera. Every holder bindCamera takes
             // is created above, so this call must stay below them.
             a0_2.c(surfaceTexture, paused, bindCamera, composer);
-            Boolean horizonKey = ((f0_2) uiState.getValue()).g;
-            Float horizonAngleKey = ((f0_2) uiState.getValue()).h;
+            Boolean horizonKey = ((CameraState) uiState.getValue()).anamorphicActive;
+            Float horizonAngleKey = ((CameraState) uiState.getValue()).anamorphicRatio;
             composer.W(-1547060908);
             boolean horizonEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object horizonEffectSlot = composer.L();
@@ -367,7 +368,7 @@ public abstract class CameraScreenUtils {
             p5.e_2 levelEffect = (p5.e_2) levelEffectSlot;
             composer.p(false);
             a0_2.e(composer, levelKey, levelEffect);
-            Float lutIntensityKey = ((f0_2) uiState.getValue()).l;
+            Float lutIntensityKey = ((CameraState) uiState.getValue()).lutIntensity;
             composer.W(-1547045892);
             boolean lutIntensityEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object lutIntensityEffectSlot = composer.L();
@@ -378,7 +379,7 @@ public abstract class CameraScreenUtils {
             p5.e_2 lutIntensityEffect = (p5.e_2) lutIntensityEffectSlot;
             composer.p(false);
             a0_2.e(composer, lutIntensityKey, lutIntensityEffect);
-            Float grainKey = ((f0_2) uiState.getValue()).q;
+            Float grainKey = ((CameraState) uiState.getValue()).vignetteStrength;
             composer.W(-1547039228);
             boolean grainEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object grainEffectSlot = composer.L();
@@ -389,7 +390,7 @@ public abstract class CameraScreenUtils {
             p5.e_2 grainEffect = (p5.e_2) grainEffectSlot;
             composer.p(false);
             a0_2.e(composer, grainKey, grainEffect);
-            Boolean flashKey = ((f0_2) uiState.getValue()).f;
+            Boolean flashKey = ((CameraState) uiState.getValue()).isFlashOn;
             t.k_2 controllerForFlash = (t.k_2) controllerState.getValue();
             composer.W(-1547032226);
             boolean flashEffectInvalid = composer.f(uiState);
@@ -554,22 +555,22 @@ public abstract class CameraScreenUtils {
             p5.c_2 lifecycleEffect = (p5.c_2) lifecycleEffectSlot;
             composer.r();
             a0_2.d(lifecycleOwner, lifecycleEffect, composer);
-            boolean horizonEnabled = ((f0_2) uiState.getValue()).g;
-            float horizonAngle = ((f0_2) uiState.getValue()).h;
-            AspectRatio aspectRatio = ((f0_2) uiState.getValue()).d;
+            boolean horizonEnabled = ((CameraState) uiState.getValue()).anamorphicActive;
+            float horizonAngle = ((CameraState) uiState.getValue()).anamorphicRatio;
+            AspectRatio aspectRatio = ((CameraState) uiState.getValue()).aspectRatio;
             float rotation = ((Number) zoomRotation.getValue()).floatValue();
-            boolean gridEnabled = ((f0_2) uiState.getValue()).o;
-            boolean flashEnabled = ((f0_2) uiState.getValue()).f;
+            boolean gridEnabled = ((CameraState) uiState.getValue()).rotaryControlsActive;
+            boolean flashEnabled = ((CameraState) uiState.getValue()).isFlashOn;
             // active is the negation of field e, the same field passed above as paused.
-            boolean active = !((f0_2) uiState.getValue()).e;
-            TinyLut lut = ((f0_2) uiState.getValue()).a;
-            boolean lutEnabled = ((f0_2) uiState.getValue()).k;
-            float lutIntensity = ((f0_2) uiState.getValue()).l;
+            boolean active = !((CameraState) uiState.getValue()).isFrontCamera;
+            TinyLut lut = ((CameraState) uiState.getValue()).selectedLut;
+            boolean lutEnabled = ((CameraState) uiState.getValue()).lutIntensityVisible;
+            float lutIntensity = ((CameraState) uiState.getValue()).lutIntensity;
             boolean optionEnabled = (Boolean) optionState.getValue();
             float level = levelState.g();
-            boolean grainEnabled = ((f0_2) uiState.getValue()).p;
-            float grainAmount = ((f0_2) uiState.getValue()).q;
-            boolean mirrorEnabled = ((f0_2) uiState.getValue()).m;
+            boolean grainEnabled = ((CameraState) uiState.getValue()).vignetteVisible;
+            float grainAmount = ((CameraState) uiState.getValue()).vignetteStrength;
+            boolean mirrorEnabled = ((CameraState) uiState.getValue()).exposureVisible;
             int evIndex = evIndexState.g();
             v5.d_2 evRange = (v5.d_2) evRangeState.getValue();
             float evStep = evStepState.g();
@@ -577,7 +578,7 @@ public abstract class CameraScreenUtils {
             // The adjusting flag passed on comes from adjustProgressState above 0, not from
             // adjustingState.
             boolean adjusting = adjustProgressState.g() > 0.0F;
-            boolean stabilizationEnabled = ((f0_2) uiState.getValue()).n;
+            boolean stabilizationEnabled = ((CameraState) uiState.getValue()).manualFocusVisible;
             float pan = panState.g();
             composer.W(-199136871);
             boolean aspectInvalid = composer.h(viewModel);
@@ -751,9 +752,9 @@ public abstract class CameraScreenUtils {
             float barRotation = ((Number) zoomRotation.getValue()).floatValue();
             List zoomRatios = (List) zoomRatiosState.getValue();
             float zoom = zoomState.g();
-            TinyLut barLut = ((f0_2) uiState.getValue()).a;
-            boolean barFlashEnabled = ((f0_2) uiState.getValue()).f;
-            boolean barActive = !((f0_2) uiState.getValue()).e;
+            TinyLut barLut = ((CameraState) uiState.getValue()).selectedLut;
+            boolean barFlashEnabled = ((CameraState) uiState.getValue()).isFlashOn;
+            boolean barActive = !((CameraState) uiState.getValue()).isFrontCamera;
             boolean processing = (Boolean) processingState.getValue();
             Bitmap thumbnail = (Bitmap) thumbnailState.getValue();
             boolean controlsHidden = !(Boolean) controlsVisibleState.getValue();
@@ -834,8 +835,8 @@ public abstract class CameraScreenUtils {
             // The sheet is composed only while showLutSheet is true; onDismiss and onLut both
             // receive that holder.
             if ((Boolean) showLutSheet.getValue()) {
-                int selectedTab = ((f0_2) uiState.getValue()).c;
-                List luts = ((f0_2) uiState.getValue()).b;
+                int selectedTab = ((CameraState) uiState.getValue()).lutTabIndex;
+                List luts = ((CameraState) uiState.getValue()).recentLuts;
                 composer.W(-198986996);
                 boolean tabInvalid = composer.h(viewModel);
                 Object tabSlot = composer.L();
@@ -873,11 +874,11 @@ public abstract class CameraScreenUtils {
         }
     }
 
-    public static final t.k_2 getController(e1.g1_2 state) {
+    public static final t.k_2 getController(MutableState state) {
         return (t.k_2) state.getValue();
     }
 
-    public static final boolean isSet(e1.g1_2 state) {
+    public static final boolean isSet(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1170,7 +1171,7 @@ public abstract class CameraScreenUtils {
                 objL = a0_2.r(recentLuts.isEmpty());
                 composer.f0(objL);
             }
-            e1.g1_2 isInitiallyEmpty = (e1.g1_2) objL;
+            MutableState isInitiallyEmpty = (MutableState) objL;
             Object objL2 = l0_2.g(composer, false, 892791266);
             if (objL2 == empty) {
                 objL2 = new app.camera.DelegatingAction(onDismiss, 8);
