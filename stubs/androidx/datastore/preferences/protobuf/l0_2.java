@@ -28,4 +28,11 @@ public final class l0_2 {
     public static void m(long color, StringBuilder sb, String label) {
         sb.append(x1.o_2.i(color)).append(label);
     }
+
+    /** composer.end(isNode); composer.startReplaceGroup(key); composer.rememberedValue() */
+    public static Object g(app.ui.effect.s_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.W(key);
+        return composer.L();
+    }
 }

@@ -116,7 +116,7 @@ public abstract class CameraScreenUtils {
             MutableState thumbnailState = viewModel.originalBitmap;
             MutableState lastMediaState = viewModel.croppedBitmap;
             MutableState optionState = viewModel.saving;
-            l1_2 levelState = viewModel.intensity;
+            androidx.compose.runtime.MutableFloatState levelState = viewModel.intensity;
             composer.W(-1547357696);
             Object rendererStateSlot = composer.L();
             if (rendererStateSlot == empty) {
@@ -282,7 +282,7 @@ public abstract class CameraScreenUtils {
             }
             p5.c_2 workerEffect = (p5.c_2) workerEffectSlot;
             composer.p(false);
-            n_2 unit = n_2.a;
+            kotlin.Unit unit = n_2.a;
             a0_2.d(unit, workerEffect, composer);
             composer.W(-1547262154);
             Object rendererSlot = composer.L();
@@ -449,7 +449,7 @@ public abstract class CameraScreenUtils {
             p5.e_2 whiteBalanceEffect = (p5.e_2) whiteBalanceEffectSlot;
             composer.r();
             a0_2.f(whiteBalanceKey, controllerForWhiteBalance, whiteBalanceEffect, composer);
-            o_2 modifier = o_2.a;
+            androidx.compose.ui.Modifier modifier = o_2.a;
             q1.r_2 boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
             m0_2 boxPolicy = r0.m_2.e(q1.c_2.I, false);
             int compositeKey = a0_2.n(composer);
