@@ -81,37 +81,15 @@ public abstract class CameraScreenUtils {
         // With viewModel's check false, the 2 sets bit 1, so only bit 0 of changed and
         // composer.A() decide whether the body is skipped.
         if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) == 2 && composer.A()) {
-            yorkshire.systems.lento.R();
+            composer.R();
         } else {
             Context context = (Context) composer.j(o0_2.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(p4.a_2.a);
-            z_2 uiStateFlow = viewModel.d;
-            Object initialUiState = uiStateFlow.I.getValue();
-            g5.j_2 collectContext = g5.j_2.I;
-            boolean collectorInvalid = composer.h(collectContext) | composer.h(uiStateFlow);
-            Object collectorSlot = composer.L();
-            b1_2 empty = l_2.a;
+            Object empty = l_2.a;
             // From here on, each stored object is rebuilt only when an input checked just before
             // it changed or its slot holds the l_2.a marker. Otherwise the object from an earlier
             // pass is reused with whatever it captured then.
-            if (collectorInvalid || collectorSlot == empty) {
-                collectorSlot = new d_2(collectContext, uiStateFlow, null, 7);
-                composer.f0(collectorSlot);
-            }
-            p5.e_2 collector = (p5.e_2) collectorSlot;
-            Object uiStateSlot = composer.L();
-            if (uiStateSlot == empty) {
-                uiStateSlot = a0_2.r(initialUiState);
-                composer.f0(uiStateSlot);
-            }
-            MutableState uiState = (MutableState) uiStateSlot;
-            boolean producerInvalid = composer.h(collector);
-            Object producerSlot = composer.L();
-            if (producerInvalid || producerSlot == empty) {
-                producerSlot = new y2_2(collector, uiState, null, 1);
-                composer.f0(producerSlot);
-            }
-            a0_2.f(uiStateFlow, collectContext, (p5.e_2) producerSlot, composer);
+            MutableState uiState = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 0, 1);
             MutableState processingState = viewModel.busy;
             MutableState thumbnailState = viewModel.originalBitmap;
             MutableState lastMediaState = viewModel.croppedBitmap;
