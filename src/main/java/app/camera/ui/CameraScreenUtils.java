@@ -110,10 +110,10 @@ public abstract class CameraScreenUtils {
             MutableState surfaceTextureState = (MutableState) surfaceTextureSlot;
             Object workerSlot = l0_2.g(composer, false, -1547352877);
             if (workerSlot == empty) {
-                workerSlot = new h0.e_2(4).c();
+                workerSlot = new androidx.camera.core.ImageCapture.Builder().build();
                 composer.f0(workerSlot);
             }
-            b0_2 worker = (b0_2) workerSlot;
+            androidx.camera.core.ImageCapture worker = (androidx.camera.core.ImageCapture) workerSlot;
             composer.p(false);
             q5.j_2.b(worker);
             composer.W(-1547349551);
@@ -213,7 +213,7 @@ public abstract class CameraScreenUtils {
             if (evRangeSlot == empty) {
                 // The EV index range starts at -12..12 with step 1 and evStep at 1/3, a span of -4
                 // to +4 EV. The bind callback receives both holders.
-                evRangeSlot = a0_2.r(new v5.d_2(-12, 12, 1));
+                evRangeSlot = a0_2.r(new kotlin.ranges.IntRange(-12, 12));
                 composer.f0(evRangeSlot);
             }
             MutableState evRangeState = (MutableState) evRangeSlot;
@@ -225,7 +225,7 @@ public abstract class CameraScreenUtils {
             l1_2 evStepState = (l1_2) evStepSlot;
             Object whiteBalanceSlot = l0_2.g(composer, false, -1547314307);
             if (whiteBalanceSlot == empty) {
-                whiteBalanceSlot = a0_2.r(u6.b_2.Auto);
+                whiteBalanceSlot = a0_2.r(app.model.CameraFrame.Auto);
                 composer.f0(whiteBalanceSlot);
             }
             MutableState whiteBalanceState = (MutableState) whiteBalanceSlot;
@@ -241,7 +241,7 @@ public abstract class CameraScreenUtils {
                 coroutineScopeSlot = a0_2.k(composer);
                 composer.f0(coroutineScopeSlot);
             }
-            w_2 coroutineScope = (w_2) coroutineScopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineScopeSlot;
             composer.W(-1547308080);
             Object controlsVisibleSlot = composer.L();
             if (controlsVisibleSlot == empty) {
@@ -369,7 +369,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             a0_2.e(composer, grainKey, grainEffect);
             Boolean flashKey = ((CameraState) uiState.getValue()).isFlashOn;
-            t.k_2 controllerForFlash = (t.k_2) controllerState.getValue();
+            androidx.camera.core.Camera controllerForFlash = (androidx.camera.core.Camera) controllerState.getValue();
             composer.W(-1547032226);
             boolean flashEffectInvalid = composer.f(uiState);
             Object flashEffectSlot = composer.L();
@@ -381,7 +381,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             a0_2.f(flashKey, controllerForFlash, flashEffect, composer);
             Integer evIndexKey = evIndexState.g();
-            t.k_2 controllerForEv = (t.k_2) controllerState.getValue();
+            androidx.camera.core.Camera controllerForEv = (androidx.camera.core.Camera) controllerState.getValue();
             composer.W(-1547027326);
             Object evEffectSlot = composer.L();
             if (evEffectSlot == empty) {
@@ -394,7 +394,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             a0_2.f(evIndexKey, controllerForEv, evEffect, composer);
             Boolean draggingKey = isSet(draggingState);
-            t.k_2 controllerForDrag = (t.k_2) controllerState.getValue();
+            androidx.camera.core.Camera controllerForDrag = (androidx.camera.core.Camera) controllerState.getValue();
             composer.W(-1547021615);
             Object dragEffectSlot = composer.L();
             if (dragEffectSlot == empty) {
@@ -405,7 +405,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             a0_2.f(draggingKey, controllerForDrag, dragEffect, composer);
             Float panKey = panState.g();
-            t.k_2 controllerForPan = (t.k_2) controllerState.getValue();
+            androidx.camera.core.Camera controllerForPan = (androidx.camera.core.Camera) controllerState.getValue();
             composer.W(-1546998423);
             Object panEffectSlot = composer.L();
             if (panEffectSlot == empty) {
@@ -416,8 +416,8 @@ public abstract class CameraScreenUtils {
             p5.e_2 panEffect = (p5.e_2) panEffectSlot;
             composer.p(false);
             a0_2.f(panKey, controllerForPan, panEffect, composer);
-            u6.b_2 whiteBalanceKey = (u6.b_2) whiteBalanceState.getValue();
-            t.k_2 controllerForWhiteBalance = getController(controllerState);
+            app.model.CameraFrame whiteBalanceKey = (app.model.CameraFrame) whiteBalanceState.getValue();
+            androidx.camera.core.Camera controllerForWhiteBalance = getController(controllerState);
             composer.W(-1546940664);
             Object whiteBalanceEffectSlot = composer.L();
             if (whiteBalanceEffectSlot == empty) {
@@ -460,7 +460,7 @@ public abstract class CameraScreenUtils {
             androidx.compose.ui.viewinterop.a_2.b(previewFactory, androidx.compose.foundation.layout.c_2.b(modifier),
                     null, composer, 48);
             q1.r_2 gestureModifier = androidx.compose.foundation.layout.c_2.b(modifier);
-            t.k_2 gestureKey = getController(controllerState);
+            androidx.camera.core.Camera gestureKey = getController(controllerState);
             Boolean gestureDraggingKey = isSet(draggingState);
             composer.W(-199278957);
             Object dragHandlerSlot = composer.L();
@@ -550,9 +550,9 @@ public abstract class CameraScreenUtils {
             float grainAmount = ((CameraState) uiState.getValue()).vignetteStrength;
             boolean mirrorEnabled = ((CameraState) uiState.getValue()).exposureVisible;
             int evIndex = evIndexState.g();
-            v5.d_2 evRange = (v5.d_2) evRangeState.getValue();
+            kotlin.ranges.IntRange evRange = (kotlin.ranges.IntRange) evRangeState.getValue();
             float evStep = evStepState.g();
-            u6.b_2 whiteBalance = (u6.b_2) whiteBalanceState.getValue();
+            app.model.CameraFrame whiteBalance = (app.model.CameraFrame) whiteBalanceState.getValue();
             // The adjusting flag passed on comes from adjustProgressState above 0, not from
             // adjustingState.
             boolean adjusting = adjustProgressState.g() > 0.0F;
@@ -852,8 +852,8 @@ public abstract class CameraScreenUtils {
         }
     }
 
-    public static final t.k_2 getController(MutableState state) {
-        return (t.k_2) state.getValue();
+    public static final androidx.camera.core.Camera getController(MutableState state) {
+        return (androidx.camera.core.Camera) state.getValue();
     }
 
     public static final boolean isSet(MutableState state) {
