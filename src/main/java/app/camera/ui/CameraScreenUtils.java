@@ -335,7 +335,7 @@ public abstract class CameraScreenUtils {
             p5.e_2 horizonEffect = (p5.e_2) horizonEffectSlot;
             composer.p(false);
             a0_2.f(horizonKey, horizonAngleKey, horizonEffect, composer);
-            Float levelKey = levelState.g();
+            Float levelKey = levelState.getFloatValue();
             composer.W(-1547051796);
             boolean levelEffectInvalid = composer.h(renderer) | composer.f(levelState);
             Object levelEffectSlot = composer.L();
@@ -428,11 +428,11 @@ public abstract class CameraScreenUtils {
             composer.r();
             a0_2.f(whiteBalanceKey, controllerForWhiteBalance, whiteBalanceEffect, composer);
             androidx.compose.ui.Modifier modifier = o_2.a;
-            q1.r_2 boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
             m0_2 boxPolicy = r0.m_2.e(q1.c_2.I, false);
             int compositeKey = a0_2.n(composer);
             v1_2 localMap = composer.l();
-            q1.r_2 materialized = q1.a_2.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, boxModifier);
             i_2.c.getClass();
             p2.g_2 nodeFactory = p2.h_2.b;
             composer.Y();
@@ -459,7 +459,7 @@ public abstract class CameraScreenUtils {
             composer.r();
             androidx.compose.ui.viewinterop.a_2.b(previewFactory, androidx.compose.foundation.layout.c_2.b(modifier),
                     null, composer, 48);
-            q1.r_2 gestureModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+            androidx.compose.ui.Modifier gestureModifier = androidx.compose.foundation.layout.c_2.b(modifier);
             androidx.camera.core.Camera gestureKey = getController(controllerState);
             Boolean gestureDraggingKey = isSet(draggingState);
             composer.W(-199278957);
@@ -489,7 +489,7 @@ public abstract class CameraScreenUtils {
             // rebuilt when the packed position changes.
             if (focusPoint != null) {
                 long focusPosition = focusPoint.a;
-                q1.r_2 indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
                 composer.W(1819229769);
                 boolean focusPositionChanged = composer.e(focusPosition);
                 Object focusDrawSlot = composer.L();
@@ -507,7 +507,7 @@ public abstract class CameraScreenUtils {
             if (isSet(draggingState)) {
                 w1.b_2 dragPoint = (w1.b_2) dragPointState.getValue();
                 if (dragPoint != null) {
-                    q1.r_2 indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                    androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
                     composer.W(-199185529);
                     boolean dragPointChanged = composer.f(dragPoint);
                     Object dragDrawSlot = composer.L();
@@ -545,7 +545,7 @@ public abstract class CameraScreenUtils {
             boolean lutEnabled = ((CameraState) uiState.getValue()).lutIntensityVisible;
             float lutIntensity = ((CameraState) uiState.getValue()).lutIntensity;
             boolean optionEnabled = (Boolean) optionState.getValue();
-            float level = levelState.g();
+            float level = levelState.getFloatValue();
             boolean grainEnabled = ((CameraState) uiState.getValue()).vignetteVisible;
             float grainAmount = ((CameraState) uiState.getValue()).vignetteStrength;
             boolean mirrorEnabled = ((CameraState) uiState.getValue()).exposureVisible;
@@ -725,7 +725,7 @@ public abstract class CameraScreenUtils {
                     whiteBalance, onEvChange, onWhiteBalanceChange, adjusting, stabilizationEnabled, onStabilization,
                     pan, onPanChange, onControlsVisible, composer, 0);
             q1.j_2 bottomCenter = q1.c_2.P;
-            q1.r_2 bottomBarModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, bottomCenter);
+            androidx.compose.ui.Modifier bottomBarModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, bottomCenter);
             boolean dragging = isSet(draggingState);
             float barRotation = ((Number) zoomRotation.getValue()).floatValue();
             List zoomRatios = (List) zoomRatiosState.getValue();
