@@ -1,9 +1,7 @@
 package app.camera.ui;
 
-import app.lento.tasks.d_2;
 import app.lento.tasks.v_2;
 
-import a6.w_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -25,13 +23,11 @@ import b1.u2;
 
 import c5.n_2;
 
-import d6.z_2;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.b1_2;
 import app.ui.effect.b2_2;
 import app.ui.effect.c2_2;
-import app.ui.effect.c3_2;
 import app.ui.effect.d2_2;
 import app.ui.effect.d3_2;
 import app.ui.effect.l1_2;
@@ -39,7 +35,6 @@ import app.ui.effect.l_2;
 import app.ui.effect.m1_2;
 import app.ui.effect.s_2;
 import app.ui.effect.v1_2;
-import app.ui.effect.y2_2;
 
 import j2.e0_2;
 
@@ -65,7 +60,6 @@ import r0.p_2;
 import r0.x0_2;
 import r0.z0_2;
 
-import t.b0_2;
 
 import app.ui.util.m_2;
 
@@ -250,7 +244,7 @@ public abstract class CameraScreenUtils {
             }
             MutableState controlsVisibleState = (MutableState) controlsVisibleSlot;
             composer.p(false);
-            c3_2 zoomRotation = f.b(zoomRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
+            androidx.compose.runtime.State zoomRotation = f.b(zoomRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
             composer.W(-1547296661);
             boolean workerEffectInvalid = composer.h(context) | composer.h(worker);
             Object workerEffectSlot = composer.L();
@@ -470,8 +464,7 @@ public abstract class CameraScreenUtils {
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
             composer.r();
-            j2.l_2 pointerDefaults = e0_2.a;
-            r0.m_2.a(gestureModifier.c(new SuspendPointerInputElement(gestureKey, gestureDraggingKey, dragHandler, 4)),
+            r0.m_2.a(gestureModifier.c(new SuspendPointerInputElement(gestureKey, gestureDraggingKey, null, dragHandler)),
                     composer, 0);
             w1.b_2 focusPointKey = (w1.b_2) focusPointState.getValue();
             composer.W(-199207857);
