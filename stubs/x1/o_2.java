@@ -7,6 +7,9 @@ public final class o_2 {
     /** Color's $stable marker, read only to initialise the class: a value class has none, so 0. */
     public static final int i = 0;
 
+    /** Color.Companion.White */
+    public static final long b = (Long) shim.Kt.call(Color.Companion.class, Color.Companion, "getWhite-0d7_KjU");
+
     private o_2() {
     }
 

@@ -1,79 +1,33 @@
 package app.camera.ui;
 
-import app.lento.tasks.d_2;
 import app.lento.tasks.v_2;
 
-import a4.c_2;
 
-import a6.w_2;
-
-import android.content.ContentResolver;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
-import android.hardware.camera2.CameraCharacteristics;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
-import android.os.StrictMode;
-import android.util.Log;
-import android.view.DragEvent;
-import android.view.View;
-import android.view.Window;
 
-import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
-import androidx.camera.camera2.internal.compat.quirk.AfRegionFlipHorizontallyQuirk;
-import androidx.camera.camera2.internal.compat.quirk.AspectRatioLegacyApi21Quirk;
-import androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk;
-import androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk;
-import androidx.camera.camera2.internal.compat.quirk.CaptureNoResponseQuirk;
-import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
-import androidx.camera.camera2.internal.compat.quirk.FlashTooSlowQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedWhenVideoCaptureIsBoundQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFlashNotFireQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk;
-import androidx.camera.camera2.internal.compat.quirk.IncorrectCaptureStateQuirk;
-import androidx.camera.camera2.internal.compat.quirk.JpegCaptureDownsizingQuirk;
-import androidx.camera.camera2.internal.compat.quirk.JpegHalCorruptImageQuirk;
-import androidx.camera.camera2.internal.compat.quirk.LegacyCameraOutputConfigNullPointerQuirk;
-import androidx.camera.camera2.internal.compat.quirk.LegacyCameraSurfaceCleanupQuirk;
-import androidx.camera.camera2.internal.compat.quirk.PreviewDelayWhenVideoCaptureIsBoundQuirk;
-import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk;
-import androidx.camera.camera2.internal.compat.quirk.PreviewStretchWhenVideoCaptureIsBoundQuirk;
-import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk;
-import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
-import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.datastore.preferences.protobuf.l0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import b1.a3_2;
 import b1.n3_2;
 import b1.o4_2;
-import b1.p1_2;
 import b1.s2_2;
 import b1.u1_2;
 import b1.u2;
 
-import b4.b_2;
-
 import c5.n_2;
 
-import d6.z_2;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.b1_2;
 import app.ui.effect.b2_2;
 import app.ui.effect.c2_2;
-import app.ui.effect.c3_2;
 import app.ui.effect.d2_2;
 import app.ui.effect.d3_2;
 import app.ui.effect.l1_2;
@@ -81,49 +35,23 @@ import app.ui.effect.l_2;
 import app.ui.effect.m1_2;
 import app.ui.effect.s_2;
 import app.ui.effect.v1_2;
-import app.ui.effect.y2_2;
 
 import j2.e0_2;
 
-import java.io.Closeable;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.MappedByteBuffer;
-import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
-import java.util.Objects;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicReference;
 
-import app.camera.f0_2;
-import app.camera.p0_2;
-import app.camera.r_2;
+import app.camera.CameraState;
 import app.camera.LutLoadTask;
 
-import m.c1_2;
-import m.d0_2;
-
 import app.timeout.f;
-import app.timeout.q1_2;
-
-import m3.k_2;
-
-import n0.g1_2;
 
 import n2.m0_2;
 
-import p2.f1_2;
 import p2.i_2;
 
 import q1.o_2;
-import q1.q_2;
 
 import q2.k1_2;
 import q2.o0_2;
@@ -132,323 +60,54 @@ import r0.p_2;
 import r0.x0_2;
 import r0.z0_2;
 
-import s0.g_2;
-import s0.h_2;
-
-import t.b0_2;
-
-import v.d1_2;
-import v.e1_2;
-import v.j_2;
 
 import app.ui.util.m_2;
-
-import x5.e_2;
 
 import yorkshire.systems.lento.R;
 import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
 
-public abstract class CameraScreenUtils implements j.a_2 {
+public abstract class CameraScreenUtils {
 
-    /**
-     * Returns the application context adjusted to match the given one: from API 34 the int read by
-     * b_2.f, from API 30 the string read by c_2.b. Each is replaced only when it differs. Below
-     * API 30 the plain application context is returned.
-     */
-    public static Context getApplicationContext(Context context) {
-        Context applicationContext = context.getApplicationContext();
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 34) {
-            int deviceId = b_2.f(context);
-            if (deviceId != b_2.f(applicationContext)) {
-                applicationContext = b_2.a(applicationContext, deviceId);
-            }
-        }
-        if (i < 30) {
-            return applicationContext;
-        }
-        String strB = c_2.b(context);
-        return !Objects.equals(strB, c_2.b(applicationContext)) ? c_2.a(applicationContext, strB) : applicationContext;
-    }
-
-    /**
-     * Bits 4, 1 and 2 give IMAGE_CAPTURE, PREVIEW and VIDEO_CAPTURE, always listed in that order,
-     * so 5 gives "IMAGE_CAPTURE|PREVIEW". Other bits are ignored and 0 gives an empty string.
-     */
-    public static String useCaseTypesToString(int types) {
-        ArrayList list = new ArrayList<>();
-        if ((types & 4) != 0) {
-            list.add("IMAGE_CAPTURE");
-        }
-        if ((types & 1) != 0) {
-            list.add("PREVIEW");
-        }
-        if ((types & 2) != 0) {
-            list.add("VIDEO_CAPTURE");
-        }
-        return String.join("|", list);
-    }
-
-    /** Packs the drag position into one long, x in the high bits. */
-    public static final long dragEventPosition(g1_2 dragEvent) {
-        // dragEvent.J must hold a DragEvent, or the cast throws ClassCastException.
-        DragEvent event = (DragEvent) dragEvent.J;
-        float x = event.getX();
-        float y = event.getY();
-        // Masking y to 32 bits keeps its sign bit out of the x half. y = -1f (0xBF800000) would
-        // otherwise set all 32 high bits. x = 1f, y = -1f packs to 0x3F800000BF800000.
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-    }
-
-    /**
-     * createNewFile succeeds only for a name that did not exist, so two callers never receive the
-     * same file. The pid and tid keep threads' names apart. Returns null with no cache dir or when
-     * all 100 names fail. The caller must delete the file.
-     */
-    public static File getTempFile(Context context) {
-        File cacheDir = context.getCacheDir();
-        if (cacheDir == null) {
-            return null;
-        }
-        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
-        for (int i = 0; i < 100; i++) {
-            File file = new File(cacheDir, prefix + i);
-            try {
-                if (file.createNewFile()) {
-                    return file;
-                }
-            } catch (IOException ignored) {
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Accepts exactly these seven Character.getType codes; other categories, symbols included,
-     * give false.
-     */
-    public static boolean isPunctuation(int codePoint) {
-        int type = Character.getType(codePoint);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
-    }
-
-    /** False for the packed "unspecified" value (NaN in both halves). */
-    public static final boolean isSpecified(long packed) {
-        // Both sign bits are cleared before the compare, so the unspecified pattern matches
-        // whatever the sign of each half.
-        return (packed & 0x7fffffff7fffffffL) != 9205357640488583168L;
-    }
-
-    public static e_2 buildIterator(p5.e_2 block) {
-        e_2 iterator = new e_2();
-        iterator.K = h2.c_2.p(iterator, iterator, block);
-        return iterator;
-    }
-
-    /**
-     * Never returns null. A missing key, a value that getInt cannot read as an int (it then yields
-     * -1), or a missing array resource all give an empty array.
-     */
-    public static String[] loadClassNames(Context context, Bundle bundle, String key) {
-        if (!bundle.containsKey(key)) {
-            return new String[0];
-        }
-
-        int resourceId = bundle.getInt(key, -1); // Default to -1 if not found
-
-        if (resourceId == -1) {
-            m_2.Y("QuirkSettingsLoader", "Resource ID not found for key: " + key);
-            return new String[0]; // Return empty array if key is missing
-        }
-
-        try {
-            // --- Get the array of class names ---
-            return context.getResources().getStringArray(resourceId);
-
-        } catch (Resources.NotFoundException e) {
-            m_2.Z("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, e);
-            return new String[0]; // Return empty array on error
-        }
-    }
-
-    /**
-     * Maps the whole file read-only. The mapping stays valid after the try blocks close the
-     * channel and descriptor. Returns null when the resolver gives no descriptor or any
-     * IOException occurs, a missing file included.
-     */
-    public static MappedByteBuffer mapFile(Context context, Uri fontUri) {
-        ContentResolver contentResolver = context.getContentResolver();
-        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(fontUri, "r", null)) {
-            if (descriptor == null) {
-                return null;
-            }
-            try (FileInputStream fileInputStream = new FileInputStream(descriptor.getFileDescriptor())) {
-                FileChannel channel = fileInputStream.getChannel();
-                long size = channel.size();
-                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
-            }
-        } catch (IOException unused) {
-            return null;
-        }
-    }
-
-    /**
-     * Only names that load and are assignable to d1_2 are kept. Others are logged and skipped,
-     * never thrown. Class.forName also initialises each class it loads, and repeated names
-     * collapse in the set.
-     */
-    public static HashSet loadQuirkClasses(String[] classNames) {
-        HashSet quirks = new HashSet();
-        for (String className : classNames) {
-            Class<? extends Object> quirkClass = null;
-            try {
-                Class<?> clazz = Class.forName(className);
-                if (d1_2.class.isAssignableFrom(clazz)) {
-                    quirkClass = clazz;
-                } else {
-                    m_2.Y("QuirkSettingsLoader", className + " does not implement the Quirk interface.");
-                }
-            } catch (ClassNotFoundException e) {
-                m_2.Z("QuirkSettingsLoader", "Class not found: " + className, e);
-            }
-            if (quirkClass != null) {
-                quirks.add(quirkClass);
-            }
-        }
-        return quirks;
-    }
-
-    /**
-     * Each edge is rounded on its own with Math.round, halves going up: 0.5 becomes 1 and -0.5
-     * becomes 0. Left 0.5, right 2.4 gives 1 to 2, so the width can change by one.
-     */
-    public static final k_2 toIntRect(w1.c_2 rect) {
-        return new k_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
-    }
-
-    public static final Object bringIntoView(p2.k_2 node, w1.c_2 rect, i5.c_2 continuation) {
-        if (((q_2) node).I.V) {
-            f1_2 coordinates = p2.m_2.v(node);
-            s0.a_2 parent;
-            if (!((q_2) node).I.V) {
-                parent = null;
-            } else {
-                s0.a_2 found = (s0.a_2) p2.m_2.i(node, g_2.Y);
-                // When g_2.Y finds no s0.a_2, a new h_2 for this node takes the request.
-                parent = found == null ? new h_2(node) : found;
-            }
-            if (parent != null) {
-                Object result = parent.h0(coordinates, new p1_2(9, rect, coordinates), continuation);
-                // The suspension marker must be returned unchanged so the calling coroutine
-                // suspends. Any other result from h0 is replaced by n_2.a.
-                if (result == h5.a_2.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-            }
-        }
-        return n_2.a;
-    }
-
-    /**
-     * API 35 and up uses c_2.f and API 30 to 34 uses c_2.e. Older releases OR 1792 into the decor
-     * view's flags, so flags already set stay set.
-     */
-    public static void extendIntoSystemBars(Window window) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 35) {
-            if (sdkInt >= 30) {
-                c_2.e(window);
-                return;
-            }
-            View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792);
-            return;
-        }
-        c_2.f(window);
-    }
-
-    /** Flattens nested groups into {@code out}. */
-    public static void collectItems(j_2 item, ArrayList out) {
-        if (item instanceof v.k_2) {
-            ArrayList children = ((v.k_2) item).a;
-            int size = children.size();
-            int index = 0;
-            while (index < size) {
-                Object child = children.get(index);
-                index++;
-                collectItems((j_2) child, out);
-            }
-            return;
-        }
-        if (item instanceof c1_2) {
-            out.add(((c1_2) item).a);
-            return;
-        }
-        out.add(new d0_2(item));
-    }
-
-    public static final void cameraScreen(p0_2 viewModel, s_2 composer, int changed) {
+    public static final void CameraScreen(app.camera.EditorViewModel viewModel, s_2 composer, int changed) {
         q5.j_2.e(viewModel, "viewModel");
         composer.X(-224742323);
         // With viewModel's check false, the 2 sets bit 1, so only bit 0 of changed and
         // composer.A() decide whether the body is skipped.
         if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) == 2 && composer.A()) {
-            yorkshire.systems.lento.R();
+            composer.R();
         } else {
             Context context = (Context) composer.j(o0_2.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(p4.a_2.a);
-            z_2 uiStateFlow = viewModel.d;
-            Object initialUiState = uiStateFlow.I.getValue();
-            g5.j_2 collectContext = g5.j_2.I;
-            boolean collectorInvalid = composer.h(collectContext) | composer.h(uiStateFlow);
-            Object collectorSlot = composer.L();
-            b1_2 empty = l_2.a;
+            Object empty = l_2.a;
             // From here on, each stored object is rebuilt only when an input checked just before
             // it changed or its slot holds the l_2.a marker. Otherwise the object from an earlier
             // pass is reused with whatever it captured then.
-            if (collectorInvalid || collectorSlot == empty) {
-                collectorSlot = new d_2(collectContext, uiStateFlow, null, 7);
-                composer.f0(collectorSlot);
-            }
-            p5.e_2 collector = (p5.e_2) collectorSlot;
-            Object uiStateSlot = composer.L();
-            if (uiStateSlot == empty) {
-                uiStateSlot = a0_2.r(initialUiState);
-                composer.f0(uiStateSlot);
-            }
-            e1.g1_2 uiState = (e1.g1_2) uiStateSlot;
-            boolean producerInvalid = composer.h(collector);
-            Object producerSlot = composer.L();
-            if (producerInvalid || producerSlot == empty) {
-                producerSlot = new y2_2(collector, uiState, null, 1);
-                composer.f0(producerSlot);
-            }
-            a0_2.f(uiStateFlow, collectContext, (p5.e_2) producerSlot, composer);
-            e1.p1_2 processingState = viewModel.g;
-            e1.p1_2 thumbnailState = viewModel.h;
-            e1.p1_2 lastMediaState = viewModel.i;
-            e1.p1_2 optionState = viewModel.j;
-            l1_2 levelState = viewModel.k;
+            MutableState uiState = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 0, 1);
+            MutableState processingState = viewModel.busy;
+            MutableState thumbnailState = viewModel.originalBitmap;
+            MutableState lastMediaState = viewModel.croppedBitmap;
+            MutableState optionState = viewModel.saving;
+            androidx.compose.runtime.MutableFloatState levelState = viewModel.intensity;
             composer.W(-1547357696);
             Object rendererStateSlot = composer.L();
             if (rendererStateSlot == empty) {
                 rendererStateSlot = a0_2.r(null);
                 composer.f0(rendererStateSlot);
             }
-            e1.g1_2 rendererState = (e1.g1_2) rendererStateSlot;
+            MutableState rendererState = (MutableState) rendererStateSlot;
             Object surfaceTextureSlot = l0_2.g(composer, false, -1547355263);
             if (surfaceTextureSlot == empty) {
                 surfaceTextureSlot = a0_2.r(null);
                 composer.f0(surfaceTextureSlot);
             }
-            e1.g1_2 surfaceTextureState = (e1.g1_2) surfaceTextureSlot;
+            MutableState surfaceTextureState = (MutableState) surfaceTextureSlot;
             Object workerSlot = l0_2.g(composer, false, -1547352877);
             if (workerSlot == empty) {
-                workerSlot = new h0.e_2(4).c();
+                workerSlot = new androidx.camera.core.ImageCapture.Builder().build();
                 composer.f0(workerSlot);
             }
-            b0_2 worker = (b0_2) workerSlot;
+            androidx.camera.core.ImageCapture worker = (androidx.camera.core.ImageCapture) workerSlot;
             composer.p(false);
             q5.j_2.b(worker);
             composer.W(-1547349551);
@@ -457,7 +116,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
                 showLutSheetSlot = a0_2.r(Boolean.FALSE);
                 composer.f0(showLutSheetSlot);
             }
-            e1.g1_2 showLutSheet = (e1.g1_2) showLutSheetSlot;
+            MutableState showLutSheet = (MutableState) showLutSheetSlot;
             Object controllerSlot = l0_2.g(composer, false, -1547347847);
             if (controllerSlot == empty) {
                 // controllerState starts null. The flash, EV, drag, pan, white-balance and gesture
@@ -465,31 +124,31 @@ public abstract class CameraScreenUtils implements j.a_2 {
                 controllerSlot = a0_2.r(null);
                 composer.f0(controllerSlot);
             }
-            e1.g1_2 controllerState = (e1.g1_2) controllerSlot;
+            MutableState controllerState = (MutableState) controllerSlot;
             Object focusPointSlot = l0_2.g(composer, false, -1547345767);
             if (focusPointSlot == empty) {
                 focusPointSlot = a0_2.r(null);
                 composer.f0(focusPointSlot);
             }
-            e1.g1_2 focusPointState = (e1.g1_2) focusPointSlot;
+            MutableState focusPointState = (MutableState) focusPointSlot;
             Object draggingSlot = l0_2.g(composer, false, -1547343695);
             if (draggingSlot == empty) {
                 draggingSlot = a0_2.r(Boolean.FALSE);
                 composer.f0(draggingSlot);
             }
-            e1.g1_2 draggingState = (e1.g1_2) draggingSlot;
+            MutableState draggingState = (MutableState) draggingSlot;
             Object dragPointSlot = l0_2.g(composer, false, -1547341831);
             if (dragPointSlot == empty) {
                 dragPointSlot = a0_2.r(null);
                 composer.f0(dragPointSlot);
             }
-            e1.g1_2 dragPointState = (e1.g1_2) dragPointSlot;
+            MutableState dragPointState = (MutableState) dragPointSlot;
             Object zoomRatiosSlot = l0_2.g(composer, false, -1547339466);
             if (zoomRatiosSlot == empty) {
                 zoomRatiosSlot = a0_2.r(m_2.J(1.0F));
                 composer.f0(zoomRatiosSlot);
             }
-            e1.g1_2 zoomRatiosState = (e1.g1_2) zoomRatiosSlot;
+            MutableState zoomRatiosState = (MutableState) zoomRatiosSlot;
             Object zoomSlot = l0_2.g(composer, false, -1547337453);
             if (zoomSlot == empty) {
                 zoomSlot = new l1_2(1.0F);
@@ -519,7 +178,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
                 adjustingSlot = a0_2.r(Boolean.FALSE);
                 composer.f0(adjustingSlot);
             }
-            e1.g1_2 adjustingState = (e1.g1_2) adjustingSlot;
+            MutableState adjustingState = (MutableState) adjustingSlot;
             Object adjustProgressSlot = l0_2.g(composer, false, -1547326989);
             if (adjustProgressSlot == empty) {
                 adjustProgressSlot = new l1_2(0.0F);
@@ -548,10 +207,10 @@ public abstract class CameraScreenUtils implements j.a_2 {
             if (evRangeSlot == empty) {
                 // The EV index range starts at -12..12 with step 1 and evStep at 1/3, a span of -4
                 // to +4 EV. The bind callback receives both holders.
-                evRangeSlot = a0_2.r(new v5.d_2(-12, 12, 1));
+                evRangeSlot = a0_2.r(new kotlin.ranges.IntRange(-12, 12));
                 composer.f0(evRangeSlot);
             }
-            e1.g1_2 evRangeState = (e1.g1_2) evRangeSlot;
+            MutableState evRangeState = (MutableState) evRangeSlot;
             Object evStepSlot = l0_2.g(composer, false, -1547316424);
             if (evStepSlot == empty) {
                 evStepSlot = new l1_2(0.33333334F);
@@ -560,10 +219,10 @@ public abstract class CameraScreenUtils implements j.a_2 {
             l1_2 evStepState = (l1_2) evStepSlot;
             Object whiteBalanceSlot = l0_2.g(composer, false, -1547314307);
             if (whiteBalanceSlot == empty) {
-                whiteBalanceSlot = a0_2.r(u6.b_2.Auto);
+                whiteBalanceSlot = a0_2.r(app.model.CameraFrame.Auto);
                 composer.f0(whiteBalanceSlot);
             }
-            e1.g1_2 whiteBalanceState = (e1.g1_2) whiteBalanceSlot;
+            MutableState whiteBalanceState = (MutableState) whiteBalanceSlot;
             Object zoomRotationTargetSlot = l0_2.g(composer, false, -1547311757);
             if (zoomRotationTargetSlot == empty) {
                 zoomRotationTargetSlot = new l1_2(0.0F);
@@ -576,26 +235,26 @@ public abstract class CameraScreenUtils implements j.a_2 {
                 coroutineScopeSlot = a0_2.k(composer);
                 composer.f0(coroutineScopeSlot);
             }
-            w_2 coroutineScope = (w_2) coroutineScopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineScopeSlot;
             composer.W(-1547308080);
             Object controlsVisibleSlot = composer.L();
             if (controlsVisibleSlot == empty) {
                 controlsVisibleSlot = a0_2.r(Boolean.TRUE);
                 composer.f0(controlsVisibleSlot);
             }
-            e1.g1_2 controlsVisibleState = (e1.g1_2) controlsVisibleSlot;
+            MutableState controlsVisibleState = (MutableState) controlsVisibleSlot;
             composer.p(false);
-            c3_2 zoomRotation = f.b(zoomRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
+            androidx.compose.runtime.State zoomRotation = f.b(zoomRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
             composer.W(-1547296661);
             boolean workerEffectInvalid = composer.h(context) | composer.h(worker);
             Object workerEffectSlot = composer.L();
             if (workerEffectInvalid || workerEffectSlot == empty) {
-                workerEffectSlot = new l6.g_2(context, worker, zoomRotationTarget, 0);
+                workerEffectSlot = new app.camera.DisposableEffectHandler(context, worker, zoomRotationTarget, 0);
                 composer.f0(workerEffectSlot);
             }
             p5.c_2 workerEffect = (p5.c_2) workerEffectSlot;
             composer.p(false);
-            n_2 unit = n_2.a;
+            kotlin.Unit unit = n_2.a;
             a0_2.d(unit, workerEffect, composer);
             composer.W(-1547262154);
             Object rendererSlot = composer.L();
@@ -614,7 +273,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
                     | composer.h(renderer) | composer.h(viewModel);
             Object takePictureSlot = composer.L();
             if (takePictureInvalid || takePictureSlot == empty) {
-                l6.k_2 created = new l6.k_2(uiState, worker, context, viewModel, rendererState, renderer, 0);
+                app.camera.CameraTaskAction created = new app.camera.CameraTaskAction(uiState, worker, context, viewModel, rendererState, renderer, 0);
                 composer.f0(created);
                 takePictureSlot = created;
             }
@@ -630,7 +289,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             p5.e_2 captureEvents = (p5.e_2) captureEventsSlot;
             composer.p(false);
             a0_2.e(composer, unit, captureEvents);
-            TinyLut currentLut = ((f0_2) uiState.getValue()).a;
+            TinyLut currentLut = ((CameraState) uiState.getValue()).selectedLut;
             composer.W(-1547201011);
             boolean lutEffectInvalid = composer.f(uiState) | composer.h(viewModel) | composer.h(renderer);
             Object lutEffectSlot = composer.L();
@@ -642,13 +301,13 @@ public abstract class CameraScreenUtils implements j.a_2 {
             composer.p(false);
             a0_2.e(composer, currentLut, lutEffect);
             SurfaceTexture surfaceTexture = (SurfaceTexture) surfaceTextureState.getValue();
-            Boolean paused = ((f0_2) uiState.getValue()).e;
+            Boolean paused = ((CameraState) uiState.getValue()).isFrontCamera;
             composer.W(-1547177085);
             boolean bindInvalid = composer.h(context) | composer.h(renderer) | composer.f(uiState)
                     | composer.h(lifecycleOwner) | composer.h(worker);
             Object bindSlot = composer.L();
             if (bindInvalid || bindSlot == empty) {
-                bindSlot = new l6.l_2(context, surfaceTextureState, uiState, lifecycleOwner, worker, sensorValueState,
+                bindSlot = new app.camera.CameraEffectHandler(context, surfaceTextureState, uiState, lifecycleOwner, worker, sensorValueState,
                         frameCountState, renderer, controllerState, zoomRatiosState, zoomState, evRangeState,
                         evStepState, evIndexState, whiteBalanceState, adjustProgressState, panState, adjustingState);
                 composer.f0(bindSlot);
@@ -658,8 +317,8 @@ public abstract class CameraScreenUtils implements j.a_2 {
             // surfaceTexture and paused are passed with bindCamera. Every holder bindCamera takes
             // is created above, so this call must stay below them.
             a0_2.c(surfaceTexture, paused, bindCamera, composer);
-            Boolean horizonKey = ((f0_2) uiState.getValue()).g;
-            Float horizonAngleKey = ((f0_2) uiState.getValue()).h;
+            Boolean horizonKey = ((CameraState) uiState.getValue()).anamorphicActive;
+            Float horizonAngleKey = ((CameraState) uiState.getValue()).anamorphicRatio;
             composer.W(-1547060908);
             boolean horizonEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object horizonEffectSlot = composer.L();
@@ -670,7 +329,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             p5.e_2 horizonEffect = (p5.e_2) horizonEffectSlot;
             composer.p(false);
             a0_2.f(horizonKey, horizonAngleKey, horizonEffect, composer);
-            Float levelKey = levelState.g();
+            Float levelKey = levelState.getFloatValue();
             composer.W(-1547051796);
             boolean levelEffectInvalid = composer.h(renderer) | composer.f(levelState);
             Object levelEffectSlot = composer.L();
@@ -681,7 +340,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             p5.e_2 levelEffect = (p5.e_2) levelEffectSlot;
             composer.p(false);
             a0_2.e(composer, levelKey, levelEffect);
-            Float lutIntensityKey = ((f0_2) uiState.getValue()).l;
+            Float lutIntensityKey = ((CameraState) uiState.getValue()).lutIntensity;
             composer.W(-1547045892);
             boolean lutIntensityEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object lutIntensityEffectSlot = composer.L();
@@ -692,7 +351,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             p5.e_2 lutIntensityEffect = (p5.e_2) lutIntensityEffectSlot;
             composer.p(false);
             a0_2.e(composer, lutIntensityKey, lutIntensityEffect);
-            Float grainKey = ((f0_2) uiState.getValue()).q;
+            Float grainKey = ((CameraState) uiState.getValue()).vignetteStrength;
             composer.W(-1547039228);
             boolean grainEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object grainEffectSlot = composer.L();
@@ -703,20 +362,20 @@ public abstract class CameraScreenUtils implements j.a_2 {
             p5.e_2 grainEffect = (p5.e_2) grainEffectSlot;
             composer.p(false);
             a0_2.e(composer, grainKey, grainEffect);
-            Boolean flashKey = ((f0_2) uiState.getValue()).f;
-            t.k_2 controllerForFlash = (t.k_2) controllerState.getValue();
+            Boolean flashKey = ((CameraState) uiState.getValue()).isFlashOn;
+            androidx.camera.core.Camera controllerForFlash = (androidx.camera.core.Camera) controllerState.getValue();
             composer.W(-1547032226);
             boolean flashEffectInvalid = composer.f(uiState);
             Object flashEffectSlot = composer.L();
             if (flashEffectInvalid || flashEffectSlot == empty) {
-                flashEffectSlot = new r_2(uiState, controllerState, null, 1);
+                flashEffectSlot = new app.camera.CameraFocusContinuation(uiState, controllerState, null, 1);
                 composer.f0(flashEffectSlot);
             }
             p5.e_2 flashEffect = (p5.e_2) flashEffectSlot;
             composer.p(false);
             a0_2.f(flashKey, controllerForFlash, flashEffect, composer);
             Integer evIndexKey = evIndexState.g();
-            t.k_2 controllerForEv = (t.k_2) controllerState.getValue();
+            androidx.camera.core.Camera controllerForEv = (androidx.camera.core.Camera) controllerState.getValue();
             composer.W(-1547027326);
             Object evEffectSlot = composer.L();
             if (evEffectSlot == empty) {
@@ -729,30 +388,30 @@ public abstract class CameraScreenUtils implements j.a_2 {
             composer.p(false);
             a0_2.f(evIndexKey, controllerForEv, evEffect, composer);
             Boolean draggingKey = isSet(draggingState);
-            t.k_2 controllerForDrag = (t.k_2) controllerState.getValue();
+            androidx.camera.core.Camera controllerForDrag = (androidx.camera.core.Camera) controllerState.getValue();
             composer.W(-1547021615);
             Object dragEffectSlot = composer.L();
             if (dragEffectSlot == empty) {
-                dragEffectSlot = new r_2(controllerState, draggingState, null, 0);
+                dragEffectSlot = new app.camera.CameraFocusContinuation(controllerState, draggingState, null, 0);
                 composer.f0(dragEffectSlot);
             }
             p5.e_2 dragEffect = (p5.e_2) dragEffectSlot;
             composer.p(false);
             a0_2.f(draggingKey, controllerForDrag, dragEffect, composer);
             Float panKey = panState.g();
-            t.k_2 controllerForPan = (t.k_2) controllerState.getValue();
+            androidx.camera.core.Camera controllerForPan = (androidx.camera.core.Camera) controllerState.getValue();
             composer.W(-1546998423);
             Object panEffectSlot = composer.L();
             if (panEffectSlot == empty) {
-                panEffectSlot = new l6.s_2(controllerState, adjustProgressState, panState, adjustingState,
+                panEffectSlot = new app.camera.AutoFocusContinuation(controllerState, adjustProgressState, panState, adjustingState,
                         sensorValueState, panStartState, null);
                 composer.f0(panEffectSlot);
             }
             p5.e_2 panEffect = (p5.e_2) panEffectSlot;
             composer.p(false);
             a0_2.f(panKey, controllerForPan, panEffect, composer);
-            u6.b_2 whiteBalanceKey = (u6.b_2) whiteBalanceState.getValue();
-            t.k_2 controllerForWhiteBalance = getController(controllerState);
+            app.model.CameraFrame whiteBalanceKey = (app.model.CameraFrame) whiteBalanceState.getValue();
+            androidx.camera.core.Camera controllerForWhiteBalance = getController(controllerState);
             composer.W(-1546940664);
             Object whiteBalanceEffectSlot = composer.L();
             if (whiteBalanceEffectSlot == empty) {
@@ -762,12 +421,12 @@ public abstract class CameraScreenUtils implements j.a_2 {
             p5.e_2 whiteBalanceEffect = (p5.e_2) whiteBalanceEffectSlot;
             composer.r();
             a0_2.f(whiteBalanceKey, controllerForWhiteBalance, whiteBalanceEffect, composer);
-            o_2 modifier = o_2.a;
-            q1.r_2 boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+            androidx.compose.ui.Modifier modifier = o_2.a;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
             m0_2 boxPolicy = r0.m_2.e(q1.c_2.I, false);
             int compositeKey = a0_2.n(composer);
             v1_2 localMap = composer.l();
-            q1.r_2 materialized = q1.a_2.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, boxModifier);
             i_2.c.getClass();
             p2.g_2 nodeFactory = p2.h_2.b;
             composer.Y();
@@ -794,19 +453,18 @@ public abstract class CameraScreenUtils implements j.a_2 {
             composer.r();
             androidx.compose.ui.viewinterop.a_2.b(previewFactory, androidx.compose.foundation.layout.c_2.b(modifier),
                     null, composer, 48);
-            q1.r_2 gestureModifier = androidx.compose.foundation.layout.c_2.b(modifier);
-            t.k_2 gestureKey = getController(controllerState);
+            androidx.compose.ui.Modifier gestureModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+            androidx.camera.core.Camera gestureKey = getController(controllerState);
             Boolean gestureDraggingKey = isSet(draggingState);
             composer.W(-199278957);
             Object dragHandlerSlot = composer.L();
             if (dragHandlerSlot == empty) {
-                dragHandlerSlot = new l6.w_2(controllerState, draggingState, dragPointState, focusPointState, panState);
+                dragHandlerSlot = new app.camera.PointerFocusHandler(controllerState, draggingState, dragPointState, focusPointState, panState);
                 composer.f0(dragHandlerSlot);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
             composer.r();
-            j2.l_2 pointerDefaults = e0_2.a;
-            r0.m_2.a(gestureModifier.c(new SuspendPointerInputElement(gestureKey, gestureDraggingKey, dragHandler, 4)),
+            r0.m_2.a(gestureModifier.c(new SuspendPointerInputElement(gestureKey, gestureDraggingKey, null, dragHandler)),
                     composer, 0);
             w1.b_2 focusPointKey = (w1.b_2) focusPointState.getValue();
             composer.W(-199207857);
@@ -824,12 +482,12 @@ public abstract class CameraScreenUtils implements j.a_2 {
             // rebuilt when the packed position changes.
             if (focusPoint != null) {
                 long focusPosition = focusPoint.a;
-                q1.r_2 indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
                 composer.W(1819229769);
                 boolean focusPositionChanged = composer.e(focusPosition);
                 Object focusDrawSlot = composer.L();
                 if (focusPositionChanged || focusDrawSlot == empty) {
-                    focusDrawSlot = new l6.m_2(focusPosition);
+                    focusDrawSlot = new app.camera.CanvasDotDrawer(focusPosition);
                     composer.f0(focusDrawSlot);
                 }
                 p5.c_2 focusDraw = (p5.c_2) focusDrawSlot;
@@ -842,7 +500,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             if (isSet(draggingState)) {
                 w1.b_2 dragPoint = (w1.b_2) dragPointState.getValue();
                 if (dragPoint != null) {
-                    q1.r_2 indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
+                    androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
                     composer.W(-199185529);
                     boolean dragPointChanged = composer.f(dragPoint);
                     Object dragDrawSlot = composer.L();
@@ -862,42 +520,42 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean lifecycleEffectInvalid = composer.h(lifecycleOwner) | composer.h(renderer);
             Object lifecycleEffectSlot = composer.L();
             if (lifecycleEffectInvalid || lifecycleEffectSlot == empty) {
-                lifecycleEffectSlot = new l6.g_2(lifecycleOwner, rendererState, renderer, 1);
+                lifecycleEffectSlot = new app.camera.DisposableEffectHandler(lifecycleOwner, rendererState, renderer, 1);
                 composer.f0(lifecycleEffectSlot);
             }
             p5.c_2 lifecycleEffect = (p5.c_2) lifecycleEffectSlot;
             composer.r();
             a0_2.d(lifecycleOwner, lifecycleEffect, composer);
-            boolean horizonEnabled = ((f0_2) uiState.getValue()).g;
-            float horizonAngle = ((f0_2) uiState.getValue()).h;
-            AspectRatio aspectRatio = ((f0_2) uiState.getValue()).d;
+            boolean horizonEnabled = ((CameraState) uiState.getValue()).anamorphicActive;
+            float horizonAngle = ((CameraState) uiState.getValue()).anamorphicRatio;
+            AspectRatio aspectRatio = ((CameraState) uiState.getValue()).aspectRatio;
             float rotation = ((Number) zoomRotation.getValue()).floatValue();
-            boolean gridEnabled = ((f0_2) uiState.getValue()).o;
-            boolean flashEnabled = ((f0_2) uiState.getValue()).f;
+            boolean gridEnabled = ((CameraState) uiState.getValue()).rotaryControlsActive;
+            boolean flashEnabled = ((CameraState) uiState.getValue()).isFlashOn;
             // active is the negation of field e, the same field passed above as paused.
-            boolean active = !((f0_2) uiState.getValue()).e;
-            TinyLut lut = ((f0_2) uiState.getValue()).a;
-            boolean lutEnabled = ((f0_2) uiState.getValue()).k;
-            float lutIntensity = ((f0_2) uiState.getValue()).l;
+            boolean active = !((CameraState) uiState.getValue()).isFrontCamera;
+            TinyLut lut = ((CameraState) uiState.getValue()).selectedLut;
+            boolean lutEnabled = ((CameraState) uiState.getValue()).lutIntensityVisible;
+            float lutIntensity = ((CameraState) uiState.getValue()).lutIntensity;
             boolean optionEnabled = (Boolean) optionState.getValue();
-            float level = levelState.g();
-            boolean grainEnabled = ((f0_2) uiState.getValue()).p;
-            float grainAmount = ((f0_2) uiState.getValue()).q;
-            boolean mirrorEnabled = ((f0_2) uiState.getValue()).m;
+            float level = levelState.getFloatValue();
+            boolean grainEnabled = ((CameraState) uiState.getValue()).vignetteVisible;
+            float grainAmount = ((CameraState) uiState.getValue()).vignetteStrength;
+            boolean mirrorEnabled = ((CameraState) uiState.getValue()).exposureVisible;
             int evIndex = evIndexState.g();
-            v5.d_2 evRange = (v5.d_2) evRangeState.getValue();
+            kotlin.ranges.IntRange evRange = (kotlin.ranges.IntRange) evRangeState.getValue();
             float evStep = evStepState.g();
-            u6.b_2 whiteBalance = (u6.b_2) whiteBalanceState.getValue();
+            app.model.CameraFrame whiteBalance = (app.model.CameraFrame) whiteBalanceState.getValue();
             // The adjusting flag passed on comes from adjustProgressState above 0, not from
             // adjustingState.
             boolean adjusting = adjustProgressState.g() > 0.0F;
-            boolean stabilizationEnabled = ((f0_2) uiState.getValue()).n;
+            boolean stabilizationEnabled = ((CameraState) uiState.getValue()).manualFocusVisible;
             float pan = panState.g();
             composer.W(-199136871);
             boolean aspectInvalid = composer.h(viewModel);
             Object aspectSlot = composer.L();
             if (aspectInvalid || aspectSlot == empty) {
-                aspectSlot = new l6.c_2(viewModel, 4);
+                aspectSlot = new app.camera.SettingUpdater(viewModel, 4);
                 composer.f0(aspectSlot);
             }
             p5.c_2 onAspectRatio = (p5.c_2) aspectSlot;
@@ -906,7 +564,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean horizonToggleInvalid = composer.h(viewModel);
             Object horizonToggleSlot = composer.L();
             if (horizonToggleInvalid || horizonToggleSlot == empty) {
-                horizonToggleSlot = new l6.c_2(viewModel, 3);
+                horizonToggleSlot = new app.camera.SettingUpdater(viewModel, 3);
                 composer.f0(horizonToggleSlot);
             }
             p5.c_2 onHorizonToggle = (p5.c_2) horizonToggleSlot;
@@ -915,7 +573,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean horizonAngleInvalid = composer.h(viewModel);
             Object horizonAngleSlot = composer.L();
             if (horizonAngleInvalid || horizonAngleSlot == empty) {
-                horizonAngleSlot = new l6.c_2(viewModel, 5);
+                horizonAngleSlot = new app.camera.SettingUpdater(viewModel, 5);
                 composer.f0(horizonAngleSlot);
             }
             p5.c_2 onHorizonAngle = (p5.c_2) horizonAngleSlot;
@@ -924,7 +582,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean gridInvalid = composer.h(viewModel);
             Object gridSlot = composer.L();
             if (gridInvalid || gridSlot == empty) {
-                gridSlot = new l6.c_2(viewModel, 6);
+                gridSlot = new app.camera.SettingUpdater(viewModel, 6);
                 composer.f0(gridSlot);
             }
             p5.c_2 onGrid = (p5.c_2) gridSlot;
@@ -933,7 +591,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean flashInvalid = composer.h(viewModel);
             Object flashSlot = composer.L();
             if (flashInvalid || flashSlot == empty) {
-                flashSlot = new l6.i_2(viewModel, 2);
+                flashSlot = new app.camera.ViewModelAction(viewModel, 2);
                 composer.f0(flashSlot);
             }
             p5.a_2 onFlash = (p5.a_2) flashSlot;
@@ -942,7 +600,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean activeInvalid = composer.h(viewModel);
             Object activeSlot = composer.L();
             if (activeInvalid || activeSlot == empty) {
-                activeSlot = new l6.i_2(viewModel, 3);
+                activeSlot = new app.camera.ViewModelAction(viewModel, 3);
                 composer.f0(activeSlot);
             }
             p5.a_2 onActive = (p5.a_2) activeSlot;
@@ -960,7 +618,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean levelInvalid = composer.h(viewModel);
             Object levelSlot = composer.L();
             if (levelInvalid || levelSlot == empty) {
-                levelSlot = new l6.c_2(viewModel, 7);
+                levelSlot = new app.camera.SettingUpdater(viewModel, 7);
                 composer.f0(levelSlot);
             }
             p5.c_2 onLevel = (p5.c_2) levelSlot;
@@ -969,7 +627,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean grainInvalid = composer.h(viewModel) | composer.f(uiState);
             Object grainSlot = composer.L();
             if (grainInvalid || grainSlot == empty) {
-                grainSlot = new l6.d_2(viewModel, uiState, 3);
+                grainSlot = new app.camera.ToggleAction(viewModel, uiState, 3);
                 composer.f0(grainSlot);
             }
             p5.a_2 onGrain = (p5.a_2) grainSlot;
@@ -978,7 +636,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean grainAmountInvalid = composer.h(viewModel);
             Object grainAmountSlot = composer.L();
             if (grainAmountInvalid || grainAmountSlot == empty) {
-                grainAmountSlot = new l6.c_2(viewModel, 0);
+                grainAmountSlot = new app.camera.SettingUpdater(viewModel, 0);
                 composer.f0(grainAmountSlot);
             }
             p5.c_2 onGrainAmount = (p5.c_2) grainAmountSlot;
@@ -987,7 +645,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean lutToggleInvalid = composer.h(viewModel) | composer.f(uiState);
             Object lutToggleSlot = composer.L();
             if (lutToggleInvalid || lutToggleSlot == empty) {
-                lutToggleSlot = new l6.d_2(viewModel, uiState, 0);
+                lutToggleSlot = new app.camera.ToggleAction(viewModel, uiState, 0);
                 composer.f0(lutToggleSlot);
             }
             p5.a_2 onLutToggle = (p5.a_2) lutToggleSlot;
@@ -996,7 +654,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean lutIntensityInvalid = composer.h(viewModel);
             Object lutIntensitySlot = composer.L();
             if (lutIntensityInvalid || lutIntensitySlot == empty) {
-                lutIntensitySlot = new l6.c_2(viewModel, 1);
+                lutIntensitySlot = new app.camera.SettingUpdater(viewModel, 1);
                 composer.f0(lutIntensitySlot);
             }
             p5.c_2 onLutIntensity = (p5.c_2) lutIntensitySlot;
@@ -1005,7 +663,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean mirrorInvalid = composer.h(viewModel) | composer.f(uiState);
             Object mirrorSlot = composer.L();
             if (mirrorInvalid || mirrorSlot == empty) {
-                mirrorSlot = new l6.d_2(viewModel, uiState, 1);
+                mirrorSlot = new app.camera.ToggleAction(viewModel, uiState, 1);
                 composer.f0(mirrorSlot);
             }
             p5.a_2 onMirror = (p5.a_2) mirrorSlot;
@@ -1032,7 +690,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean stabilizationInvalid = composer.h(viewModel) | composer.f(uiState);
             Object stabilizationSlot = composer.L();
             if (stabilizationInvalid || stabilizationSlot == empty) {
-                stabilizationSlot = new l6.d_2(viewModel, uiState, 2);
+                stabilizationSlot = new app.camera.ToggleAction(viewModel, uiState, 2);
                 composer.f0(stabilizationSlot);
             }
             p5.a_2 onStabilization = (p5.a_2) stabilizationSlot;
@@ -1060,14 +718,14 @@ public abstract class CameraScreenUtils implements j.a_2 {
                     whiteBalance, onEvChange, onWhiteBalanceChange, adjusting, stabilizationEnabled, onStabilization,
                     pan, onPanChange, onControlsVisible, composer, 0);
             q1.j_2 bottomCenter = q1.c_2.P;
-            q1.r_2 bottomBarModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, bottomCenter);
+            androidx.compose.ui.Modifier bottomBarModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, bottomCenter);
             boolean dragging = isSet(draggingState);
             float barRotation = ((Number) zoomRotation.getValue()).floatValue();
             List zoomRatios = (List) zoomRatiosState.getValue();
             float zoom = zoomState.g();
-            TinyLut barLut = ((f0_2) uiState.getValue()).a;
-            boolean barFlashEnabled = ((f0_2) uiState.getValue()).f;
-            boolean barActive = !((f0_2) uiState.getValue()).e;
+            TinyLut barLut = ((CameraState) uiState.getValue()).selectedLut;
+            boolean barFlashEnabled = ((CameraState) uiState.getValue()).isFlashOn;
+            boolean barActive = !((CameraState) uiState.getValue()).isFrontCamera;
             boolean processing = (Boolean) processingState.getValue();
             Bitmap thumbnail = (Bitmap) thumbnailState.getValue();
             boolean controlsHidden = !(Boolean) controlsVisibleState.getValue();
@@ -1112,7 +770,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             Object captureNowSlot = composer.L();
             if (captureNowInvalid || captureNowSlot == empty) {
                 // Unlike onShutter, this handler gets takePicture without countdownState.
-                captureNowSlot = new l6.h_2(takePicture, 0);
+                captureNowSlot = new app.camera.DelegatingAction(takePicture, 0);
                 composer.f0(captureNowSlot);
             }
             p5.a_2 onCaptureNow = (p5.a_2) captureNowSlot;
@@ -1121,7 +779,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean switchInvalid = composer.h(viewModel);
             Object switchSlot = composer.L();
             if (switchInvalid || switchSlot == empty) {
-                switchSlot = new l6.i_2(viewModel, 0);
+                switchSlot = new app.camera.ViewModelAction(viewModel, 0);
                 composer.f0(switchSlot);
             }
             p5.a_2 onSwitchCamera = (p5.a_2) switchSlot;
@@ -1130,31 +788,31 @@ public abstract class CameraScreenUtils implements j.a_2 {
             boolean settingsInvalid = composer.h(viewModel);
             Object settingsSlot = composer.L();
             if (settingsInvalid || settingsSlot == empty) {
-                settingsSlot = new l6.i_2(viewModel, 1);
+                settingsSlot = new app.camera.ViewModelAction(viewModel, 1);
                 composer.f0(settingsSlot);
             }
             p5.a_2 onOpenSettings = (p5.a_2) settingsSlot;
             composer.r();
-            h2.c_2.a(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
+            renderer.RendererKt.Renderer(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
                     onZoomChange, barLut, processing, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter,
                     onCaptureNow, onSwitchCamera, onOpenSettings, composer, 12582912);
             composer.W(-198996708);
             // The countdown overlay appears only while the count is above 0.
             if (countdownState.g() > 0) {
-                s5.a_2.e(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
+                s5.ZoomChipsKt.CountdownOverlay(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
             }
             composer.r();
             composer.W(-198993447);
             // The sheet is composed only while showLutSheet is true; onDismiss and onLut both
             // receive that holder.
             if ((Boolean) showLutSheet.getValue()) {
-                int selectedTab = ((f0_2) uiState.getValue()).c;
-                List luts = ((f0_2) uiState.getValue()).b;
+                int selectedTab = ((CameraState) uiState.getValue()).lutTabIndex;
+                List luts = ((CameraState) uiState.getValue()).recentLuts;
                 composer.W(-198986996);
                 boolean tabInvalid = composer.h(viewModel);
                 Object tabSlot = composer.L();
                 if (tabInvalid || tabSlot == empty) {
-                    tabSlot = new l6.c_2(viewModel, 2);
+                    tabSlot = new app.camera.SettingUpdater(viewModel, 2);
                     composer.f0(tabSlot);
                 }
                 p5.c_2 onTabSelected = (p5.c_2) tabSlot;
@@ -1183,15 +841,15 @@ public abstract class CameraScreenUtils implements j.a_2 {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new l6.j_2(viewModel, changed, 0);
+            scope.updateScope(new app.camera.CameraStepAction(viewModel, changed, 0));
         }
     }
 
-    public static final t.k_2 getController(e1.g1_2 state) {
-        return (t.k_2) state.getValue();
+    public static final androidx.camera.core.Camera getController(MutableState state) {
+        return (androidx.camera.core.Camera) state.getValue();
     }
 
-    public static final boolean isSet(e1.g1_2 state) {
+    public static final boolean isSet(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1484,10 +1142,10 @@ public abstract class CameraScreenUtils implements j.a_2 {
                 objL = a0_2.r(recentLuts.isEmpty());
                 composer.f0(objL);
             }
-            e1.g1_2 isInitiallyEmpty = (e1.g1_2) objL;
+            MutableState isInitiallyEmpty = (MutableState) objL;
             Object objL2 = l0_2.g(composer, false, 892791266);
             if (objL2 == empty) {
-                objL2 = new l6.h_2(onDismiss, 8);
+                objL2 = new app.camera.DelegatingAction(onDismiss, 8);
                 composer.f0(objL2);
             }
             p5.a_2 onDismissRequest = (p5.a_2) objL2;
@@ -1691,168 +1349,6 @@ public abstract class CameraScreenUtils implements j.a_2 {
         return Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
     }
 
-    public static final boolean rangeEquals(int aOffset, int bOffset, int count, byte[] a, byte[] b) {
-        q5.j_2.e(a, "a");
-        q5.j_2.e(b, "b");
-        // Only Java's own bounds checks apply. A range past either array's end throws at the first
-        // bad index reached, unless a mismatch returns false earlier. A count of 0 or less returns
-        // true.
-        for (int i = 0; i < count; i++) {
-            if (a[i + aOffset] != b[i + bOffset]) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /**
-     * A missing DEFAULT_QUIRK_ENABLED means true. Absent or unreadable force lists become empty,
-     * and names that fail to load are dropped. Both sets are copied before e1_2 receives them.
-     */
-    public static e1_2 loadQuirkSettings(Context context, Bundle bundle) {
-        boolean defaultEnabled = bundle.getBoolean("androidx.camera.core.quirks.DEFAULT_QUIRK_ENABLED", true);
-
-        String[] forceEnableSettings = loadClassNames(context, bundle, "androidx.camera.core.quirks.FORCE_ENABLED");
-        String[] forceDisableSettings = loadClassNames(context, bundle, "androidx.camera.core.quirks.FORCE_DISABLED");
-
-        m_2.w("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
-        m_2.w("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultEnabled);
-        m_2.w("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnableSettings));
-        m_2.w("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisableSettings));
-
-        HashSet force = loadQuirkClasses(forceEnableSettings);
-        HashSet set = new HashSet();
-        set.addAll(force);
-
-        HashSet force2 = loadQuirkClasses(forceDisableSettings);
-        HashSet set2 = new HashSet();
-        set2.addAll(force2);
-
-        return new e1_2(defaultEnabled, set, set2);
-    }
-
-    public static final void checkElementIndex(int index, int size) {
-        // Valid element indexes run from 0 to size - 1; size 0 rejects every index.
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(l0_2.h("index: ", index, ", size: ", size));
-        }
-    }
-
-    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
-        // (offset | byteCount) < 0 holds when either is negative, since OR keeps a set sign bit.
-        // Testing size - offset < byteCount avoids offset + byteCount, which could overflow. With
-        // size 10 and offset 4, byteCount 6 passes and 7 throws.
-        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
-        }
-    }
-
-    public static final void checkPositionIndex(int index, int size) {
-        // Unlike checkElementIndex, index == size is accepted: the position just past the last
-        // element.
-        if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(l0_2.h("index: ", index, ", size: ", size));
-        }
-    }
-
-    public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
-        // Bounds are tested before order. fromIndex 5, toIndex 3 with size 10 gives
-        // IllegalArgumentException, but fromIndex 5, toIndex 11 gives IndexOutOfBoundsException.
-        if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
-        }
-        if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(l0_2.h("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
-        }
-    }
-
-    public static final void closeFinally(Closeable closeable, Throwable th) throws IOException {
-        if (closeable == null) {
-            return;
-        }
-        // With no earlier throwable, a failure in close propagates. With one, the close failure
-        // goes to s5.a_2.k instead of being thrown, so closeFinally returns normally and the
-        // earlier throwable is not replaced.
-        if (th == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable th2) {
-            s5.a_2.k(th, th2);
-        }
-    }
-
-    /**
-     * Only IOException is swallowed. A null stream is ignored, and other exceptions from close
-     * propagate.
-     */
-    public static void closeQuietly(Closeable stream) {
-        if (stream != null) {
-            try {
-                stream.close();
-            } catch (IOException unused) {
-            }
-        }
-    }
-
-    public static int compareNullable(Comparable first, Comparable second) {
-        // The same reference, both null included, compares as 0, and null sorts before any value.
-        // Otherwise first.compareTo(second) decides, so the two must be mutually comparable.
-        if (first == second) {
-            return 0;
-        }
-        if (first == null) {
-            return -1;
-        }
-        if (second == null) {
-            return 1;
-        }
-        return first.compareTo(second);
-    }
-
-    public static final boolean contains(w1.c_2 rect, float x, float y) {
-        // All four edges are inclusive, so a point on the boundary counts as inside. A NaN
-        // coordinate fails every comparison and gives false.
-        return x <= rect.c && rect.a <= x && y <= rect.d && rect.b <= y;
-    }
-
-    public static boolean copyResourceToFile(File cacheFile, Resources resources, int res) {
-        InputStream in = null;
-        try {
-            in = resources.openRawResource(res);
-            return copyStreamToFile(cacheFile, in);
-        } finally {
-            closeQuietly(in);
-        }
-    }
-
-    public static boolean copyStreamToFile(File cacheFile, InputStream in) {
-        // Disk writes are allowed on this thread only for the copy. The old policy is restored in
-        // finally, even when writing fails.
-        StrictMode.ThreadPolicy old = StrictMode.allowThreadDiskWrites();
-        FileOutputStream out = null;
-        try {
-            // append is false, so an existing file is truncated. A failed copy returns false and
-            // leaves the partial file; in stays open for the caller.
-            out = new FileOutputStream(cacheFile, false);
-            byte[] buffer = new byte[1024];
-            int readLen = 0;
-            while ((readLen = in.read(buffer)) != -1) {
-                out.write(buffer, 0, readLen);
-            }
-            return true;
-        } catch (IOException e) {
-            Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: "
-                    + e.getMessage());
-            return false;
-        } finally {
-            closeQuietly(out);
-            StrictMode.setThreadPolicy(old);
-        }
-    }
-
     public static final String formatExposure(float evStep, int currentLevel) {
         // An evStep of 0 shows ±0 for any index. Otherwise exposure = index × step: step
         // 0.33333334 with index 3 gives "+1.0", index -1 gives "-0.3", and anything within ±0.01
@@ -1870,239 +1366,4 @@ public abstract class CameraScreenUtils implements j.a_2 {
         return "±0";
     }
 
-    /**
-     * Builds the quirk list for one camera. Each device or lens test below is passed to settings.a
-     * with the quirk's class, and the quirk is added only when settings.a returns true. List order
-     * follows the order of the checks.
-     */
-    public static q1_2 loadCameraQuirks(n.b_2 cameraCharacteristics) {
-        v.f1_2 holder = v.f1_2.c;
-        holder.getClass();
-        e1_2 settings;
-        try {
-            Object obj = ((AtomicReference) holder.a.d).get();
-            settings = (e1_2) (obj instanceof v.f ? new y.l_2(1, null) : y.j_2.c(obj)).get();
-        } catch (ExecutionException | InterruptedException e) {
-            // A failed read of the settings is rethrown as AssertionError. That is an Error, so
-            // catch blocks for Exception do not stop it.
-            throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
-        }
-
-        List<Object> quirks = new ArrayList<>();
-        boolean shouldQuirk;
-
-        Integer hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        // A missing hardware level counts as no match. Several quirks below repeat this same test
-        // for level 2.
-        shouldQuirk = hwLevel != null && hwLevel == 2;
-        if (settings.a(AeFpsRangeLegacyQuirk.class, shouldQuirk)) {
-            quirks.add(new AeFpsRangeLegacyQuirk(cameraCharacteristics));
-        }
-
-        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        // The device test for this quirk is the constant false.
-        if (settings.a(AspectRatioLegacyApi21Quirk.class, false)) {
-            quirks.add(new AspectRatioLegacyApi21Quirk());
-        }
-
-        // Names are folded with Locale.US so locale-specific case rules cannot change a match.
-        // Each list is compared in the case it is folded to here: lower for some quirks, upper for
-        // others.
-        if (settings.a(JpegHalCorruptImageQuirk.class, JpegHalCorruptImageQuirk.a.contains(Build.DEVICE.toLowerCase(Locale.US)))) {
-            quirks.add(new JpegHalCorruptImageQuirk());
-        }
-
-        shouldQuirk = JpegCaptureDownsizingQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US)) &&
-                ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_FRONT;
-        if (settings.a(JpegCaptureDownsizingQuirk.class, shouldQuirk)) {
-            quirks.add(new JpegCaptureDownsizingQuirk());
-        }
-
-        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
-        if (settings.a(CamcorderProfileResolutionQuirk.class, shouldQuirk)) {
-            CamcorderProfileResolutionQuirk quirk = new CamcorderProfileResolutionQuirk();
-            cameraCharacteristics.b();
-            quirks.add(quirk);
-        }
-
-        shouldQuirk = ("samsungexynos7420".equalsIgnoreCase(Build.HARDWARE) || "universal7420".equalsIgnoreCase(Build.HARDWARE))
-                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_BACK;
-        if (settings.a(CaptureNoResponseQuirk.class, shouldQuirk)) {
-            quirks.add(new CaptureNoResponseQuirk());
-        }
-
-        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
-        if (settings.a(LegacyCameraOutputConfigNullPointerQuirk.class, shouldQuirk)) {
-            quirks.add(new LegacyCameraOutputConfigNullPointerQuirk());
-        }
-
-        // Below API 29 the hardware-level test decides; from API 29 on the test is false.
-        if (Build.VERSION.SDK_INT < 29) {
-            hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-            shouldQuirk = hwLevel != null && hwLevel == 2;
-        } else {
-            shouldQuirk = false;
-        }
-        if (settings.a(LegacyCameraSurfaceCleanupQuirk.class, shouldQuirk)) {
-            quirks.add(new LegacyCameraSurfaceCleanupQuirk());
-        }
-
-        shouldQuirk = ImageCaptureWashedOutImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))
-                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
-        if (settings.a(ImageCaptureWashedOutImageQuirk.class, shouldQuirk)) {
-            quirks.add(new ImageCaptureWashedOutImageQuirk());
-        }
-
-        shouldQuirk = CameraNoResponseWhenEnablingFlashQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))
-                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
-        if (settings.a(CameraNoResponseWhenEnablingFlashQuirk.class, shouldQuirk)) {
-            quirks.add(new CameraNoResponseWhenEnablingFlashQuirk());
-        }
-
-        shouldQuirk = ("motorola".equalsIgnoreCase(Build.BRAND) && "MotoG3".equalsIgnoreCase(Build.MODEL))
-                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-G532F".equalsIgnoreCase(Build.MODEL))
-                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J700F".equalsIgnoreCase(Build.MODEL))
-                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-A920F".equalsIgnoreCase(Build.MODEL))
-                || ("samsung".equalsIgnoreCase(Build.BRAND) && "SM-J415F".equalsIgnoreCase(Build.MODEL))
-                || ("xiaomi".equalsIgnoreCase(Build.BRAND) && "Mi A1".equalsIgnoreCase(Build.MODEL));
-        if (settings.a(YuvImageOnePixelShiftQuirk.class, shouldQuirk)) {
-            quirks.add(new YuvImageOnePixelShiftQuirk());
-        }
-
-        boolean prefix = false;
-        // Prefix match: any model starting with a listed entry qualifies, for the back camera
-        // only.
-        for (Object legacy : FlashTooSlowQuirk.a) {
-            if (Build.MODEL.toUpperCase(Locale.US).startsWith((String) legacy) &&
-                    ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_BACK) {
-                prefix = true;
-                break;
-            }
-        }
-        if (settings.a(FlashTooSlowQuirk.class, prefix)) {
-            quirks.add(new FlashTooSlowQuirk());
-        }
-
-        shouldQuirk = Build.BRAND.equalsIgnoreCase("SAMSUNG")
-                && Build.VERSION.SDK_INT < 33
-                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
-        if (settings.a(AfRegionFlipHorizontallyQuirk.class, shouldQuirk)) {
-            quirks.add(new AfRegionFlipHorizontallyQuirk());
-        }
-
-        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
-        if (settings.a(ConfigureSurfaceToSecondarySessionFailQuirk.class, shouldQuirk)) {
-            quirks.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
-        }
-
-        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
-        if (settings.a(PreviewOrientationIncorrectQuirk.class, shouldQuirk)) {
-            quirks.add(new PreviewOrientationIncorrectQuirk());
-        }
-
-        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
-        if (settings.a(CaptureSessionStuckQuirk.class, shouldQuirk)) {
-            quirks.add(new CaptureSessionStuckQuirk());
-        }
-
-        // Either list is enough: entries in b count only for the front camera, entries in a for
-        // any lens.
-        boolean frontF = ImageCaptureFlashNotFireQuirk.b.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
-        boolean flashNotFire = ImageCaptureFlashNotFireQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US));
-        shouldQuirk = frontF || flashNotFire;
-        if (settings.a(ImageCaptureFlashNotFireQuirk.class, shouldQuirk)) {
-            quirks.add(new ImageCaptureFlashNotFireQuirk());
-        }
-
-        shouldQuirk = ImageCaptureWithFlashUnderexposureQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
-                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
-        if (settings.a(ImageCaptureWithFlashUnderexposureQuirk.class, shouldQuirk)) {
-            quirks.add(new ImageCaptureWithFlashUnderexposureQuirk());
-        }
-
-        shouldQuirk = ImageCaptureFailWithAutoFlashQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
-                && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
-        if (settings.a(ImageCaptureFailWithAutoFlashQuirk.class, shouldQuirk)) {
-            quirks.add(new ImageCaptureFailWithAutoFlashQuirk());
-        }
-
-        hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
-        if (settings.a(IncorrectCaptureStateQuirk.class, shouldQuirk)) {
-            quirks.add(new IncorrectCaptureStateQuirk());
-        }
-
-        prefix = false;
-        // Exact model match, unlike the prefix test for FlashTooSlowQuirk, and only for the front
-        // camera.
-        for (Object legacy : TorchFlashRequiredFor3aUpdateQuirk.b) {
-            if (Build.MODEL.toUpperCase(Locale.US).equals((String) legacy) &&
-                    ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_FRONT) {
-                prefix = true;
-                break;
-            }
-        }
-        if (settings.a(TorchFlashRequiredFor3aUpdateQuirk.class, prefix)) {
-            quirks.add(new TorchFlashRequiredFor3aUpdateQuirk(cameraCharacteristics));
-        }
-
-        shouldQuirk = ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) && "HUAWEI ALE-L04".equalsIgnoreCase(Build.MODEL))
-                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j320f".equalsIgnoreCase(Build.MODEL))
-                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j700f".equalsIgnoreCase(Build.MODEL))
-                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j111f".equalsIgnoreCase(Build.MODEL))
-                || ("OPPO".equalsIgnoreCase(Build.MANUFACTURER) && "A37F".equalsIgnoreCase(Build.MODEL))
-                || ("Samsung".equalsIgnoreCase(Build.MANUFACTURER) && "sm-j510fn".equalsIgnoreCase(Build.MODEL));
-        if (settings.a(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, shouldQuirk)) {
-            quirks.add(new PreviewStretchWhenVideoCaptureIsBoundQuirk());
-        }
-
-        shouldQuirk = "Huawei".equalsIgnoreCase(Build.MANUFACTURER);
-        if (settings.a(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, shouldQuirk)) {
-            quirks.add(new PreviewDelayWhenVideoCaptureIsBoundQuirk());
-        }
-
-        // The Pixel 4 XL entry holds only on API 29, and the Samsung entry tests Build.DEVICE
-        // rather than the model.
-        shouldQuirk = ("blu".equalsIgnoreCase(Build.BRAND) && "studio x10".equalsIgnoreCase(Build.MODEL)) ||
-                ("itel".equalsIgnoreCase(Build.BRAND) && "itel w6004".equalsIgnoreCase(Build.MODEL)) ||
-                ("vivo".equalsIgnoreCase(Build.BRAND) && "vivo 1805".equalsIgnoreCase(Build.MODEL)) ||
-                ("positivo".equalsIgnoreCase(Build.BRAND) && "twist 2 pro".equalsIgnoreCase(Build.MODEL)) ||
-                ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29) ||
-                ("motorola".equalsIgnoreCase(Build.BRAND) && "moto e13".equalsIgnoreCase(Build.MODEL)) ||
-                ("samsung".equalsIgnoreCase(Build.BRAND) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE)));
-        if (settings.a(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, shouldQuirk)) {
-            quirks.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
-        }
-
-        shouldQuirk = "Pixel 8".equalsIgnoreCase(Build.MODEL) && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
-        if (settings.a(TemporalNoiseQuirk.class, shouldQuirk)) {
-            quirks.add(new TemporalNoiseQuirk());
-        }
-
-        // The API 31 test comes first because Build.SOC_MANUFACTURER exists only from API 31; the
-        // && keeps it unread on older releases.
-        shouldQuirk = ImageCaptureFailedForVideoSnapshotQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
-                || (Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER))
-                || Build.HARDWARE.toLowerCase(Locale.US).startsWith("ums")
-                || ("itel".equalsIgnoreCase(Build.BRAND)
-                && Build.HARDWARE.toLowerCase(Locale.US).startsWith("sp"))
-                || ("HUAWEI".equalsIgnoreCase(Build.BRAND) && "FIG-LX1".equalsIgnoreCase(Build.MODEL));
-        if (settings.a(ImageCaptureFailedForVideoSnapshotQuirk.class, shouldQuirk)) {
-            quirks.add(new ImageCaptureFailedForVideoSnapshotQuirk());
-        }
-
-        q1_2 collection = new q1_2(quirks);
-        m_2.w("CameraQuirks", "camera2 CameraQuirks = " + q1_2.c(collection));
-
-        return collection;
-    }
-
-    public abstract Object A(o2.f state);
-
-    public abstract boolean u(o2.f state);
 }
