@@ -2,7 +2,7 @@ package whitebalance;
 
 import c5.n_2;
 
-import camera.CameraFrame;
+import app.model.CameraFrame;
 
 import p5.a_2;
 import p5.c_2;

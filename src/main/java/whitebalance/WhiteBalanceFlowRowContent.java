@@ -4,17 +4,16 @@ import androidx.datastore.preferences.protobuf.l0_2;
 
 import c5.n_2;
 
-import camera.CameraFrame;
+import app.model.CameraFrame;
 
 import controls.OptionControls;
 
 import app.ui.effect.a0_2;
-import app.ui.effect.b1_2;
 import app.ui.effect.l_2;
 import app.ui.effect.s_2;
-import app.ui.effect.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import n2.m0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import p2.g_2;
 import p2.h_2;
@@ -22,11 +21,11 @@ import p2.i_2;
 
 import p5.f;
 
-import q1.j_2;
+import androidx.compose.ui.Alignment;
 import q1.o_2;
-import q1.r_2;
+import androidx.compose.ui.Modifier;
 
-import r0.j0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 import r0.m_2;
 
 import yorkshire.systems.lento.R;
@@ -48,23 +47,23 @@ public final class WhiteBalanceFlowRowContent implements f {
 
    @Override
    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-      j0_2 flowRowScope = (j0_2)scopeArg;
+      FlowRowScope flowRowScope = (FlowRowScope)scopeArg;
       s_2 composer = (s_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      j_2 alignment = q1.c_2.I;
+      Alignment alignment = q1.c_2.I;
       q5.j_2.e(flowRowScope, "$this$FlowRow");
       // nothing changed and the composer may skip: reuse the previous content
       if ((changed & 0x11) == 16 && composer.A()) {
-         yorkshire.systems.lento.R();
+         composer.R();
       } else {
          // one boxed chip per option: an icon for modes 1, 2, 3, 5 and 6, the label otherwise
          for (CameraFrame option : (Iterable<CameraFrame>)CameraFrame.entries) {
             // mode picks both the icon and the SelectWhiteBalanceAction kind: 1 gives 4, 2 gives
             // 2, 3 gives 3, 5 gives 1, 6 gives 0, any other mode 5. Two entries sharing a mode get
             // identical chips.
-            int mode = option.mode;
-            o_2 baseModifier = o_2.a;
-            b1_2 emptyMarker = l_2.a;
+            int mode = option.awbMode;
+            Modifier baseModifier = o_2.a;
+            Object emptyMarker = l_2.a;
             float itemSpacing = this.spacing;
             CameraFrame selectedOption = this.selected;
             p5.c_2 onOptionSelected = this.onSelect;
@@ -75,13 +74,13 @@ public final class WhiteBalanceFlowRowContent implements f {
                   composer.W(839414801);
                   // Every branch builds the chip box the same way: base modifier with 4, alignment
                   // from q1.c_2.I, and false. Change all six together or the chips will differ.
-                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
                   // Long.hashCode folds the 64-bit value to an int as (int)(T ^ (T >>> 32)); for T
                   // = 0x100000002 that gives 3.
                   int compositeKeyHash = Long.hashCode(composer.T);
-                  v1_2 localMap = composer.l();
-                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  CompositionLocalMap localMap = composer.l();
+                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
                   i_2.c.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -130,11 +129,11 @@ public final class WhiteBalanceFlowRowContent implements f {
                }
                case 2: {
                   composer.W(839382855);
-                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
-                  v1_2 localMap = composer.l();
-                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  CompositionLocalMap localMap = composer.l();
+                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
                   i_2.c.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -170,11 +169,11 @@ public final class WhiteBalanceFlowRowContent implements f {
                }
                case 3: {
                   composer.W(839398890);
-                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
-                  v1_2 localMap = composer.l();
-                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  CompositionLocalMap localMap = composer.l();
+                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
                   i_2.c.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -210,11 +209,11 @@ public final class WhiteBalanceFlowRowContent implements f {
                }
                case 5: {
                   composer.W(839366791);
-                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
-                  v1_2 localMap = composer.l();
-                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  CompositionLocalMap localMap = composer.l();
+                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
                   i_2.c.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -250,11 +249,11 @@ public final class WhiteBalanceFlowRowContent implements f {
                }
                case 6: {
                   composer.W(839350948);
-                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
-                  v1_2 localMap = composer.l();
-                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  CompositionLocalMap localMap = composer.l();
+                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
                   i_2.c.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -290,11 +289,11 @@ public final class WhiteBalanceFlowRowContent implements f {
                }
                default: {
                   composer.W(839429878);
-                  r_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  m0_2 measurePolicy = m_2.e(alignment, false);
+                  Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
+                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
-                  v1_2 localMap = composer.l();
-                  r_2 materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  CompositionLocalMap localMap = composer.l();
+                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
                   i_2.c.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();

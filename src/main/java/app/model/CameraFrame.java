@@ -8,6 +8,9 @@ public enum CameraFrame {
     Daylight("Daylight", 5),
     Cloudy("Cloudy", 6);
 
+    /** The entries in declaration order (Kotlin's enumEntries, as the chip rows read it). */
+    public static final java.util.List<CameraFrame> entries = java.util.Arrays.asList(values());
+
     public final String label;
     public final int awbMode;
 

@@ -16,4 +16,9 @@ public final class b_2 {
     public static Modifier g(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return (Modifier) shim.Kt.call(PaddingKt.class, null, "padding-qDBjuR0$default", modifier, start, top, end, bottom, mask, null);
     }
+
+    /** padding(all) in dp */
+    public static Modifier c(Modifier modifier, float all) {
+        return (Modifier) shim.Kt.call(PaddingKt.class, null, "padding-3ABfNKs", modifier, all);
+    }
 }

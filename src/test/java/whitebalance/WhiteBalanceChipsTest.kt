@@ -1,0 +1,41 @@
+package whitebalance
+
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import app.camera.StateSetter
+import app.model.CameraFrame
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ui.theme.ComposeHost
+
+@RunWith(RobolectricTestRunner::class)
+class WhiteBalanceChipsTest {
+    @OptIn(ExperimentalLayoutApi::class)
+    @Test
+    fun chipsShowEveryModeAndPickOne() {
+        val wb = mutableStateOf(CameraFrame.Auto)
+        val host = ComposeHost {
+            FlowRow {
+                val body = WhiteBalanceFlowRowContent(0f, wb.value, StateSetter(wb, 0))
+                remember(wb.value) { m1.e_2(3, body, true) }.invoke(this, currentComposer, 0)
+            }
+        }
+        val chips = { host.nodes(merged = true).filter { SemanticsProperties.ToggleableState in it.config } }
+        val lit = { chips().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On } }
+        assertEquals(CameraFrame.entries.size, chips().size)
+        assertEquals(CameraFrame.entries.map { it == CameraFrame.Auto }, lit())
+
+        chips()[CameraFrame.entries.indexOf(CameraFrame.Daylight)].config[SemanticsActions.OnClick].action!!.invoke()
+        host.idle()
+        assertEquals(CameraFrame.Daylight, wb.value)
+        assertEquals(CameraFrame.entries.map { it == CameraFrame.Daylight }, lit())
+    }
+}
