@@ -8,6 +8,9 @@ import androidx.compose.material3.ColorSchemeKt;
  * of the library's 36) are always defaulted, and the masks index the library's list.
  */
 public final class v_2 {
+    /** LocalColorScheme, read as t_2 */
+    public static final app.ui.effect.d3_2 a = new app.ui.effect.d3_2(ColorSchemeKt.getLocalColorScheme(), scheme -> new t_2((androidx.compose.material3.ColorScheme) scheme));
+
     private v_2() {
     }
 

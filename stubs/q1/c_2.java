@@ -7,6 +7,9 @@ public final class c_2 {
     /** TopStart */
     public static final Alignment I = Alignment.Companion.getTopStart();
 
+    /** CenterVertically */
+    public static final Alignment.Vertical S = Alignment.Companion.getCenterVertically();
+
     /** Start */
     public static final Alignment.Horizontal U = Alignment.Companion.getStart();
 

@@ -11,4 +11,7 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    /** SpaceBetween */
+    public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getSpaceBetween();
 }

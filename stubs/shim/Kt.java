@@ -54,4 +54,22 @@ public final class Kt {
             throw new NoClassDefFoundError(owner);
         }
     }
+
+    /** A new {@code owner} through its public constructor that ends in Kotlin's DefaultConstructorMarker (javac cannot call it). */
+    public static Object make(Class<?> owner, Object... args) {
+        for (java.lang.reflect.Constructor<?> c : owner.getConstructors()) {
+            Class<?>[] types = c.getParameterTypes();
+            if (types.length == args.length + 1 && types[args.length] == kotlin.jvm.internal.DefaultConstructorMarker.class) {
+                Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
+                try {
+                    return c.newInstance(all);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw new IllegalStateException(e.getCause());
+                } catch (ReflectiveOperationException | IllegalArgumentException e) {
+                    continue;
+                }
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + ".<init>/" + args.length);
+    }
 }

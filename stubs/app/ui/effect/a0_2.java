@@ -26,4 +26,9 @@ public final class a0_2 {
     public static void w(Composer composer, Object value, Function2 setter) {
         shim.Kt.call(Updater.class, null, "set-impl", composer, value, setter);
     }
+
+    /** mutableStateOf(value) */
+    public static androidx.compose.runtime.MutableState r(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -529,4 +529,10 @@ public final class s_2 implements Composer {
     public void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    /** consume, the value read through the local's shim */
+    @SuppressWarnings("unchecked")
+    public Object j(d3_2 local) {
+        return local.wrap.invoke(real.consume(local.real));
+    }
 }

@@ -3,7 +3,8 @@ package app.controls;
 import a3.q0_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import b1.c3_2;
@@ -16,14 +17,14 @@ import b1.v_2;
 import c5.n_2;
 
 import app.ui.effect.a0_2;
-import app.ui.effect.b1_2;
 import app.ui.effect.d2_2;
 import app.ui.effect.d3_2;
-import app.ui.effect.g1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.effect.l_2;
-import app.ui.effect.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import e3.m_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import app.display.TaskContinuation;
 
@@ -34,19 +35,19 @@ import p2.h_2;
 
 import p5.f;
 
-import q1.i_2;
+import androidx.compose.ui.Alignment;
 import q1.o_2;
-import q1.r_2;
+import androidx.compose.ui.Modifier;
 
 import q5.j_2;
 
-import r0.s_2;
+import app.ui.effect.s_2;
 import r0.x0_2;
-import r0.z0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import theme.Fonts;
+import ui.theme.AppTypefaces;
 
-import x1.h0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import yorkshire.systems.lento.model.AspectRatio;
 
@@ -84,25 +85,25 @@ public final class AspectRatioMenuContent implements f {
      */
     @Override
     public final Object c(Object scope, Object composerArg, Object flagsArg) {
-        s_2 columnScope = (s_2) scope;
-        e1.s_2 composer = (e1.s_2) composerArg;
+        ColumnScope columnScope = (ColumnScope) scope;
+        s_2 composer = (s_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        i_2 vertical = q1.c_2.S;
+        Alignment.Vertical vertical = q1.c_2.S;
         j_2.e(columnScope, "$this$DropdownMenu");
         // The body runs unless the masked flags equal 16 and composer.A() returns true. In that
         // case composer.R() is called instead and nothing is rebuilt.
         if ((flags & 0x11) != 16 || !composer.A()) {
             float dp8 = 8;
-            o_2 modifier = o_2.a;
-            r_2 titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, dp8, dp8, 0.0F, 0.0F, 12);
-            m_2 titleFont = Fonts.labelFontFamily;
+            Modifier modifier = o_2.a;
+            Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, dp8, dp8, 0.0F, 0.0F, 12);
+            FontFamily titleFont = AppTypefaces.fontFamily;
             o4_2.b("Aspect ratio:", titleModifier, 0L, s5.a_2.F(10), null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3126, 130996);
             composer.W(-174221018);
             // Each W(key) opened in this method is closed by a later composer.p(false). This one
             // spans the whole loop and is closed after it, even when there are no entries.
             Iterator entries = AspectRatio.getEntries().iterator();
-            b1_2 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = entries.hasNext();
                 // empty is assigned before the hasNext check, so it holds l_2.a even when
@@ -121,7 +122,7 @@ public final class AspectRatioMenuContent implements f {
                 } else {
                     selected = false;
                 }
-                r_2 rowSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48);
+                Modifier rowSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48);
                 x2.f role = new x2.f(3);
                 composer.W(-908281237);
                 p5.c_2 onChange = onAspectRatioChange;
@@ -136,12 +137,12 @@ public final class AspectRatioMenuContent implements f {
                 }
                 p5.a_2 onSelect = (p5.a_2) remembered;
                 composer.p(false);
-                r_2 rowModifier = androidx.compose.foundation.layout.b_2.e(q1.a_2.a(rowSize, new c3_2(selected, role, onSelect, 3)),
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(q1.a_2.a(rowSize, new c3_2(selected, role, onSelect, 3)),
                         dp8, 0.0F, 2);
-                z0_2 rowPolicy = x0_2.a(r0.i_2.a, vertical, composer, 48);
+                MeasurePolicy rowPolicy = x0_2.a(r0.i_2.a, vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
-                v1_2 locals = composer.l();
-                r_2 materialized = q1.a_2.c(composer, rowModifier);
+                CompositionLocalMap locals = composer.l();
+                Modifier materialized = q1.a_2.c(composer, rowModifier);
                 p2.i_2.c.getClass();
                 g_2 constructor = h_2.b;
                 // Node setup order used for every row in this method: create the node when
@@ -162,9 +163,9 @@ public final class AspectRatioMenuContent implements f {
                 }
                 a0_2.w(composer, materialized, h_2.d);
                 g2_2.a(selected, null, false, null, composer, 48);
-                r_2 labelModifier = androidx.compose.foundation.layout.b_2.g(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
+                Modifier labelModifier = androidx.compose.foundation.layout.b_2.g(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
                 String label = ratioValue.getLabel();
-                m_2 labelFont = Fonts.labelFontFamily;
+                FontFamily labelFont = AppTypefaces.fontFamily;
                 o4_2.b(label, labelModifier, 0L, s5.a_2.F(10), null, labelFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120,
                         130996);
                 composer.p(true);
@@ -172,15 +173,15 @@ public final class AspectRatioMenuContent implements f {
             composer.p(false);
             float dp6 = 6;
             i2_2.b(androidx.compose.foundation.layout.b_2.d(modifier, dp6, dp6), 0.0F, 0L, composer, 6, 6);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            r_2 paddedWidth = androidx.compose.foundation.layout.b_2.e(fillWidth, dp8, 0.0F, 2);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier paddedWidth = androidx.compose.foundation.layout.b_2.e(fillWidth, dp8, 0.0F, 2);
             float rowHeight = 48;
-            r_2 anamorphicRowModifier = androidx.compose.foundation.layout.c_2.c(paddedWidth, rowHeight);
-            r0.c_2 spaceBetween = r0.i_2.d;
-            z0_2 anamorphicRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
+            Modifier anamorphicRowModifier = androidx.compose.foundation.layout.c_2.c(paddedWidth, rowHeight);
+            Arrangement.HorizontalOrVertical spaceBetween = r0.i_2.d;
+            MeasurePolicy anamorphicRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
             int anamorphicHash = Long.hashCode(composer.T);
-            v1_2 anamorphicLocals = composer.l();
-            r_2 anamorphicMaterialized = q1.a_2.c(composer, anamorphicRowModifier);
+            CompositionLocalMap anamorphicLocals = composer.l();
+            Modifier anamorphicMaterialized = q1.a_2.c(composer, anamorphicRowModifier);
             p2.i_2.c.getClass();
             g_2 constructor = h_2.b;
             composer.Y();
@@ -199,7 +200,7 @@ public final class AspectRatioMenuContent implements f {
             }
             p2.f setModifier = h_2.d;
             a0_2.w(composer, anamorphicMaterialized, setModifier);
-            m_2 rowFont = Fonts.labelFontFamily;
+            FontFamily rowFont = AppTypefaces.fontFamily;
             o4_2.b("Anamorphic", null, 0L, s5.a_2.F(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                     130998);
             composer.W(-908218233);
@@ -221,14 +222,14 @@ public final class AspectRatioMenuContent implements f {
             // Opened before the if and closed after both branches, so the group exists whether or
             // not the stretch row is shown.
             composer.W(-174135139);
-            m_2 rotaryFont;
+            FontFamily rotaryFont;
             // The stretch factor row is composed only while anamorphic is on.
             if (anamorphic) {
-                r_2 stretchRowModifier = androidx.compose.foundation.layout.b_2.d(fillWidth, dp8, dp6);
-                z0_2 stretchRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
+                Modifier stretchRowModifier = androidx.compose.foundation.layout.b_2.d(fillWidth, dp8, dp6);
+                MeasurePolicy stretchRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
                 int stretchHash = Long.hashCode(composer.T);
-                v1_2 stretchLocals = composer.l();
-                r_2 stretchMaterialized = q1.a_2.c(composer, stretchRowModifier);
+                CompositionLocalMap stretchLocals = composer.l();
+                Modifier stretchMaterialized = q1.a_2.c(composer, stretchRowModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(constructor);
@@ -256,15 +257,15 @@ public final class AspectRatioMenuContent implements f {
                     textState = a0_2.r(factor % 1.0F == 0.0F ? String.valueOf((int) factor) : String.valueOf(factor));
                     composer.f0(textState);
                 }
-                e1.c3_2 stretchText = (g1_2) textState;
+                State stretchText = (MutableState) textState;
                 composer.p(false);
                 String value = (String) stretchText.getValue();
-                r_2 fieldWidth = androidx.compose.foundation.layout.c_2.k(modifier, 70);
+                Modifier fieldWidth = androidx.compose.foundation.layout.c_2.k(modifier, 70);
                 d3_2 colorScheme = v_2.a;
                 long borderColor = ((t_2) composer.j(colorScheme)).A;
-                u0.d_2 shape = u0.e_2.a(4);
-                h0_2 borderBrush = new h0_2(borderColor);
-                r_2 fieldModifier = androidx.compose.foundation.layout.b_2.d(fieldWidth.c(new BorderModifierNodeElement(1, borderBrush, shape)), dp8,
+                androidx.compose.foundation.shape.RoundedCornerShape shape = u0.e_2.a(4);
+                SolidColor borderBrush = (SolidColor) shim.Kt.make(SolidColor.class, borderColor);
+                Modifier fieldModifier = androidx.compose.foundation.layout.b_2.d(fieldWidth.then((Modifier) shim.Kt.make(BorderModifierNodeElement.class, 1f, borderBrush, shape)), dp8,
                         dp6);
                 long textColor = ((t_2) composer.j(colorScheme)).q;
                 long fontSize = s5.a_2.F(12);
@@ -293,12 +294,12 @@ public final class AspectRatioMenuContent implements f {
             }
             composer.p(false);
             i2_2.b(androidx.compose.foundation.layout.b_2.d(modifier, dp6, dp6), 0.0F, 0L, composer, 6, 6);
-            r_2 rotaryRowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.e(fillWidth, dp8, 0.0F, 2),
+            Modifier rotaryRowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.e(fillWidth, dp8, 0.0F, 2),
                     rowHeight);
-            z0_2 rotaryRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
+            MeasurePolicy rotaryRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
             int rotaryHash = Long.hashCode(composer.T);
-            v1_2 rotaryLocals = composer.l();
-            r_2 rotaryMaterialized = q1.a_2.c(composer, rotaryRowModifier);
+            CompositionLocalMap rotaryLocals = composer.l();
+            Modifier rotaryMaterialized = q1.a_2.c(composer, rotaryRowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(constructor);

@@ -21,4 +21,14 @@ public final class b_2 {
     public static Modifier c(Modifier modifier, float all) {
         return (Modifier) shim.Kt.call(PaddingKt.class, null, "padding-3ABfNKs", modifier, all);
     }
+
+    /** padding(horizontal, vertical) in dp */
+    public static Modifier d(Modifier modifier, float horizontal, float vertical) {
+        return (Modifier) shim.Kt.call(PaddingKt.class, null, "padding-VpY3zN4", modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults */
+    public static Modifier e(Modifier modifier, float horizontal, float vertical, int mask) {
+        return (Modifier) shim.Kt.call(PaddingKt.class, null, "padding-VpY3zN4$default", modifier, horizontal, vertical, mask, null);
+    }
 }

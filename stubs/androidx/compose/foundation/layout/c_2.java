@@ -14,4 +14,9 @@ public final class c_2 {
     public static Modifier c(Modifier modifier, float height) {
         return (Modifier) shim.Kt.call(SizeKt.class, null, "height-3ABfNKs", modifier, height);
     }
+
+    /** width(dp) */
+    public static Modifier k(Modifier modifier, float width) {
+        return (Modifier) shim.Kt.call(SizeKt.class, null, "width-3ABfNKs", modifier, width);
+    }
 }
