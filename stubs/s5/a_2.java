@@ -11,4 +11,9 @@ public final class a_2 {
     public static long F(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** MathKt.roundToInt(float) */
+    public static int O(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
