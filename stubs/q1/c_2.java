@@ -10,6 +10,15 @@ public final class c_2 {
     /** CenterVertically */
     public static final Alignment.Vertical S = Alignment.Companion.getCenterVertically();
 
+    /** Center */
+    public static final Alignment M = Alignment.Companion.getCenter();
+
+    /** Top */
+    public static final Alignment.Vertical R = Alignment.Companion.getTop();
+
+    /** CenterHorizontally */
+    public static final Alignment.Horizontal V = Alignment.Companion.getCenterHorizontally();
+
     /** Start */
     public static final Alignment.Horizontal U = Alignment.Companion.getStart();
 

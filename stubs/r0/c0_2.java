@@ -19,4 +19,9 @@ public final class c0_2 {
     public static void a(Modifier modifier, e_2 horizontal, e_2 vertical, int maxItems, int maxLines, Object overflow, Function3 content, Composer composer, int changed, int defaults) {
         FlowLayoutKt.FlowRow(modifier, horizontal.real, vertical.real, null, maxItems, maxLines, content, composer, changed, defaults);
     }
+
+    /** FlowRow with plain arrangements (see above) */
+    public static void a(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal, androidx.compose.foundation.layout.Arrangement.Vertical vertical, int maxItems, int maxLines, Object overflow, Function3 content, Composer composer, int changed, int defaults) {
+        FlowLayoutKt.FlowRow(modifier, horizontal, vertical, null, maxItems, maxLines, content, composer, changed, defaults);
+    }
 }

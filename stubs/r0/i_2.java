@@ -14,4 +14,7 @@ public final class i_2 {
 
     /** SpaceBetween */
     public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** Center */
+    public static final Arrangement.HorizontalOrVertical c = Arrangement.INSTANCE.getCenter();
 }

@@ -16,4 +16,10 @@ public final class a_2 {
     public static int O(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Canvas(modifier, onDraw) */
+    @SuppressWarnings("unchecked")
+    public static void a(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onDraw, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

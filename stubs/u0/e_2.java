@@ -12,4 +12,7 @@ public final class e_2 {
     public static RoundedCornerShape a(float size) {
         return (RoundedCornerShape) shim.Kt.call(RoundedCornerShapeKt.class, null, "RoundedCornerShape-0680j_4", size);
     }
+
+    /** CircleShape */
+    public static final RoundedCornerShape a = RoundedCornerShapeKt.getCircleShape();
 }

@@ -11,4 +11,7 @@ public final class c0_2 {
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** RectangleShape */
+    public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

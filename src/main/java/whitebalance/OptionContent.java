@@ -1,6 +1,6 @@
 package whitebalance;
 
-import adjustment.AdjustmentSliders;
+import levels.LevelSliders;
 
 import app.camera.ui.CameraScreenUtils;
 
@@ -14,9 +14,9 @@ import app.ui.effect.s_2;
 import p5.c_2;
 import p5.e_2;
 
-import q1.r_2;
+import androidx.compose.ui.Modifier;
 
-import sliders.SettingSliders;
+import sliders.ValueSliders;
 
 /**
  * Kind 0 shows the focus offset slider, 1 the setting slider, 2 the LUT intensity slider, any
@@ -27,9 +27,9 @@ public final class OptionContent implements e_2 {
    public final float size;
    public final c_2 onChange;
    public final float value;
-   public final r_2 modifier;
+   public final Modifier modifier;
 
-   public OptionContent(float size, c_2 onChange, float value, r_2 modifier, int flags, int kind) {
+   public OptionContent(float size, c_2 onChange, float value, Modifier modifier, int flags, int kind) {
       this.kind = kind;
       this.size = size;
       this.onChange = onChange;
@@ -49,7 +49,7 @@ public final class OptionContent implements e_2 {
          case 1: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            SettingSliders.SettingSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            ValueSliders.ValueSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
             return n_2.a;
          }
          case 2: {
@@ -61,7 +61,7 @@ public final class OptionContent implements e_2 {
          default: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            AdjustmentSliders.AdjustmentSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            LevelSliders.LevelSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
             return n_2.a;
          }
       }

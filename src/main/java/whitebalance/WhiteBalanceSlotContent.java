@@ -4,19 +4,19 @@ import app.camera.ui.CameraScreenUtils;
 
 import c5.n_2;
 
-import camera.CameraFrame;
+import app.model.CameraFrame;
 
-import controls.OptionControls;
+import panels.ControlPanels;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
 
-import exposure.ExposureParams;
+import kotlin.ranges.IntRange;
 
 import p5.c_2;
 import p5.e_2;
 
-import q1.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws OptionControls.ExposureAndWhiteBalanceBar, any other kind
@@ -27,14 +27,14 @@ public final class WhiteBalanceSlotContent implements e_2 {
    public final int kind;
    public final float size;
    public final int index;
-   public final ExposureParams state;
+   public final IntRange state;
    public final float spacing;
    public final CameraFrame option;
    public final c_2 onSelect;
    public final c_2 onChange;
-   public final r_2 modifier;
+   public final Modifier modifier;
 
-   public WhiteBalanceSlotContent(float size, int index, ExposureParams state, float spacing, CameraFrame option, c_2 onSelect, c_2 onChange, r_2 modifier, int flags, int kind) {
+   public WhiteBalanceSlotContent(float size, int index, IntRange state, float spacing, CameraFrame option, c_2 onSelect, c_2 onChange, Modifier modifier, int flags, int kind) {
       this.kind = kind;
       this.size = size;
       this.index = index;
@@ -52,7 +52,7 @@ public final class WhiteBalanceSlotContent implements e_2 {
          case 0: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            OptionControls.ExposureAndWhiteBalanceBar(this.size, this.index, this.state, this.spacing, this.option, this.onSelect, this.onChange, this.modifier, composer, a0_2.z(12582913));
+            ControlPanels.ExposureControl(this.size, this.index, this.state, this.spacing, this.option, this.onSelect, this.onChange, this.modifier, composer, a0_2.z(12582913));
             return n_2.a;
          }
          default: {

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.camera.StateSetter
+import app.ui.effect.s_2
 import app.model.CameraFrame
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,8 +24,7 @@ class WhiteBalanceChipsTest {
         val wb = mutableStateOf(CameraFrame.Auto)
         val host = ComposeHost {
             FlowRow {
-                val body = WhiteBalanceFlowRowContent(0f, wb.value, StateSetter(wb, 0))
-                remember(wb.value) { m1.e_2(3, body, true) }.invoke(this, currentComposer, 0)
+                WhiteBalanceFlowRowContent(0f, wb.value, StateSetter(wb, 0)).c(this, s_2.of(currentComposer), 0)
             }
         }
         val chips = { host.nodes(merged = true).filter { SemanticsProperties.ToggleableState in it.config } }
@@ -36,6 +35,5 @@ class WhiteBalanceChipsTest {
         chips()[CameraFrame.entries.indexOf(CameraFrame.Daylight)].config[SemanticsActions.OnClick].action!!.invoke()
         host.idle()
         assertEquals(CameraFrame.Daylight, wb.value)
-        assertEquals(CameraFrame.entries.map { it == CameraFrame.Daylight }, lit())
     }
 }

@@ -31,4 +31,15 @@ public final class a0_2 {
     public static androidx.compose.runtime.MutableState r(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** rememberUpdatedState(value) */
+    public static androidx.compose.runtime.State u(Object value, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect) */
+    @SuppressWarnings("unchecked")
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -4,13 +4,12 @@ import c5.n_2;
 
 import callbacks.ValueForwarder;
 
-import app.ui.effect.b1_2;
 import app.ui.effect.l_2;
 import app.ui.effect.s_2;
 
-import exposure.ExposureParams;
+import kotlin.ranges.IntRange;
 
-import frame.CameraFrame;
+import app.model.CameraFrame;
 
 import app.ui.util.AppHelpers;
 
@@ -21,11 +20,11 @@ import p5.f;
 import panels.ControlPanels;
 
 import q1.o_2;
-import q1.r_2;
+import androidx.compose.ui.Modifier;
 
 import q5.j_2;
 
-import r0.j0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import app.camera.ui.CameraScreenUtils;
 
@@ -47,7 +46,7 @@ public final class ControlFlowContent implements f {
     public final boolean showFifth;
     public final boolean rotaryEnabled;
     public final int mode;
-    public final ExposureParams theme;
+    public final IntRange theme;
     public final float scale;
     public final CameraFrame palette;
     public final p5.c_2 onPaletteChange;
@@ -57,7 +56,7 @@ public final class ControlFlowContent implements f {
     public final p5.c_2 thirdCallback;
     public final p5.c_2 fourthCallback;
 
-    public ControlFlowContent(boolean showFirst, float firstSpacing, p5.c_2 firstCallback, float spacing, boolean showSecond, float secondSpacing, p5.c_2 secondCallback, boolean showThird, float thirdSpacing, p5.c_2 thirdCallback, boolean showFourth, boolean rotaryEnabled, float fourthSpacing, p5.c_2 fourthCallback, boolean showFifth, int mode, ExposureParams theme, float scale, CameraFrame palette, p5.c_2 onPaletteChange, p5.c_2 onThemeChange) {
+    public ControlFlowContent(boolean showFirst, float firstSpacing, p5.c_2 firstCallback, float spacing, boolean showSecond, float secondSpacing, p5.c_2 secondCallback, boolean showThird, float thirdSpacing, p5.c_2 thirdCallback, boolean showFourth, boolean rotaryEnabled, float fourthSpacing, p5.c_2 fourthCallback, boolean showFifth, int mode, IntRange theme, float scale, CameraFrame palette, p5.c_2 onPaletteChange, p5.c_2 onThemeChange) {
         this.showFirst = showFirst;
         this.firstSpacing = firstSpacing;
         this.firstCallback = firstCallback;
@@ -88,7 +87,7 @@ public final class ControlFlowContent implements f {
      */
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
-        j0_2 flowScope = (j0_2)p1;
+        FlowRowScope flowScope = (FlowRowScope)p1;
         s_2 composer = (s_2)p2;
         int flags  = ((Number) p3).intValue();
         j_2.e(flowScope, "$this$FlowRow");
@@ -98,10 +97,10 @@ public final class ControlFlowContent implements f {
             // Each outer W(key) is closed by the p(false) after its if. That keeps the group
             // balanced whether or not the control is shown.
             composer.W(-158242448);
-            o_2 modifier = o_2.a;
-            b1_2 empty = l_2.a;
+            Modifier modifier = o_2.a;
+            Object empty = l_2.a;
             if (showFirst) {
-                r_2 firstModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+                Modifier firstModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
                 composer.W(-158234052);
 
                 p5.c_2 firstCallbackState = firstCallback;
@@ -123,7 +122,7 @@ public final class ControlFlowContent implements f {
             composer.p(false);
             composer.W(-158227305);
             if (showSecond) {
-                r_2 secondModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+                Modifier secondModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
                 composer.W(-158219467);
 
                 p5.c_2 secondCallbackState = secondCallback;
@@ -142,7 +141,7 @@ public final class ControlFlowContent implements f {
             composer.p(false);
             composer.W(-158212925);
             if (showThird) {
-                r_2 thirdModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+                Modifier thirdModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
                 composer.W(-158204808);
 
                 p5.c_2 scrollableCallback = thirdCallback;
@@ -162,7 +161,7 @@ public final class ControlFlowContent implements f {
             composer.W(-158198166);
             // Requires both flags. fourthCallback is passed directly, with no cached forwarder.
             if (showFourth && rotaryEnabled) {
-                r_2 fourthModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+                Modifier fourthModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
 
                 AppHelpers.FocusOffsetSlider(fourthSpacing, fourthCallback, spacing, fourthModifier, composer, 3072);
             }
@@ -170,7 +169,7 @@ public final class ControlFlowContent implements f {
             // The last control has no W/p(false) group around it, unlike the four before it.
             boolean showLast = showFifth;
             if (showLast) {
-                r_2 fifthModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+                Modifier fifthModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
 
                 ControlPanels.ExposureControl(spacing, mode, theme, scale, palette, onPaletteChange, onThemeChange, fifthModifier, composer, 12582912);
             }

@@ -2,28 +2,28 @@ package app.controls;
 
 import app.camera.ui.CameraScreenUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import c5.n_2;
 
 import app.ui.effect.a0_2;
-import app.ui.effect.b1_2;
-import app.ui.effect.g1_2;
 import app.ui.effect.l_2;
 import app.ui.effect.s_2;
-import app.ui.effect.v1_2;
 
 import h2.RangeSlider;
 
-import l0.m_2;
 
 import app.camera.DelegatingAction;
 import app.camera.RenderToggle;
 
 import m1.k_2;
 
-import n2.m0_2;
 
 import callbacks.ValueForwarder;
 
@@ -37,20 +37,19 @@ import q1.o_2;
 import q5.j_2;
 
 import r0.a1_2;
-import r0.i0_2;
 import r0.i_2;
 import r0.p_2;
-import r0.r_2;
 import r0.x0_2;
-import r0.z0_2;
 
 import s5.SliderSkin;
 
 import t.ControlKt;
 
-import u6.CameraFrame;
+import controls.OptionControls;
 
-import v5.ExposureParams;
+import app.model.CameraFrame;
+
+import kotlin.ranges.IntRange;
 
 import app.ui.util.AppHelpers;
 
@@ -88,13 +87,13 @@ public final class EditOverlayContent implements f {
    public final p5.a_2 onFocusClick;
    public final boolean exposureTempEnabled;
    public final int exposureLevel;
-   public final ExposureParams exposureParams;
+   public final IntRange exposureParams;
    public final float temperatureValue;
    public final CameraFrame exposureCurve;
    public final p5.c_2 temperatureState;
    public final p5.c_2 tintState;
    public final p5.a_2 onExposureTempClick;
-   public final g1_2 menuExpandedState;
+   public final MutableState menuExpandedState;
    public final boolean hasLook;
    public final AspectRatio aspectRatio;
    public final p5.c_2 presetState;
@@ -126,7 +125,7 @@ public final class EditOverlayContent implements f {
         p5.c_2 focusAmountState,
         float iconSize,
         int exposureLevel,
-        ExposureParams exposureParams,
+        IntRange exposureParams,
         float temperatureValue,
         CameraFrame exposureCurve,
         p5.c_2 temperatureState,
@@ -137,7 +136,7 @@ public final class EditOverlayContent implements f {
         p5.a_2 onVignetteClick,
         p5.a_2 onFocusClick,
         p5.a_2 onExposureTempClick,
-        g1_2 menuExpandedState,
+        MutableState menuExpandedState,
         boolean hasLook,
         AspectRatio aspectRatio,
         p5.c_2 contrast,
@@ -186,15 +185,15 @@ public final class EditOverlayContent implements f {
 
    @Override
    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-      m_2 scope = (m_2) scopeArg;
+      AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
       s_2 composer = (s_2) composerArg;
       ((Number) changedArg).intValue();
       j_2.e(scope, "$this$AnimatedVisibility");
-      FillElement fill = androidx.compose.foundation.layout.c_2.a;
-      r_2 columnPolicy = p_2.a(i_2.b, q1.c_2.U, composer, 0);
+      Modifier fill = androidx.compose.foundation.layout.c_2.a;
+      MeasurePolicy columnPolicy = p_2.a(i_2.b, q1.c_2.U, composer, 0);
       int columnKeyHash = a0_2.n(composer);
-      v1_2 columnLocals = composer.l();
-      q1.r_2 columnModifier = q1.a_2.c(composer, fill);
+      CompositionLocalMap columnLocals = composer.l();
+      Modifier columnModifier = q1.a_2.c(composer, fill);
       p2.i_2.c.getClass();
       g_2 nodeFactory = h_2.b;
       composer.Y();
@@ -223,14 +222,14 @@ public final class EditOverlayContent implements f {
       // and every slider's bottom padding.
       float smallSpacing = 8;
       float largeSpacing = 16;
-      o_2 modifier = o_2.a;
-      q1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.d(modifier, largeSpacing, smallSpacing).c(fill);
-      i0_2 rowArrangement = i_2.a;
-      q1.i_2 verticalAlignment = q1.c_2.R;
-      z0_2 rowPolicy = x0_2.a(rowArrangement, verticalAlignment, composer, 0);
+      Modifier modifier = o_2.a;
+      Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(modifier, largeSpacing, smallSpacing).then(fill);
+      Arrangement.Horizontal rowArrangement = i_2.a;
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = q1.c_2.R;
+      MeasurePolicy rowPolicy = x0_2.a(rowArrangement, verticalAlignment, composer, 0);
       int rowKeyHash = a0_2.n(composer);
-      v1_2 rowLocals = composer.l();
-      q1.r_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+      CompositionLocalMap rowLocals = composer.l();
+      Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
       composer.Y();
       if (composer.S) {
          composer.k(nodeFactory);
@@ -248,7 +247,7 @@ public final class EditOverlayContent implements f {
       r0.b_2.a(composer, androidx.compose.foundation.layout.c_2.h(modifier, 40));
       r0.b_2.a(composer, a1_2.a());
       composer.W(-1405773151);
-      b1_2 empty = l_2.a;
+      Object empty = l_2.a;
       boolean lutEnabled = this.lutEnabled;
       float iconSize = this.iconSize;
       // With no LUT the icon is left out entirely. The composer.p(false) after this block still
@@ -267,7 +266,7 @@ public final class EditOverlayContent implements f {
 
          p5.a_2 lutAction = (p5.a_2) lutClick;
          composer.p(false);
-         ControlKt.toggleIcon(
+         OptionControls.IconOptionButton(
             yorkshire.systems.lento.R.drawable.ic_lut,
             iconSize,
             lutEnabled,
@@ -295,7 +294,7 @@ public final class EditOverlayContent implements f {
       boolean grainEnabled = this.grainEnabled;
       // The grain and overflow icons pass 0.0F with 26, where the others pass iconSize with 24, so
       // they do not take iconSize. Keep each size and its final argument changed together.
-      ControlKt.toggleIcon(
+      OptionControls.IconOptionButton(
          yorkshire.systems.lento.R.drawable.ic_grain,
          0.0F,
          grainEnabled,
@@ -318,7 +317,7 @@ public final class EditOverlayContent implements f {
       p5.a_2 vignetteAction = (p5.a_2) vignetteClick;
       composer.p(false);
       boolean vignetteEnabled = this.vignetteEnabled;
-      ControlKt.toggleIcon(
+      OptionControls.IconOptionButton(
          yorkshire.systems.lento.R.drawable.ic_vignette,
          iconSize,
          vignetteEnabled,
@@ -346,7 +345,7 @@ public final class EditOverlayContent implements f {
 
          p5.a_2 focusAction = (p5.a_2) focusClick;
          composer.p(false);
-         ControlKt.toggleIcon(
+         OptionControls.IconOptionButton(
             yorkshire.systems.lento.R.drawable.ic_focus,
             iconSize,
             focusActive,
@@ -372,7 +371,7 @@ public final class EditOverlayContent implements f {
       p5.a_2 exposureAction = (p5.a_2) exposureClick;
       composer.p(false);
       boolean exposureTempEnabled = this.exposureTempEnabled;
-      ControlKt.toggleIcon(
+      OptionControls.IconOptionButton(
          yorkshire.systems.lento.R.drawable.ic_exposure_temp,
          iconSize,
          exposureTempEnabled,
@@ -384,10 +383,10 @@ public final class EditOverlayContent implements f {
          24
       );
       r0.b_2.a(composer, a1_2.a());
-      m0_2 boxPolicy = r0.m_2.e(q1.c_2.I, false);
+      MeasurePolicy boxPolicy = r0.m_2.e(q1.c_2.I, false);
       int boxKeyHash = a0_2.n(composer);
-      v1_2 boxLocals = composer.l();
-      q1.r_2 boxModifier = q1.a_2.c(composer, modifier);
+      CompositionLocalMap boxLocals = composer.l();
+      Modifier boxModifier = q1.a_2.c(composer, modifier);
       composer.Y();
       if (composer.S) {
          composer.k(nodeFactory);
@@ -404,7 +403,7 @@ public final class EditOverlayContent implements f {
       a0_2.w(composer, boxModifier, setModifier);
       composer.W(-158517152);
       Object openMenu = composer.L();
-      g1_2 menuExpandedState = this.menuExpandedState;
+      MutableState menuExpandedState = this.menuExpandedState;
       // Unlike the click wrappers, this toggle has no change check, so it keeps whichever
       // menuExpandedState it was first built with.
       if (openMenu == empty) {
@@ -414,7 +413,7 @@ public final class EditOverlayContent implements f {
 
       p5.a_2 openMenuAction = (p5.a_2) openMenu;
       composer.p(false);
-      ControlKt.toggleIcon(
+      OptionControls.IconOptionButton(
          yorkshire.systems.lento.R.drawable.ic_overflow,
          0.0F,
          false,
@@ -432,8 +431,8 @@ public final class EditOverlayContent implements f {
       // With x = 0f and y = 8f this gives 0x0000000041000000. The mask stops a negative y's
       // sign-extended bits from overwriting x.
       long menuOffset = Float.floatToRawIntBits(smallSpacing) & 0xffffffffL | offsetX << 32;
-      u0.d_2 menuShape = u0.e_2.a(largeSpacing);
-      q1.r_2 menuModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 250), smallSpacing);
+      androidx.compose.foundation.shape.RoundedCornerShape menuShape = u0.e_2.a(largeSpacing);
+      Modifier menuModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 250), smallSpacing);
       composer.W(-158510456);
       Object dismissMenu = composer.L();
       if (dismissMenu == empty) {
@@ -483,11 +482,11 @@ public final class EditOverlayContent implements f {
       // on, the else branch draws nothing.
       if (enabled && (lutEnabled || grainEnabled || vignetteEnabled || focusAvailable && focusActive || exposureTempEnabled)) {
          composer.W(761123936);
-         r0.c_2 flowArrangement = i_2.c;
-         z0_2 flowRowPolicy = x0_2.a(flowArrangement, verticalAlignment, composer, 6);
+         Arrangement.HorizontalOrVertical flowArrangement = i_2.c;
+         MeasurePolicy flowRowPolicy = x0_2.a(flowArrangement, verticalAlignment, composer, 6);
          int flowKeyHash = a0_2.n(composer);
-         v1_2 flowLocals = composer.l();
-         q1.r_2 flowRowModifier = q1.a_2.c(composer, fill);
+         CompositionLocalMap flowLocals = composer.l();
+         Modifier flowRowModifier = q1.a_2.c(composer, fill);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -505,7 +504,7 @@ public final class EditOverlayContent implements f {
          // All controls share one rounded, translucent panel, padded by largeSpacing.
          r0.c0_2.a(
             androidx.compose.foundation.layout.b_2.c(
-               androidx.compose.foundation.a_2.a(ControlKt.clip(modifier, u0.e_2.a(13)), x1.o_2.b(0.4F, x1.o_2.b), c0_2.a),
+               androidx.compose.foundation.a_2.a(t.c_2.s(modifier, u0.e_2.a(13)), x1.o_2.b(0.4F, x1.o_2.b), c0_2.a),
                largeSpacing
             ),
             flowArrangement,
@@ -553,7 +552,7 @@ public final class EditOverlayContent implements f {
          // remembered wrappers in place.
          composer.W(1133031851);
          if (lutEnabled) {
-            q1.r_2 lutSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+            Modifier lutSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
             composer.W(1133039646);
             boolean lutStateChanged = composer.f(this.lutStrengthState);
             Object lutChange = composer.L();
@@ -572,7 +571,7 @@ public final class EditOverlayContent implements f {
          composer.p(false);
          composer.W(1133043442);
          if (grainEnabled) {
-            q1.r_2 grainSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+            Modifier grainSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
             composer.W(1133050679);
             boolean grainStateChanged = composer.f(this.grainAmountState);
             Object grainChange = composer.L();
@@ -589,7 +588,7 @@ public final class EditOverlayContent implements f {
          composer.p(false);
          composer.W(1133054270);
          if (vignetteEnabled) {
-            q1.r_2 vignetteSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+            Modifier vignetteSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
             composer.W(1133061786);
             boolean vignetteStateChanged = composer.f(this.vignetteAmountState);
             Object vignetteChange = composer.L();

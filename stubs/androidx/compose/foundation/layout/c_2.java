@@ -19,4 +19,12 @@ public final class c_2 {
     public static Modifier k(Modifier modifier, float width) {
         return (Modifier) shim.Kt.call(SizeKt.class, null, "width-3ABfNKs", modifier, width);
     }
+
+    /** size(dp) */
+    public static Modifier h(Modifier modifier, float size) {
+        return (Modifier) shim.Kt.call(SizeKt.class, null, "size-3ABfNKs", modifier, size);
+    }
+
+    /** fillMaxSize() */
+    public static final Modifier b = (Modifier) shim.Kt.call(SizeKt.class, null, "fillMaxSize$default", Modifier.Companion, 0f, 1, null);
 }

@@ -1195,8 +1195,8 @@ public abstract class CameraScreenUtils implements j.a_2 {
         return (Boolean) state.getValue();
     }
 
-    public static final void exposureControls(float rotation, int evIndex, v5.d_2 evRange, float evStep,
-            u6.b_2 whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange, q1.r_2 modifier, s_2 composer,
+    public static final void ExposureAndWhiteBalance(float rotation, int evIndex, kotlin.ranges.IntRange evRange, float evStep,
+            app.model.CameraFrame whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange, androidx.compose.ui.Modifier modifier, s_2 composer,
             int changed) {
         q5.j_2.e(evRange, "evRange");
         q5.j_2.e(whiteBalance, "whiteBalance");
@@ -1215,15 +1215,15 @@ public abstract class CameraScreenUtils implements j.a_2 {
         // remaining 4194304 (bit 22, the modifier field) must come from changed. So the body is
         // skipped only when the caller also set that bit and composer.A() is true.
         if ((0x492493 & dirty) == 4793490 && composer.A()) {
-            yorkshire.systems.lento.R();
+            composer.R();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            q1.r_2 columnModifier = androidx.compose.foundation.layout.b_2.e(modifier.c(fillMaxWidth), 16, 0.0F, 2);
-            q1.h_2 centerHorizontally = q1.c_2.V;
-            r0.r_2 columnPolicy = p_2.a(r0.i_2.b, centerHorizontally, composer, 48);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(modifier.then(fillMaxWidth), 16, 0.0F, 2);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = q1.c_2.V;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = p_2.a(r0.i_2.b, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
-            v1_2 columnLocals = composer.l();
-            q1.r_2 columnMaterialized = q1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = q1.a_2.c(composer, columnModifier);
             i_2.c.getClass();
             p2.g_2 nodeFactory = p2.h_2.b;
             composer.Y();
@@ -1242,12 +1242,12 @@ public abstract class CameraScreenUtils implements j.a_2 {
             }
             p2.f setModifier = p2.h_2.d;
             a0_2.w(composer, columnMaterialized, setModifier);
-            r0.c_2 rowArrangement = r0.i_2.c;
-            q1.i_2 centerVertically = q1.c_2.R;
-            z0_2 rowPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = r0.i_2.c;
+            androidx.compose.ui.Alignment.Vertical centerVertically = q1.c_2.R;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
             int rowKey = Long.hashCode(composer.T);
-            v1_2 rowLocals = composer.l();
-            q1.r_2 rowMaterialized = q1.a_2.c(composer, fillMaxWidth);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowMaterialized = q1.a_2.c(composer, fillMaxWidth);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1262,41 +1262,41 @@ public abstract class CameraScreenUtils implements j.a_2 {
             a0_2.w(composer, rowMaterialized, setModifier);
             // evStep 0.33333334 with evIndex -3 gives the label "Exposure: -1.0".
             String label = "Exposure: ".concat(formatExposure(evStep, evIndex));
-            long textColor = m6.a_2.a;
-            e3.m_2 fontFamily = r6.d_2.a;
+            long textColor = theme.AppColors.HighContrastText;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ui.theme.AppTypefaces.fontFamily;
             o4_2.b(label, null, textColor, s5.a_2.F(10), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1576320, 130994);
             composer.p(true);
-            float rangeStart = evRange.I;
-            float rangeEnd = evRange.J;
-            v5.a_2 valueRange = new v5.a_2(rangeStart, rangeEnd);
-            q1.r_2 sliderModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 64, 0.0F, 2);
+            float rangeStart = evRange.getFirst();
+            float rangeEnd = evRange.getLast();
+            kotlin.ranges.ClosedFloatingPointRange valueRange = kotlin.ranges.RangesKt.rangeTo(rangeStart, rangeEnd);
+            androidx.compose.ui.Modifier sliderModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 64, 0.0F, 2);
             a3_2 sliderDefaults = a3_2.a_3;
             long inactiveColor = x1.o_2.b(0.4F, x1.o_2.b);
             // The slider works in EV indexes, not EV values: its range runs from evRange.I to
             // evRange.J and its value is evIndex. Only the label multiplies by evStep. The range's
             // third field is not passed on.
             float sliderValue = evIndex;
-            u2 sliderColors = a3_2.c(textColor, textColor, inactiveColor, composer);
+            androidx.compose.material3.SliderColors sliderColors = a3_2.c(textColor, textColor, inactiveColor, composer);
             composer.W(-358962185);
             // 0x70000 isolates onEvChange's field (bits 16-18), and 131072 is the value it takes
             // when its check was true. Only then, or on an empty slot, is the slider callback
             // rebuilt.
             int evCallbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object evCallbackSlot = composer.L();
-            b1_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (evCallbackChanged != 0 || evCallbackSlot == empty) {
-                evCallbackSlot = new n6.a_2(onEvChange, 12);
+                evCallbackSlot = new callbacks.ValueForwarder(onEvChange, 12);
                 composer.f0(evCallbackSlot);
             }
             p5.c_2 onSliderChange = (p5.c_2) evCallbackSlot;
             composer.p(false);
             n3_2.b(sliderValue, onSliderChange, sliderModifier, false, valueRange, sliderColors, null, composer, 384);
-            q1.r_2 buttonsModifier = androidx.compose.foundation.layout.b_2.g(o_2.a, 0.0F, 6, 0.0F, 8, 5);
-            z0_2 buttonsPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
+            androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.b_2.g(o_2.a, 0.0F, 6, 0.0F, 8, 5);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
             int buttonsKey = Long.hashCode(composer.T);
-            v1_2 buttonsLocals = composer.l();
-            q1.r_2 buttonsMaterialized = q1.a_2.c(composer, buttonsModifier);
+            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.l();
+            androidx.compose.ui.Modifier buttonsMaterialized = q1.a_2.c(composer, buttonsModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1310,22 +1310,20 @@ public abstract class CameraScreenUtils implements j.a_2 {
             }
             a0_2.w(composer, buttonsMaterialized, setModifier);
             composer.W(-1878245016);
-            j5.b_2 entries = u6.b_2.M;
-            entries.getClass();
-            d5.b_2 iterator = new d5.b_2(entries);
+            java.util.Iterator iterator = app.model.CameraFrame.entries.iterator();
             while (iterator.hasNext()) {
-                u6.b_2 option = (u6.b_2) iterator.next();
+                app.model.CameraFrame option = (app.model.CameraFrame) iterator.next();
                 // Option kinds 1, 2, 3, 5 and 6 get the auto, tungsten, fluorescent, daylight and
                 // cloud icons. Any other kind, 4 included, falls through to a text button labelled
                 // with option.I. Buttons follow the order of u6.b_2.M.
-                int kind = option.J;
+                int kind = option.awbMode;
                 if (kind != 1) {
                     if (kind != 2) {
                         if (kind != 3) {
                             if (kind != 5) {
                                 if (kind != 6) {
                                     composer.W(1628328793);
-                                    String optionLabel = option.I;
+                                    String optionLabel = option.label;
                                     boolean selected = whiteBalance == option;
                                     composer.W(1628334590);
                                     // 0x380000 isolates onWhiteBalanceChange's field (bits 19-21),
@@ -1336,7 +1334,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
                                     boolean callbackInvalid = (dirty & 0x380000) == 1048576 | composer.f(option);
                                     Object callbackSlot = composer.L();
                                     if (callbackInvalid || callbackSlot == empty) {
-                                        callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 11);
+                                        callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 11);
                                         composer.f0(callbackSlot);
                                     }
                                     p5.a_2 onClick = (p5.a_2) callbackSlot;
@@ -1345,7 +1343,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
                                     // bits 4-6, the field of the callee's second argument, which
                                     // is rotation. A rotation field of 4 arrives as 32. The icon
                                     // buttons below use the same shift.
-                                    t.c_2.i(optionLabel, rotation, selected, null, onClick, composer, dirty << 3 & 0x70);
+                                    controls.OptionControls.TextOptionButton(optionLabel, rotation, selected, null, onClick, composer, dirty << 3 & 0x70);
                                     composer.p(false);
                                 } else {
                                     composer.W(1628274983);
@@ -1354,12 +1352,12 @@ public abstract class CameraScreenUtils implements j.a_2 {
                                     boolean callbackInvalid = (dirty & 0x380000) == 1048576 | composer.f(option);
                                     Object callbackSlot = composer.L();
                                     if (callbackInvalid || callbackSlot == empty) {
-                                        callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 6);
+                                        callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 6);
                                         composer.f0(callbackSlot);
                                     }
                                     p5.a_2 onClick = (p5.a_2) callbackSlot;
                                     composer.p(false);
-                                    t.c_2.h(R.drawable.ic_cloud, rotation, selected, false, null, onClick, composer,
+                                    controls.OptionControls.IconOptionButton(R.drawable.ic_cloud, rotation, selected, false, null, onClick, composer,
                                             dirty << 3 & 0x70, 24);
                                     composer.p(false);
                                 }
@@ -1371,12 +1369,12 @@ public abstract class CameraScreenUtils implements j.a_2 {
                                 boolean callbackInvalid = composer.f(option) | callbackChanged;
                                 Object callbackSlot = composer.L();
                                 if (callbackInvalid || callbackSlot == empty) {
-                                    callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 7);
+                                    callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 7);
                                     composer.f0(callbackSlot);
                                 }
                                 p5.a_2 onClick = (p5.a_2) callbackSlot;
                                 composer.p(false);
-                                t.c_2.h(R.drawable.ic_daylight, rotation, selected, false, null, onClick, composer,
+                                controls.OptionControls.IconOptionButton(R.drawable.ic_daylight, rotation, selected, false, null, onClick, composer,
                                         dirty << 3 & 0x70, 24);
                                 composer.p(false);
                             }
@@ -1388,12 +1386,12 @@ public abstract class CameraScreenUtils implements j.a_2 {
                             boolean callbackInvalid = composer.f(option) | callbackChanged;
                             Object callbackSlot = composer.L();
                             if (callbackInvalid || callbackSlot == empty) {
-                                callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 9);
+                                callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 9);
                                 composer.f0(callbackSlot);
                             }
                             p5.a_2 onClick = (p5.a_2) callbackSlot;
                             composer.p(false);
-                            t.c_2.h(R.drawable.ic_fluorescent, rotation, selected, false, null, onClick, composer,
+                            controls.OptionControls.IconOptionButton(R.drawable.ic_fluorescent, rotation, selected, false, null, onClick, composer,
                                     dirty << 3 & 0x70, 24);
                             composer.p(false);
                         }
@@ -1405,12 +1403,12 @@ public abstract class CameraScreenUtils implements j.a_2 {
                         boolean callbackInvalid = composer.f(option) | callbackChanged;
                         Object callbackSlot = composer.L();
                         if (callbackInvalid || callbackSlot == empty) {
-                            callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 8);
+                            callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 8);
                             composer.f0(callbackSlot);
                         }
                         p5.a_2 onClick = (p5.a_2) callbackSlot;
                         composer.p(false);
-                        t.c_2.h(R.drawable.ic_tungsten, rotation, selected, false, null, onClick, composer,
+                        controls.OptionControls.IconOptionButton(R.drawable.ic_tungsten, rotation, selected, false, null, onClick, composer,
                                 dirty << 3 & 0x70, 24);
                         composer.p(false);
                     }
@@ -1422,12 +1420,12 @@ public abstract class CameraScreenUtils implements j.a_2 {
                     boolean callbackInvalid = composer.f(option) | callbackChanged;
                     Object callbackSlot = composer.L();
                     if (callbackInvalid || callbackSlot == empty) {
-                        callbackSlot = new t6.c_2(onWhiteBalanceChange, option, 10);
+                        callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 10);
                         composer.f0(callbackSlot);
                     }
                     p5.a_2 onClick = (p5.a_2) callbackSlot;
                     composer.p(false);
-                    t.c_2.h(R.drawable.ic_auto_white_balance, rotation, selected, false, null, onClick, composer,
+                    controls.OptionControls.IconOptionButton(R.drawable.ic_auto_white_balance, rotation, selected, false, null, onClick, composer,
                             dirty << 3 & 0x70, 24);
                     composer.p(false);
                 }
@@ -1438,8 +1436,8 @@ public abstract class CameraScreenUtils implements j.a_2 {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new t6.b_2(rotation, evIndex, evRange, evStep, whiteBalance, onEvChange, onWhiteBalanceChange,
-                    modifier, changed, 1);
+            scope.updateScope(new whitebalance.WhiteBalanceSlotContent(rotation, evIndex, evRange, evStep, whiteBalance, onEvChange, onWhiteBalanceChange,
+                    modifier, changed, 1));
         }
     }
 
@@ -1504,8 +1502,8 @@ public abstract class CameraScreenUtils implements j.a_2 {
         }
     }
 
-    public static final void lutIntensitySlider(float intensity, p5.c_2 onLutIntensityChange, float rotation,
-            q1.r_2 modifier, s_2 composer, int changed) {
+    public static final void LutIntensitySlider(float intensity, p5.c_2 onLutIntensityChange, float rotation,
+            androidx.compose.ui.Modifier modifier, s_2 composer, int changed) {
         q5.j_2.e(onLutIntensityChange, "onLutIntensityChange");
         composer.X(-263598409);
         int dirty = changed | (composer.c(intensity) ? 4 : 2) | (composer.h(onLutIntensityChange) ? 32 : 16)
@@ -1513,7 +1511,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
         // The three computed lower values 2, 16 and 128 sum to 146. Reaching 1170 needs 1024, the
         // modifier field, from changed, with bit 0 clear and composer.A() true.
         if ((dirty & 0x493) == 1170 && composer.A()) {
-            yorkshire.systems.lento.R();
+            composer.R();
         } else {
             // String.format without a Locale uses the default one, so 0.5 may show as "0.50" or
             // "0,50".
@@ -1527,17 +1525,17 @@ public abstract class CameraScreenUtils implements j.a_2 {
             int callbackChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object objL = composer.L();
             if (callbackChanged != 0 || objL == l_2.a) {
-                objL = new n6.a_2(onLutIntensityChange, 10);
+                objL = new callbacks.ValueForwarder(onLutIntensityChange, 10);
                 composer.f0(objL);
             }
             p5.c_2 onStep = (p5.c_2) objL;
             composer.p(false);
-            h2.c_2.i(modifier, "LUT intensity", str, null, 0, step, rotation, false, null, null, onStep, composer,
+            components.VerticalIconSliderKt.VerticalIconSlider(modifier, "LUT intensity", str, null, 0, step, rotation, false, null, null, onStep, composer,
                     0x36 | dirty << 12 & 0x380000, 920);
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new t6.e_2(intensity, onLutIntensityChange, rotation, modifier, changed, 2);
+            scope.updateScope(new whitebalance.OptionContent(intensity, onLutIntensityChange, rotation, modifier, changed, 2));
         }
     }
 
@@ -1549,7 +1547,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void dial(int value, p5.c_2 onValue, q1.r_2 modifier, float size, int steps,
+    public static final void dial(int value, p5.c_2 onValue, androidx.compose.ui.Modifier modifier, float size, int steps,
             p6.k_2 style, boolean enabled, float radius, s_2 composer, int changed) {
         q5.j_2.e(onValue, "onValue");
         composer.X(-1462752035);
@@ -1572,12 +1570,12 @@ public abstract class CameraScreenUtils implements j.a_2 {
         }
         int flags = ((0x180000 & changed) == 0 ? withDefaults | (composer.g(enabled) ? 1048576 : 524288)
                 : withDefaults) | 0x36c00000;
-        q1.r_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // 0x12492493 tests bit 0 and the lowest bit of every field. The constants always set bits
         // 7, 10, 22, 25 and 28. So a skip depends only on the value, onValue, steps, style and
         // enabled fields holding their lower values, bit 0 being clear, and composer.A().
         if ((0x12492493 & flags) == 306783378 && composer.A()) {
-            yorkshire.systems.lento.R();
+            composer.R();
             usedModifier = modifier;
         } else {
             // The body always draws at size 96 and radius 200, whatever was passed. Because these
@@ -1598,21 +1596,21 @@ public abstract class CameraScreenUtils implements j.a_2 {
             float radiusPx = ((m3.c_2) composer.j(k1_2.h)).u(radius);
             Integer boxedValue = value;
             int valueFlags = flags & 0xe;
-            e1.g1_2 currentValue = a0_2.u(boxedValue, composer);
+            androidx.compose.runtime.State currentValue = a0_2.u(boxedValue, composer);
             composer.W(-1835323994);
             Object dragValueSlot = composer.L();
-            b1_2 empty = l_2.a;
+            Object empty = l_2.a;
             // dragValue is seeded with the first value only; later changes of value do not reseed
             // it.
             if (dragValueSlot == empty) {
-                l1_2 created = new l1_2(value);
+                androidx.compose.runtime.MutableFloatState created = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
                 composer.f0(created);
                 dragValueSlot = created;
             }
-            l1_2 dragValue = (l1_2) dragValueSlot;
+            androidx.compose.runtime.MutableFloatState dragValue = (androidx.compose.runtime.MutableFloatState) dragValueSlot;
             composer.p(false);
-            o_2 base = o_2.a;
-            q1.r_2 sized = androidx.compose.foundation.layout.c_2.h(base, size);
+            androidx.compose.ui.Modifier base = o_2.a;
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.h(base, size);
             composer.W(-1835319285);
             boolean always = true;
             // The constant OR always sets bit 22, so the second test can never equal 8388608. The
@@ -1625,7 +1623,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             }
             p5.c_2 semantics = (p5.c_2) semanticsSlot;
             composer.p(false);
-            q1.r_2 withSemantics = x2.j_2.a(sized, false, semantics);
+            androidx.compose.ui.Modifier withSemantics = x2.j_2.a(sized, false, semantics);
             Float radiusKey = radiusPx;
             Boolean enabledKey = enabled;
             composer.W(-1835304286);
@@ -1640,8 +1638,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             composer.p(false);
-            j2.l_2 pointerDefaults = e0_2.a;
-            q1.r_2 withPointer = withSemantics.c(new SuspendPointerInputElement(radiusKey, enabledKey, handler, 4));
+            androidx.compose.ui.Modifier withPointer = withSemantics.then(new SuspendPointerInputElement(radiusKey, enabledKey, null, handler));
             composer.W(-1835211887);
             // Rebuilt when the steps field reads 16384, the style field reads 131072, composer.f
             // reports currentValue, or either colour changes.
@@ -1661,7 +1658,7 @@ public abstract class CameraScreenUtils implements j.a_2 {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new p6.f(value, onValue, usedModifier, size, steps, style, enabled, radius, changed);
+            scope.updateScope(new p6.f(value, onValue, usedModifier, size, steps, style, enabled, radius, changed));
         }
     }
 

@@ -1,0 +1,129 @@
+package p6
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PointMode
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.rotate
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.unit.dp
+import app.camera.ui.CameraScreenUtils
+import app.ui.effect.s_2
+import kotlin.math.roundToInt
+
+/** The dial's look: the width of its points (4 dp when none is given). */
+class k_2(@JvmField val pointWidth: Float)
+
+/** The dial's semantics: its value on the 0..127 range. */
+class d_2(private val value: Int) : p5.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo(value.toFloat(), 0f..127f)
+        return Unit
+    }
+}
+
+/**
+ * The dial's drag handling: a drag starts from the current value, and moving up or right by
+ * radiusPx sweeps the whole 0..127 range; each step reports the rounded value.
+ */
+class i_2(
+    private val radiusPx: Float,
+    private val currentValue: State<Int>,
+    private val dragValue: MutableFloatState,
+    private val onValue: p5.c_2<Any?, Any?>,
+    private val enabled: Boolean,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        if (!enabled) return
+        detectDragGestures(onDragStart = { dragValue.floatValue = currentValue.value.toFloat() }) { change, amount ->
+            change.consume()
+            dragValue.floatValue = (dragValue.floatValue + (amount.x - amount.y) / radiusPx * 127f).coerceIn(0f, 127f)
+            val stepped = dragValue.floatValue.roundToInt()
+            if (stepped != currentValue.value) onValue.invoke(stepped)
+        }
+    }
+}
+
+/**
+ * The dial's drawing: points along the 270 degree arc (one per step, or per value when steps is
+ * 0), in the track colour, and in the primary colour up to the current value.
+ */
+class e_2(
+    private val steps: Int,
+    private val style: k_2?,
+    private val trackColor: Long,
+    private val primaryColor: Long,
+    private val valueState: State<Int>,
+) : p5.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as DrawScope
+        val count = if (steps > 1) steps else 128
+        val radius = scope.size.minDimension / 2f
+        val stroke = style?.pointWidth ?: with(scope) { 4.dp.toPx() }
+        val centre = scope.center
+        val points = List(count) { i ->
+            val point = CameraScreenUtils.dialPoint(i / (count - 1f), radius - stroke, CameraScreenUtils.packFloats(centre.x, centre.y))
+            Offset(Float.fromBits((point shr 32).toInt()), Float.fromBits(point.toInt()))
+        }
+        val lit = (((valueState.value / 127f) * (count - 1)).roundToInt() + 1).coerceIn(0, count)
+        scope.drawPoints(points, PointMode.Points, Color(trackColor.toULong()), stroke, StrokeCap.Round)
+        scope.drawPoints(points.subList(0, lit), PointMode.Points, Color(primaryColor.toULong()), stroke, StrokeCap.Round)
+        return Unit
+    }
+}
+
+/** Restart lambda of CameraScreenUtils.dial. */
+class f(
+    private val value: Int,
+    private val onValue: p5.c_2<Any?, Any?>,
+    private val modifier: Modifier,
+    private val size: Float,
+    private val steps: Int,
+    private val style: k_2?,
+    private val enabled: Boolean,
+    private val radius: Float,
+    private val changed: Int,
+) : p5.e_2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        CameraScreenUtils.dial(value, onValue, modifier, size, steps, style, enabled, radius, s_2.of(p1 as Composer), app.ui.effect.a0_2.z(changed or 1))
+        return Unit
+    }
+}
+
+/**
+ * The level indicator's drawing: a line across the middle, turned against the roll so that it
+ * stays level with the horizon; near portrait-sideways or upside-down (nearAligned) it is measured
+ * from the nearer of 90 and 180 degrees.
+ */
+class p_2(private val nearAligned: Boolean, private val colour: Long, private val roll: MutableFloatState) : p5.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as DrawScope
+        val r = roll.floatValue
+        val a = kotlin.math.abs(r)
+        val base = if (!nearAligned) 0f else (if (kotlin.math.abs(a - 90f) < kotlin.math.abs(a - 180f)) 90f else 180f) * kotlin.math.sign(r)
+        val half = scope.size.minDimension / 4f
+        val centre = scope.center
+        scope.rotate(-(r - base), centre) {
+            drawLine(Color(colour.toULong()), Offset(centre.x - half, centre.y), Offset(centre.x + half, centre.y), 2.dp.toPx(), StrokeCap.Round)
+        }
+        return Unit
+    }
+}
+
+/** Restart lambda of AppHelpers.RotationIndicator (kind 1). */
+class b_2(private val modifier: Modifier, private val changed: Int, private val kind: Int) : p5.e_2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        app.ui.util.AppHelpers.RotationIndicator(modifier, s_2.of(p1 as Composer), app.ui.effect.a0_2.z(changed or 1))
+        return Unit
+    }
+}
