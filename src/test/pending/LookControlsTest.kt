@@ -1,0 +1,98 @@
+package panels
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import app.model.CameraFrame
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ui.theme.ComposeHost
+import yorkshire.systems.lento.model.AspectRatio
+import yorkshire.systems.lento.model.TinyLut
+
+@RunWith(RobolectricTestRunner::class)
+class LookControlsTest {
+    private class Look {
+        val lut = mutableStateOf<TinyLut?>(null)
+        val lutOn = mutableStateOf(false)
+        val grainOn = mutableStateOf(false)
+        val vignetteOn = mutableStateOf(false)
+        val focusable = mutableStateOf(false)
+        val focusOn = mutableStateOf(false)
+        val exposureOn = mutableStateOf(false)
+        val rotary = mutableStateOf(false)
+        val ratio = mutableStateOf(AspectRatio.Full)
+    }
+
+    private fun flip(state: androidx.compose.runtime.MutableState<Boolean>) = object : p5.a_2<Any?> {
+        override fun invoke(): Any? { state.value = !state.value; return Unit }
+    }
+
+    private fun <T> set(block: (T) -> Unit) = object : p5.c_2<Any?, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?): Any? = block(p1 as T)
+    }
+
+    private fun host(look: Look) = ComposeHost {
+        val none = object : p5.a_2<Any?> { override fun invoke(): Any? = Unit }
+        LookControlsPanel(
+            look.ratio.value, 0f, set<AspectRatio> { look.ratio.value = it }, false, 1.33f, set<Boolean> {}, set<Float> {},
+            look.rotary.value, set<Boolean> { look.rotary.value = it }, false, none, true, none,
+            look.grainOn.value, flip(look.grainOn), 0.1f, set<Float> {}, look.vignetteOn.value, flip(look.vignetteOn), 0.3f, set<Float> {},
+            look.lut.value, look.lutOn.value, flip(look.lutOn), 0.5f, set<Float> {}, look.exposureOn.value, flip(look.exposureOn),
+            -3, -6..6, 1f / 3, CameraFrame.Auto, set<Int> {}, set<CameraFrame> {},
+            look.focusable.value, look.focusOn.value, flip(look.focusOn), 0f, set<Float> {}, set<Boolean> {},
+        )
+    }
+
+    private fun ComposeHost.icons() = nodes(merged = true).filter { SemanticsProperties.ToggleableState in it.config }
+    private fun ComposeHost.press(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+
+    @Test
+    fun toolbarIconsTogglePanels() {
+        val look = Look()
+        val host = host(look)
+        // grain, vignette, exposure, overflow: no LUT icon without a LUT, no focus icon without a focusing lens
+        assertEquals(4, host.icons().size)
+        host.press(host.icons()[0])
+        host.press(host.icons()[1])
+        host.press(host.icons()[2])
+        assertTrue(look.grainOn.value && look.vignetteOn.value && look.exposureOn.value)
+        assertTrue(host.texts().containsAll(listOf("Grain: 0.10", "Vignette: 0.30", "Exposure: -1.0")))
+        host.press(host.icons()[0])
+        assertFalse(look.grainOn.value)
+        assertFalse("Grain: 0.10" in host.texts())
+        host.press(host.icons()[2])
+        assertFalse(look.exposureOn.value)
+
+        look.lut.value = TinyLut("Kodak", "Kodak Ektar 100", yorkshire.systems.lento.R.drawable.kodak_ektar_100, false)
+        look.focusable.value = true
+        host.idle()
+        assertEquals(6, host.icons().size)
+        host.press(host.icons()[0])
+        host.press(host.icons()[3])
+        assertTrue(look.lutOn.value && look.focusOn.value)
+        assertTrue(host.texts().containsAll(listOf("LUT intensity: 0.50", "Focus: auto")))
+    }
+
+    @Test
+    fun rotarySwitchChoosesDialsOrLinearSliders() {
+        val look = Look()
+        look.grainOn.value = true
+        val host = host(look)
+        assertTrue("Grain: 0.10" in host.texts())
+        look.rotary.value = true
+        host.idle()
+        assertTrue(host.texts().containsAll(listOf("Grain", "0.10")))
+        assertFalse("Grain: 0.10" in host.texts())
+    }
+}
