@@ -54,4 +54,15 @@ public final class a0_2 {
     public static kotlinx.coroutines.CoroutineScope k(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** rememberUpdatedState(value) */
+    public static androidx.compose.runtime.State u(Object value, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect) */
+    @SuppressWarnings("unchecked")
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }
