@@ -24,4 +24,7 @@ public final class c_2 {
 
     private c_2() {
     }
+
+    /** BottomCenter */
+    public static final Alignment P = Alignment.Companion.getBottomCenter();
 }

@@ -21,4 +21,9 @@ public final class d_2 {
         shim.Kt.call(DrawScope.class, null, "drawCircle-VaOC9Bg$default", scope.real, color, radius, center, 0f,
                 stroke.real, null, 0, mask, null);
     }
+
+    /** drawPoints(points, PointMode.Lines, color, strokeWidth) with the other defaults */
+    public void p0(java.util.List points, long color, float strokeWidth) {
+        shim.Kt.call(DrawScope.class, null, "drawPoints-F8ZwMP8$default", real, points, 1, color, strokeWidth, 0, null, 0f, null, 0, 0x1F0, null);
+    }
 }

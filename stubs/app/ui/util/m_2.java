@@ -6,9 +6,9 @@ import androidx.compose.ui.text.font.FontKt;
 import e3.t_2;
 
 /**
- * Stands, until AppHelpers.kt is in the build, for the one member of the app's AppHelpers companion
- * (minified name m_2) that the theme calls: createLazyState, a copy of ui-text's
- * Font(resId, weight, style), handed on to the real one (mask bit 4 clear: italic).
+ * Stands for the library copies in the app's AppHelpers companion (minified name m_2) that the
+ * theme and the camera screen call: createLazyState, a copy of ui-text's Font(resId, weight, style),
+ * handed on to the real one (mask bit 4 clear: italic), and toSingletonList, a copy of listOf(x).
  */
 public final class m_2 {
     private m_2() {
@@ -16,5 +16,10 @@ public final class m_2 {
 
     public static Font f(int resId, t_2 weight, int mask) {
         return (Font) shim.Kt.call(FontKt.class, null, "Font-RetOiIg$default", resId, weight.real, 1, mask, null);
+    }
+
+    /** toSingletonList, a copy of listOf(element) */
+    public static java.util.List J(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

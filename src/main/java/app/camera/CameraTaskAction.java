@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * The six slots hold different types depending on the variant. The casts in invoke define them,
  * not the field names. The first constructor argument goes to the viewModel field.
  */
-public final class CameraTaskAction implements Function0 {
+public final class CameraTaskAction implements p5.a_2 {
     public final int variant;
     public final Object lifecycleOwner;
     public final Object mainExecutor;

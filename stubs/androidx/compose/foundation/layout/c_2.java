@@ -27,4 +27,9 @@ public final class c_2 {
 
     /** fillMaxSize() */
     public static final Modifier b = (Modifier) shim.Kt.call(SizeKt.class, null, "fillMaxSize$default", Modifier.Companion, 0f, 1, null);
+
+    /** fillMaxSize() on modifier */
+    public static Modifier b(Modifier modifier) {
+        return (Modifier) shim.Kt.call(SizeKt.class, null, "fillMaxSize$default", modifier, 0f, 1, null);
+    }
 }

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.datastore.preferences.protobuf.l0_2;
@@ -17,15 +16,13 @@ import androidx.lifecycle.LifecycleOwner;
 import b1.a3_2;
 import b1.n3_2;
 import b1.o4_2;
-import b1.s2_2;
+import androidx.compose.material3.SheetState;
 import b1.u1_2;
-import b1.u2;
 
 import c5.n_2;
 
 
 import app.ui.effect.a0_2;
-import app.ui.effect.b1_2;
 import app.ui.effect.b2_2;
 import app.ui.effect.c2_2;
 import app.ui.effect.d2_2;
@@ -34,9 +31,8 @@ import app.ui.effect.l1_2;
 import app.ui.effect.l_2;
 import app.ui.effect.m1_2;
 import app.ui.effect.s_2;
-import app.ui.effect.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import j2.e0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +43,7 @@ import app.camera.LutLoadTask;
 
 import app.timeout.f;
 
-import n2.m0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import p2.i_2;
 
@@ -58,7 +54,7 @@ import q2.o0_2;
 
 import r0.p_2;
 import r0.x0_2;
-import r0.z0_2;
+import renderer.RendererKt;
 
 
 import app.ui.util.m_2;
@@ -423,9 +419,9 @@ public abstract class CameraScreenUtils {
             a0_2.f(whiteBalanceKey, controllerForWhiteBalance, whiteBalanceEffect, composer);
             androidx.compose.ui.Modifier modifier = o_2.a;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
-            m0_2 boxPolicy = r0.m_2.e(q1.c_2.I, false);
+            MeasurePolicy boxPolicy = r0.m_2.e(q1.c_2.I, false);
             int compositeKey = a0_2.n(composer);
-            v1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, boxModifier);
             i_2.c.getClass();
             p2.g_2 nodeFactory = p2.h_2.b;
@@ -464,9 +460,9 @@ public abstract class CameraScreenUtils {
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
             composer.r();
-            r0.m_2.a(gestureModifier.c(new SuspendPointerInputElement(gestureKey, gestureDraggingKey, null, dragHandler)),
+            r0.m_2.a(gestureModifier.then(new SuspendPointerInputElement(gestureKey, gestureDraggingKey, null, dragHandler)),
                     composer, 0);
-            w1.b_2 focusPointKey = (w1.b_2) focusPointState.getValue();
+            androidx.compose.ui.geometry.Offset focusPointKey = (androidx.compose.ui.geometry.Offset) focusPointState.getValue();
             composer.W(-199207857);
             Object focusEffectSlot = composer.L();
             if (focusEffectSlot == empty) {
@@ -476,12 +472,12 @@ public abstract class CameraScreenUtils {
             p5.e_2 focusEffect = (p5.e_2) focusEffectSlot;
             composer.r();
             a0_2.e(composer, focusPointKey, focusEffect);
-            w1.b_2 focusPoint = (w1.b_2) focusPointState.getValue();
+            androidx.compose.ui.geometry.Offset focusPoint = (androidx.compose.ui.geometry.Offset) focusPointState.getValue();
             composer.W(-199202846);
             // The focus indicator appears only while a focus point is set. Its draw callback is
             // rebuilt when the packed position changes.
             if (focusPoint != null) {
-                long focusPosition = focusPoint.a;
+                long focusPosition = focusPoint.getPackedValue();
                 androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
                 composer.W(1819229769);
                 boolean focusPositionChanged = composer.e(focusPosition);
@@ -498,7 +494,7 @@ public abstract class CameraScreenUtils {
             composer.W(-199190248);
             // The drag indicator needs both the dragging flag and a non-null drag point.
             if (isSet(draggingState)) {
-                w1.b_2 dragPoint = (w1.b_2) dragPointState.getValue();
+                androidx.compose.ui.geometry.Offset dragPoint = (androidx.compose.ui.geometry.Offset) dragPointState.getValue();
                 if (dragPoint != null) {
                     androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
                     composer.W(-199185529);
@@ -514,8 +510,7 @@ public abstract class CameraScreenUtils {
                 }
             }
             composer.r();
-            x.f.a(null, composer, 0);
-            m_2.h(null, composer, 0);
+            app.ui.util.AppHelpers.Companion.RotationIndicator(o_2.a, composer, 0);
             composer.W(-199167367);
             boolean lifecycleEffectInvalid = composer.h(lifecycleOwner) | composer.h(renderer);
             Object lifecycleEffectSlot = composer.L();
@@ -711,13 +706,13 @@ public abstract class CameraScreenUtils {
             }
             p5.c_2 onControlsVisible = (p5.c_2) controlsVisibleChangeSlot;
             composer.r();
-            t.c_2.j(aspectRatio, rotation, onAspectRatio, horizonEnabled, horizonAngle, onHorizonToggle,
+            panels.ControlPanels.LookControls(aspectRatio, rotation, onAspectRatio, horizonEnabled, horizonAngle, onHorizonToggle,
                     onHorizonAngle, gridEnabled, onGrid, flashEnabled, onFlash, active, onActive, optionEnabled,
                     onOption, level, onLevel, grainEnabled, onGrain, grainAmount, onGrainAmount, lut, lutEnabled,
                     onLutToggle, lutIntensity, onLutIntensity, mirrorEnabled, onMirror, evIndex, evRange, evStep,
                     whiteBalance, onEvChange, onWhiteBalanceChange, adjusting, stabilizationEnabled, onStabilization,
                     pan, onPanChange, onControlsVisible, composer, 0);
-            q1.j_2 bottomCenter = q1.c_2.P;
+            androidx.compose.ui.Alignment bottomCenter = q1.c_2.P;
             androidx.compose.ui.Modifier bottomBarModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, bottomCenter);
             boolean dragging = isSet(draggingState);
             float barRotation = ((Number) zoomRotation.getValue()).floatValue();
@@ -793,7 +788,7 @@ public abstract class CameraScreenUtils {
             }
             p5.a_2 onOpenSettings = (p5.a_2) settingsSlot;
             composer.r();
-            renderer.RendererKt.Renderer(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
+            RendererKt.Renderer(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
                     onZoomChange, barLut, processing, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter,
                     onCaptureNow, onSwitchCamera, onOpenSettings, composer, 12582912);
             composer.W(-198996708);
@@ -1101,7 +1096,6 @@ public abstract class CameraScreenUtils {
 
     /** Packs {@code x} into the high 32 bits; the low half stays 0. */
     public static final long packX(int x) {
-        int unspecified = h2.a_2.p;
         // packX(3) is 0x0000000300000000 and packX(-1) is 0xFFFFFFFF00000000. Every bit of x, sign
         // included, moves into the high half.
         return (long) x << 32 | 0 & 0xffffffffL;
@@ -1125,9 +1119,9 @@ public abstract class CameraScreenUtils {
         if (((i | (composer.d(currentTab) ? 4 : 2) | (composer.h(recentLuts) ? 32 : 16)
                 | (composer.h(onTabSelected) ? 256 : 128) | (composer.h(onLut) ? 16384 : 8192)) & 0x2493) == 9362
                 && composer.A()) {
-            yorkshire.systems.lento.R();
+            composer.R();
         } else {
-            final s2_2 sheetState = u1_2.f(6, 2, composer);
+            final SheetState sheetState = u1_2.f(6, 2, composer);
             final List tabTitles = d5.n_2.d0(new String[]{"Colour", "Monochrome"});
             final boolean zIsEmpty = recentLuts.isEmpty();
             composer.W(892787418);
@@ -1135,7 +1129,7 @@ public abstract class CameraScreenUtils {
             // switches between empty and non-empty. Otherwise q6.m_2 keeps the same holder.
             boolean emptyChanged = composer.g(zIsEmpty);
             Object objL = composer.L();
-            b1_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (emptyChanged || objL == empty) {
                 objL = a0_2.r(recentLuts.isEmpty());
                 composer.f0(objL);
@@ -1156,7 +1150,7 @@ public abstract class CameraScreenUtils {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.ui.lutpicker.CollectionSheetWrapper(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i);
+            scope.updateScope(new app.ui.lutpicker.CollectionSheetWrapper(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i));
         }
     }
 
