@@ -1,12 +1,14 @@
 package yorkshire.systems.lento
 
 import android.Manifest
+import android.app.ActivityManager
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.hardware.camera2.CaptureRequest
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.node.RootForTest
@@ -28,8 +30,8 @@ import standin.camera.CameraStandIn
 
 /**
  * Starts the app as its users do: MainActivity in Robolectric over the camera stand-in; answers
- * the camera-permission request with "allow", waits for the camera to stream, and leaves a
- * picture of the screen it shows in target/screen.png. Not part of the test run: started by name
+ * the camera-permission request with "allow", waits for the camera to stream, takes a photo with
+ * the volume-down key, and leaves a picture of the screen it shows in target/screen.png. Not part of the test run: started by name
  * (see the README).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,14 @@ class StartApp {
         println(if (preview == null) "The camera is not streaming"
             else "The camera stand-in streams the preview: AF mode ${preview.get(CaptureRequest.CONTROL_AF_MODE)}, " +
                 "AE mode ${preview.get(CaptureRequest.CONTROL_AE_MODE)}, AWB mode ${preview.get(CaptureRequest.CONTROL_AWB_MODE)}")
+        if (preview != null) {
+            shadowOf(activity.getSystemService(ActivityManager::class.java))
+                .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 1L shl 30 })
+            val vm = activity.`viewModel$delegate`.value as app.camera.EditorViewModel
+            activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
+            settle(activity) { vm.croppedBitmap.value != null }
+            println("Volume down pressed (the shutter): photo saved as ${vm.croppedBitmap.value}")
+        }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
