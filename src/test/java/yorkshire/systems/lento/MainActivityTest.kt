@@ -80,6 +80,7 @@ class MainActivityTest {
         val sheet = roots.drop(1).flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") } }
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Colour", "Monochrome")))
         ViewRootForTest.onViewCreatedCallback = null
-        ProcessCameraProvider.shutdown()
+        val shutdown = ProcessCameraProvider.shutdown()
+        while (!shutdown.isDone) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }
