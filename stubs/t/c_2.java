@@ -22,4 +22,9 @@ public final class c_2 {
     public static androidx.savedstate.SavedStateRegistryOwner B(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** clip(shape) */
+    public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -1,0 +1,21 @@
+package r0;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stands for androidx.compose.foundation.layout.BoxKt (minified name m_2). */
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy */
+    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+}
