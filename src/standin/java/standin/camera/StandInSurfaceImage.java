@@ -20,7 +20,7 @@ public class StandInSurfaceImage {
     protected Object nativeCreatePlanes(int numPlanes, int hardwareBufferFormat, long usage) throws Exception {
         Class<?> planeClass = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane", true,
                 image.getClass().getClassLoader());
-        Constructor<?> constructor = planeClass.getDeclaredConstructors()[0];
+        Constructor<?> constructor = planeClass.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
         constructor.setAccessible(true);
         Object planes = Array.newInstance(planeClass, 1);
         Array.set(planes, 0, constructor.newInstance(image, 0, 0, ByteBuffer.wrap(jpeg)));
