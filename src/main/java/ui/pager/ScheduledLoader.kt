@@ -2,7 +2,7 @@
 
 package ui.pager
 
-import coroutines.CoroutineLauncher
+import async.CoroutineLauncher
 import coroutines.CoroutineScope
 import geometry.Position
 import gesture.Source
@@ -17,6 +17,7 @@ import app.camera.CameraFlagCoroutine
  * Suspend lambda taking a Source, a packed Position and a continuation; label records where
  * invokeSuspend resumes.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class ScheduledLoader(
     val scope: CoroutineScope,
     val session: PressSession,
