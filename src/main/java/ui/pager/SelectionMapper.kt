@@ -105,7 +105,7 @@ class SelectionMapper(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) -
             val b = if (start != null) {
                 val line = Metrics.max(l.selection)
                 d.toTransformed(line)
-                val si = start.lineStart(start.lineForOffset(line))
+                val si = d.toOriginal(start.lineStart(start.lineForOffset(d.toTransformed(line))))
                 d.toOriginal(si)
                 si
             } else {
