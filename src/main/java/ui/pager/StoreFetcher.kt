@@ -3,7 +3,7 @@
 package ui.pager
 
 import callbacks.StoreBlock2
-import coroutines.CoroutineLauncher
+import async.CoroutineLauncher
 import coroutines.CoroutineScope
 import detect.FlowCollectors
 import gesture.StoreCallback
@@ -20,6 +20,7 @@ import tasks.StoreFetcherBlock
  * Suspend lambda whose kind selects one of three jobs. create copies arg, viewModel and kind into
  * a fresh instance for every run.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class StoreFetcher(
     val arg: PointerScope,
     val viewModel: SelectionModel,

@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package ui.pager
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Stands for a merged lambda class of LongPressTextDragObserver (readable name StoreNode); kind 0 is
+ * the drag start { observer.onStart(position) }.
+ */
+class StoreNode(val observer: SelectionModel, kind: Int) : (Offset) -> Unit {
+    override fun invoke(position: Offset) = observer.onStart(position)
+}
