@@ -21,6 +21,7 @@ import ui.pager.SelectionModel
  * Restricted suspend lambda run in an EventScope. Kind 0 follows a press for a ClickTarget; kind 1
  * passes frames to Dispatch for a SelectionModel.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     val kind: Int
     val owner: Any?
