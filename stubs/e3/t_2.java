@@ -13,9 +13,32 @@ public final class t_2 {
     /** Bold (700) */
     public static final t_2 Q = new t_2(FontWeight.Companion.getBold());
 
+    /** W400 */
+    public static final t_2 J = new t_2(FontWeight.Companion.getW400());
+    /** W500 */
+    public static final t_2 K = new t_2(FontWeight.Companion.getW500());
+
     public final FontWeight real;
+    /** weight, 1..1000 */
+    public final int I;
 
     t_2(FontWeight real) {
         this.real = real;
+        this.I = real.getWeight();
+    }
+
+    /** compareTo(other) */
+    public int a(t_2 other) {
+        return real.compareTo(other.real);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof t_2 && real.equals(((t_2) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 }

@@ -37,4 +37,9 @@ public final class f {
     public static int f(int position, int popupLength, int windowLength, boolean closeAffinity) {
         return androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt.alignPopupAxis(position, popupLength, windowLength, closeAffinity);
     }
+
+    /** synthesizeTypeface(synthesis, typeface, font, requestedWeight, requestedStyle): fakes bold or italic the font lacks */
+    public static Object F(int synthesis, Object typeface, e3.z_2 font, e3.t_2 weight, int style) {
+        return shim.Kt.call(androidx.compose.ui.text.font.FontSynthesis_androidKt.class, null, "synthesizeTypeface-FxwP2eA", synthesis, typeface, font.real, weight.real, style);
+    }
 }

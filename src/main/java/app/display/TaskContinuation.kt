@@ -33,6 +33,7 @@ class TaskContinuation(
      */
     override fun invoke(arg: Any?): Any? {
         when(kind) {
+            0, 1, 2, 3, 4 -> return libraryKinds(kind, first, second, arg)
             9 -> {
                 val timeSeconds = first as (Float) -> Unit
                 val filterChanged = second as MutableState<String>

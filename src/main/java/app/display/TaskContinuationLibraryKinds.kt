@@ -6,11 +6,11 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 /**
- * Not in the build: kinds 0-4 that came along inside TaskContinuation are library code (a Handler
- * dispatcher's cancel, Compose Recomposer internals, font resolution and its cache), which the
- * real libraries supply. They stand here as they were, out of the app's TaskContinuation.
+ * Kinds 0-4 of TaskContinuation, library code that came along inside it (a Handler dispatcher's
+ * cancel, Compose Recomposer internals, font resolution and its cache). TaskContinuation hands
+ * these kinds here.
  */
-private fun libraryKinds(kind: Int, first: Any?, second: Any?, arg: Any?): Any? {
+internal fun libraryKinds(kind: Int, first: Any?, second: Any?, arg: Any?): Any? {
         when(kind) {
             0 -> {
                 val dispatcher = first as MainHandlerContext;
@@ -237,7 +237,7 @@ private fun libraryKinds(kind: Int, first: Any?, second: Any?, arg: Any?): Any? 
                         var typeface: Any? = null;
                         // The lookup and the store each take the lock, but loading happens outside
                         // it, so two threads may load the same font. The later store wins.
-                        cached@ run {
+                        run cached@{
                             synchronized(lock) {
                                 val key = e3.f(font);
                                 var entry = (cache.I as j0.q_2).a(key) as e3.e_2?;
