@@ -35,7 +35,7 @@ public final class CameraTaskAction implements p5.a_2 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            default:
+            case 0:
                 State textureState = (State) this.viewModel;
                 ImageCapture listener = (ImageCapture) this.lifecycleOwner;
                 Context context = (Context) this.mainExecutor;
@@ -56,6 +56,15 @@ public final class CameraTaskAction implements p5.a_2 {
                 taskCallback.renderer = callbacks;
                 listener.takePicture(mainExecutor, taskCallback);
                 return Unit.INSTANCE;
+            default:
+                CameraTaskActionLibraryVariant library = new CameraTaskActionLibraryVariant();
+                library.viewModel = this.viewModel;
+                library.lifecycleOwner = this.lifecycleOwner;
+                library.mainExecutor = this.mainExecutor;
+                library.repository = this.repository;
+                library.saveDir = this.saveDir;
+                library.surfaceTextureState = this.surfaceTextureState;
+                return library.invoke();
         }
     }
 }

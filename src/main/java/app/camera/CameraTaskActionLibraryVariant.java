@@ -7,9 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Not in the build: the default variant that came along inside CameraTaskAction is Compose's
- * rememberSaveable holder update, which the real runtime-saveable supplies. It stands here as it
- * was, out of the app's CameraTaskAction.
+ * The default variant that came along inside CameraTaskAction: Compose's rememberSaveable holder
+ * update (library code). CameraTaskAction hands its other variants here with its six slots.
  */
 final class CameraTaskActionLibraryVariant {
     Object viewModel, lifecycleOwner, mainExecutor, repository, saveDir, surfaceTextureState;
