@@ -8,6 +8,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
+import android.os.Handler;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -18,13 +19,20 @@ import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 renders a bitmap through the overlay shader on the GL thread and hands the result to a
- * callback.
+ * callback. Any other kind runs a CallableTask and posts its result through a Handler.
  */
 public final class BitmapRenderTask implements Runnable {
     public final int kind;
     public Object renderer;
     public Object input;
     public Object target;
+
+    /**
+     * For kind 1, renderer, input and target are left null and must be assigned before run().
+     */
+    public BitmapRenderTask() {
+        this.kind = 1;
+    }
 
     public BitmapRenderTask(CameraGlRenderer cameraGlRenderer, Bitmap bitmap, async.BitmapCallback bitmapCallback) {
         this.kind = 0;
@@ -170,6 +178,16 @@ public final class BitmapRenderTask implements Runnable {
                     bitmapCreateScaledBitmap.recycle();
                 }
                 ((async.BitmapCallback) this.target).deliver(bitmapCreateBitmap);
+                break;
+            default:
+                // An exception from call() is swallowed, and the callback then receives null
+                // through the Handler instead of an error.
+                Object objCall = null;
+                try {
+                    objCall = ((work.CallableTask) this.renderer).call();
+                } catch (Exception unused) {
+                }
+                ((Handler) this.target).post(new posting.PostResultRunnable(5, (results.ResultCallback) this.input, objCall));
                 break;
         }
     }
