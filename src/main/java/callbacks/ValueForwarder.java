@@ -2,6 +2,10 @@ package callbacks;
 
 import c5.n_2;
 
+import o1.f;
+import o1.k_2;
+import o1.m_2;
+
 /**
  * Forwards each value to target, converting it first according to mode. A value of the wrong boxed
  * type for the mode throws ClassCastException.
@@ -20,6 +24,15 @@ public final class ValueForwarder implements p5.c_2 {
     public final Object g(Object value) {
         // mode selects how the incoming value is converted before it is passed on to target.
         switch (mode) {
+            // Only this mode returns target's result instead of n_2.a. Before returning, it merges
+            // that result's g() into m_2.d while holding the lock on m_2.c.
+            case 1:
+                k_2 name = (k_2) value;
+                f invocationOptions = (f) this.target.g(name);
+                synchronized (m_2.c) {
+                    m_2.d = m_2.d.j(invocationOptions.g());
+                }
+                return invocationOptions;
             // Modes 0 to 7 pass the float on unchanged.
             case 0:
                 float frozen = ((Float) value).floatValue();
