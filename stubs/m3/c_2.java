@@ -14,4 +14,19 @@ public final class c_2 {
     public float u(float dp) {
         return (Float) shim.Kt.call(Density.class, real, "toPx-0680j_4", dp);
     }
+
+    /** fontScale */
+    public float l() {
+        return real.getFontScale();
+    }
+
+    /** toPx(sp) */
+    public float W(long sp) {
+        return (Float) shim.Kt.call(Density.class, real, "toPx--R2X_6o", sp);
+    }
+
+    /** toSp(px) */
+    public long f0(float px) {
+        return (Long) shim.Kt.call(androidx.compose.ui.unit.FontScaling.class, real, "toSp-0xMU5do", px);
+    }
 }

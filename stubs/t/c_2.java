@@ -27,4 +27,9 @@ public final class c_2 {
     public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** clipToBounds */
+    public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
 }

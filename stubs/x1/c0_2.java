@@ -14,4 +14,9 @@ public final class c0_2 {
 
     /** RectangleShape */
     public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** Color.toArgb() */
+    public static int u(long color) {
+        return (Integer) shim.Kt.call(ColorKt.class, null, "toArgb-8_81llA", color);
+    }
 }

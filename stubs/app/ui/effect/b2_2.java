@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class b2_2 {
     private final ScopeUpdateScope real;
+    private Function2 block;
 
     b2_2(ScopeUpdateScope real) {
         this.real = real;
@@ -18,5 +19,16 @@ public final class b2_2 {
     @SuppressWarnings("unchecked")
     public void updateScope(Function2 block) {
         real.updateScope(new s_2.Lambda(block));
+    }
+
+    /** the scope's restart block, as Kotlin's property {@code d} (set = updateScope) */
+    public Function2 getD() {
+        return block;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setD(Function2 block) {
+        this.block = block;
+        updateScope(block);
     }
 }

@@ -35,4 +35,9 @@ public final class l0_2 {
         composer.W(key);
         return composer.L();
     }
+
+    /** the outlined error(message): the exception to throw */
+    public static IllegalStateException f(String message) {
+        return new IllegalStateException(message);
+    }
 }

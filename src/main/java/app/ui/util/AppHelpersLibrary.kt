@@ -1,6 +1,6 @@
 package app.ui.util
 
-// Library routines that came along with AppHelpers (resolved with the real libraries; not in the build).
+// Library routines that came along with AppHelpers (resolved with the real libraries through the shims in stubs/).
 import a3.p0_2
 import a6.z_2
 import android.content.Context
@@ -23,7 +23,7 @@ import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import android.util.Log
 import android.view.inputmethod.ExtractedText
-import androidx.camera.core.ImageProcessingUtil
+import androidx.camera.core.ImageProcessingUtil_2 as ImageProcessingUtil
 import androidx.datastore.preferences.protobuf.l0_2
 import b1.a3_2
 import b1.d2_2
@@ -52,7 +52,6 @@ import t.f0_2
 import t.h0_2
 import t.q_2
 import theme.AppColors
-import typography.AppTypography
 import x1.c0_2
 import yorkshire.systems.lento.R
 
@@ -296,7 +295,7 @@ abstract class AppHelpersLibrary {
         fun invokeSuspendBlock(
             coroutine: f6.q_2,
             receiver: f6.q_2,
-            block: p5.e_2
+            block: p5.e_2<Any?, Any?, Any?>
         ): Any? {
             val result: Any? =
                 try {
@@ -364,7 +363,7 @@ abstract class AppHelpersLibrary {
                         // Only nodes with positive width and height in root coordinates are
                         // reported or descended into. A zero-area node hides its children as well.
                         if (boundsInRoot.a < boundsInRoot.c && boundsInRoot.b < boundsInRoot.d) {
-                            val scrollByAction = config.I.g(x2.h_2.e) as p5.e_2?
+                            val scrollByAction = config.I.g(x2.h_2.e) as Function2<*, *, *>?
                             val scrollAxis = properties.g(x2.q_2.u) as x2.g_2?
                             if (scrollByAction != null && scrollAxis != null &&
                                 (scrollAxis.b.a() as Number).toFloat() > 0.0f
@@ -384,7 +383,7 @@ abstract class AppHelpersLibrary {
             }
         }
 
-        suspend fun collectInScope(store: a4.e_2, transform: p5.e_2): Any? {
+        suspend fun collectInScope(store: a4.e_2, transform: p5.e_2<*, *, *>): Any? {
             return store.c(k4.c_2(transform, null, 1))
         }
 
@@ -465,7 +464,7 @@ abstract class AppHelpersLibrary {
                 524288
             }
             if (((dirty or filterBits) and 0x92493) == 599186 && composer.A()) {
-                yorkshire.systems.lento.R()
+                composer.R()
             } else {
                 if (alignmentDefault != 0) {
                     currentAlignment = q1.c_2.M
@@ -486,14 +485,14 @@ abstract class AppHelpersLibrary {
                         semanticsBlock = b1.e_2(contentDescription, 2)
                         composer.f0(semanticsBlock)
                     }
-                    semanticsModifier = x2.j_2.a(semanticsModifier, false, semanticsBlock as p5.c_2)
+                    semanticsModifier = x2.j_2.a(semanticsModifier, false, semanticsBlock as p5.c_2<*, *>)
                     composer.p(false)
                 } else {
                     composer.W(1040398089)
                     composer.p(false)
                 }
                 val paintedModifier = androidx.compose.ui.draw.a_2.d(
-                    t.c_2.t(modifier.c(semanticsModifier)),
+                    t.c_2.t(modifier.then(semanticsModifier)),
                     painter,
                     currentAlignment,
                     currentScale,

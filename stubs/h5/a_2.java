@@ -1,0 +1,9 @@
+package h5;
+
+/** Stands for kotlin.coroutines.intrinsics.CoroutineSingletons (minified name a_2). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}
