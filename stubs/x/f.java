@@ -4,6 +4,9 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -36,5 +39,10 @@ public final class f {
     /** alignPopupAxis(position, popupLength, windowLength, closeAffinity) of the context menu's popup position */
     public static int f(int position, int popupLength, int windowLength, boolean closeAffinity) {
         return androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt.alignPopupAxis(position, popupLength, windowLength, closeAffinity);
+    }
+
+    /** CallbackToFutureAdapter.getFuture(resolver) */
+    public static <T> ListenableFuture<T> s(CallbackToFutureAdapter.Resolver<T> resolver) {
+        return CallbackToFutureAdapter.getFuture(resolver);
     }
 }

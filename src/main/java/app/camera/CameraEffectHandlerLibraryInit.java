@@ -17,8 +17,8 @@ import app.shared.CommonFunctions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Not in the build: CameraX's ProcessCameraProvider.getInstance(context), which came along inlined
- * in CameraEffectHandler; the app now calls the real one. It stands here as it was.
+ * CameraX's ProcessCameraProvider.getInstance(context), which came along inlined in
+ * CameraEffectHandler; the app calls the real one. Its shims hand on to the real one.
  */
 final class CameraEffectHandlerLibraryInit {
     Context context;

@@ -22,12 +22,16 @@ import m.e1_2;
 import x.g_2;
 
 /**
- * Not in the build: kinds 1-3 that came along inside CaptureResultListener are CameraX's own
- * capture callbacks (the camera control's session callback, the per-request callback map and the
- * request monitor's completer), which the real camera-camera2 supplies. They stand here as they
- * were, out of the app's CaptureResultListener.
+ * Kinds 1-3 that came along inside CaptureResultListener: CameraX's own capture callbacks (the
+ * camera control's session callback, the per-request callback map and the request monitor's
+ * completer), kept apart from the app's CaptureResultListener under its name.
  */
-final class CaptureResultListenerLibraryKinds extends CaptureCallback {
+public final class CaptureResultListenerLibraryKinds {
+public static final class CaptureResultListener extends CaptureCallback {
+    public final int kind;
+    public final Object store;
+    public Object delegate;
+
     public CaptureResultListener(g_2 executorContext) { 
         super();
         this.kind = 1;
@@ -100,7 +104,9 @@ final class CaptureResultListenerLibraryKinds extends CaptureCallback {
         }
     }
 
-    // onCaptureCompleted:
+    @Override
+    public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+        switch (kind) {
             case 1: {
                 g_2 executorContext = (g_2) this.delegate;
                 // The callback thread only queues the work, and the result is handled on the
@@ -183,4 +189,5 @@ final class CaptureResultListenerLibraryKinds extends CaptureCallback {
             default: super.onCaptureStarted(session, request, timestamp, frameNumber); break;
         }
     }
+}
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.camera.CameraScreenContent;
 import app.camera.CameraStepAction;
 import app.camera.EditorViewModel;
+import app.futures.TaskExecutor;
 import app.ui.effect.a0_2;
 import app.ui.effect.b2_2;
 import app.ui.effect.s_2;
@@ -49,5 +50,10 @@ public final class CommonFunctions {
         if (scope != null) {
             scope.updateScope(new CameraStepAction(viewModel, changed, 1));
         }
+    }
+
+    /** CameraX's direct executor (CameraXExecutors.directExecutor()). */
+    public static TaskExecutor defaultExecutor() {
+        return androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()::execute;
     }
 }
