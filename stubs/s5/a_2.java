@@ -27,4 +27,9 @@ public final class a_2 {
     public static void a(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onDraw, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** ExceptionsKt.addSuppressed(th, suppressed) */
+    public static void k(Throwable th, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(th, suppressed);
+    }
 }

@@ -22,4 +22,19 @@ public final class m_2 {
     public static java.util.List J(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** CameraX Logger.d(tag, message) */
+    public static void w(String tag, String message) {
+        androidx.camera.core.Logger.d(tag, message);
+    }
+
+    /** CameraX Logger.w(tag, message) */
+    public static void Y(String tag, String message) {
+        androidx.camera.core.Logger.w(tag, message);
+    }
+
+    /** CameraX Logger.w(tag, message, throwable) */
+    public static void Z(String tag, String message, Throwable throwable) {
+        androidx.camera.core.Logger.w(tag, message, throwable);
+    }
 }

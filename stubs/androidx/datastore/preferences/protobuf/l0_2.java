@@ -35,4 +35,9 @@ public final class l0_2 {
         composer.W(key);
         return composer.L();
     }
+
+    /** a + b + c + d, as one string: an outlined message builder */
+    public static String h(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
 }

@@ -1,0 +1,12 @@
+package m;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+/** Stands for camera-camera2's CaptureCallbackContainer (minified name m.c1_2): {@code a} is the camera2 callback it carries. */
+public final class c1_2 extends v.j_2 {
+    public final CameraCaptureSession.CaptureCallback a;
+
+    public c1_2(CameraCaptureSession.CaptureCallback callback) {
+        this.a = callback;
+    }
+}

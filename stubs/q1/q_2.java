@@ -1,0 +1,22 @@
+package q1;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stands for androidx.compose.ui.Modifier.Node (minified name q1.q_2): {@code I} is the node itself (getNode()) and
+ * {@code V} whether it is attached (isAttached()), kept up to date on attach and detach.
+ */
+public abstract class q_2 extends Modifier.Node implements p2.k_2 {
+    public final q_2 I = this;
+    public boolean V;
+
+    @Override
+    public void onAttach() {
+        V = true;
+    }
+
+    @Override
+    public void onDetach() {
+        V = false;
+    }
+}
