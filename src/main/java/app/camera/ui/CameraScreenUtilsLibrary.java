@@ -263,7 +263,7 @@ public abstract class CameraScreenUtilsLibrary {
     }
 
     /**
-     * Only names that load and are assignable to d1_2 are kept. Others are logged and skipped,
+     * Only names that load and are assignable to Quirk are kept. Others are logged and skipped,
      * never thrown. Class.forName also initialises each class it loads, and repeated names
      * collapse in the set.
      */
