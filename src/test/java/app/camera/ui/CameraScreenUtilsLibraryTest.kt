@@ -10,7 +10,6 @@ import androidx.camera.camera2.internal.compat.quirk.FlashTooSlowQuirk
 import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.geometry.Rect
-import java.io.ByteArrayInputStream
 import java.io.Closeable
 import java.io.IOException
 import kotlin.sequences.SequenceScope
@@ -25,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import yorkshire.systems.lento.R
 
 /** The library code that came along in CameraScreenUtils, on input made here. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,13 +81,13 @@ class CameraScreenUtilsLibraryTest {
     fun textFontGeometryAndKotlinHelpers() {
         assertTrue(CameraScreenUtilsLibrary.isPunctuation('!'.code))
         assertFalse(CameraScreenUtilsLibrary.isPunctuation('$'.code))
-        // Font files: a fresh temp file each time, filled from a stream and mapped back.
+        // Font files: a fresh temp file each time, filled from the font resource and mapped back.
         val file = CameraScreenUtilsLibrary.getTempFile(app)
         assertNotEquals(file, CameraScreenUtilsLibrary.getTempFile(app))
-        assertTrue(CameraScreenUtilsLibrary.copyStreamToFile(file, ByteArrayInputStream(byteArrayOf(4, 5, 6))))
+        assertTrue(CameraScreenUtilsLibrary.copyResourceToFile(file, app.resources, R.font.plus_jakarta_sans))
         val mapped = CameraScreenUtilsLibrary.mapFile(app, Uri.fromFile(file))
-        assertEquals(3, mapped.remaining())
-        assertEquals(5.toByte(), mapped.get(1))
+        assertEquals(759720, mapped.remaining())
+        assertEquals(0x00010000, mapped.getInt(0))
         CameraScreenUtilsLibrary.closeQuietly(Closeable { throw IOException() })
         // Geometry.
         val drag = DragEvent.obtain(DragEvent.ACTION_DROP, 1f, -1f, 0f, 0f, 0, null, null, null, null, null, false)
