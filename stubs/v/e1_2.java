@@ -23,6 +23,10 @@ public final class e1_2 {
         }
     }
 
+    public e1_2(QuirkSettings real) {
+        this.real = real;
+    }
+
     /** shouldEnableQuirk(quirkClass, isEnabledOnDevice) */
     public boolean a(Class<? extends Quirk> quirkClass, boolean isEnabledOnDevice) {
         return real.shouldEnableQuirk(quirkClass, isEnabledOnDevice);

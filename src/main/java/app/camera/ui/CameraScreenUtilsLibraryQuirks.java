@@ -43,9 +43,11 @@ import v.e1_2;
 import app.ui.util.m_2;
 
 /**
- * Not in the build: CameraX's CameraQuirks.get, which came along in CameraScreenUtils. Its device
- * lists are private fields of the real quirk classes and CameraCharacteristicsCompat cannot be
- * made under its minified name, so it does not compile as it stands.
+ * Not in the build: CameraX's CameraQuirks.get, which came along in CameraScreenUtils. Its shims
+ * are in stubs/, but 14 lines do not compile as they stand: they read the device lists as fields
+ * a/b of the real quirk classes (private there, under other names), pass the n.b_2 wrapper where
+ * the real quirks take a CameraCharacteristicsCompat, and build CamcorderProfileResolutionQuirk
+ * without its argument.
  */
 final class CameraScreenUtilsLibraryQuirks {
     /**
