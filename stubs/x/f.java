@@ -4,6 +4,9 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -41,5 +44,10 @@ public final class f {
     /** synthesizeTypeface(synthesis, typeface, font, requestedWeight, requestedStyle): fakes bold or italic the font lacks */
     public static Object F(int synthesis, Object typeface, e3.z_2 font, e3.t_2 weight, int style) {
         return shim.Kt.call(androidx.compose.ui.text.font.FontSynthesis_androidKt.class, null, "synthesizeTypeface-FxwP2eA", synthesis, typeface, font.real, weight.real, style);
+    }
+
+    /** CallbackToFutureAdapter.getFuture(resolver) */
+    public static <T> ListenableFuture<T> s(CallbackToFutureAdapter.Resolver<T> resolver) {
+        return CallbackToFutureAdapter.getFuture(resolver);
     }
 }

@@ -40,4 +40,9 @@ public final class l0_2 {
     public static IllegalStateException f(String message) {
         return new IllegalStateException(message);
     }
+
+    /** a + b + c + d, as one string: an outlined message builder */
+    public static String h(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
 }
