@@ -43,11 +43,7 @@ import v.e1_2;
 import app.ui.util.m_2;
 
 /**
- * Not in the build: CameraX's CameraQuirks.get, which came along in CameraScreenUtils. Its shims
- * are in stubs/, but 14 lines do not compile as they stand: they read the device lists as fields
- * a/b of the real quirk classes (private there, under other names), pass the n.b_2 wrapper where
- * the real quirks take a CameraCharacteristicsCompat, and build CamcorderProfileResolutionQuirk
- * without its argument.
+ * CameraX's CameraQuirks.get, which came along in CameraScreenUtils: the per-camera quirk list.
  */
 final class CameraScreenUtilsLibraryQuirks {
     /**
@@ -76,7 +72,7 @@ final class CameraScreenUtilsLibraryQuirks {
         // for level 2.
         shouldQuirk = hwLevel != null && hwLevel == 2;
         if (settings.a(AeFpsRangeLegacyQuirk.class, shouldQuirk)) {
-            quirks.add(new AeFpsRangeLegacyQuirk(cameraCharacteristics));
+            quirks.add(new AeFpsRangeLegacyQuirk(cameraCharacteristics.real));
         }
 
         hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
@@ -88,11 +84,11 @@ final class CameraScreenUtilsLibraryQuirks {
         // Names are folded with Locale.US so locale-specific case rules cannot change a match.
         // Each list is compared in the case it is folded to here: lower for some quirks, upper for
         // others.
-        if (settings.a(JpegHalCorruptImageQuirk.class, JpegHalCorruptImageQuirk.a.contains(Build.DEVICE.toLowerCase(Locale.US)))) {
+        if (settings.a(JpegHalCorruptImageQuirk.class, camera.QuirkLists.of(JpegHalCorruptImageQuirk.class, "KNOWN_AFFECTED_DEVICES").contains(Build.DEVICE.toLowerCase(Locale.US)))) {
             quirks.add(new JpegHalCorruptImageQuirk());
         }
 
-        shouldQuirk = JpegCaptureDownsizingQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US)) &&
+        shouldQuirk = camera.QuirkLists.of(JpegCaptureDownsizingQuirk.class, "KNOWN_AFFECTED_FRONT_CAMERA_DEVICES").contains(Build.MODEL.toLowerCase(Locale.US)) &&
                 ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_FRONT;
         if (settings.a(JpegCaptureDownsizingQuirk.class, shouldQuirk)) {
             quirks.add(new JpegCaptureDownsizingQuirk());
@@ -101,7 +97,7 @@ final class CameraScreenUtilsLibraryQuirks {
         hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         shouldQuirk = hwLevel != null && hwLevel == 2;
         if (settings.a(CamcorderProfileResolutionQuirk.class, shouldQuirk)) {
-            CamcorderProfileResolutionQuirk quirk = new CamcorderProfileResolutionQuirk();
+            CamcorderProfileResolutionQuirk quirk = new CamcorderProfileResolutionQuirk(cameraCharacteristics.real);
             cameraCharacteristics.b();
             quirks.add(quirk);
         }
@@ -129,13 +125,13 @@ final class CameraScreenUtilsLibraryQuirks {
             quirks.add(new LegacyCameraSurfaceCleanupQuirk());
         }
 
-        shouldQuirk = ImageCaptureWashedOutImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))
+        shouldQuirk = camera.QuirkLists.of(ImageCaptureWashedOutImageQuirk.class, "BUILD_MODELS").contains(Build.MODEL.toUpperCase(Locale.US))
                 && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
         if (settings.a(ImageCaptureWashedOutImageQuirk.class, shouldQuirk)) {
             quirks.add(new ImageCaptureWashedOutImageQuirk());
         }
 
-        shouldQuirk = CameraNoResponseWhenEnablingFlashQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US))
+        shouldQuirk = camera.QuirkLists.of(CameraNoResponseWhenEnablingFlashQuirk.class, "AFFECTED_MODELS").contains(Build.MODEL.toUpperCase(Locale.US))
                 && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
         if (settings.a(CameraNoResponseWhenEnablingFlashQuirk.class, shouldQuirk)) {
             quirks.add(new CameraNoResponseWhenEnablingFlashQuirk());
@@ -154,7 +150,7 @@ final class CameraScreenUtilsLibraryQuirks {
         boolean prefix = false;
         // Prefix match: any model starting with a listed entry qualifies, for the back camera
         // only.
-        for (Object legacy : FlashTooSlowQuirk.a) {
+        for (Object legacy : camera.QuirkLists.of(FlashTooSlowQuirk.class, "AFFECTED_MODEL_PREFIXES")) {
             if (Build.MODEL.toUpperCase(Locale.US).startsWith((String) legacy) &&
                     ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_BACK) {
                 prefix = true;
@@ -192,20 +188,20 @@ final class CameraScreenUtilsLibraryQuirks {
 
         // Either list is enough: entries in b count only for the front camera, entries in a for
         // any lens.
-        boolean frontF = ImageCaptureFlashNotFireQuirk.b.contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
-        boolean flashNotFire = ImageCaptureFlashNotFireQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US));
+        boolean frontF = camera.QuirkLists.of(ImageCaptureFlashNotFireQuirk.class, "BUILD_MODELS_FRONT_CAMERA").contains(Build.MODEL.toLowerCase(Locale.US)) && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
+        boolean flashNotFire = camera.QuirkLists.of(ImageCaptureFlashNotFireQuirk.class, "BUILD_MODELS").contains(Build.MODEL.toLowerCase(Locale.US));
         shouldQuirk = frontF || flashNotFire;
         if (settings.a(ImageCaptureFlashNotFireQuirk.class, shouldQuirk)) {
             quirks.add(new ImageCaptureFlashNotFireQuirk());
         }
 
-        shouldQuirk = ImageCaptureWithFlashUnderexposureQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+        shouldQuirk = camera.QuirkLists.of(ImageCaptureWithFlashUnderexposureQuirk.class, "BUILD_MODELS").contains(Build.MODEL.toLowerCase(Locale.US))
                 && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK);
         if (settings.a(ImageCaptureWithFlashUnderexposureQuirk.class, shouldQuirk)) {
             quirks.add(new ImageCaptureWithFlashUnderexposureQuirk());
         }
 
-        shouldQuirk = ImageCaptureFailWithAutoFlashQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+        shouldQuirk = camera.QuirkLists.of(ImageCaptureFailWithAutoFlashQuirk.class, "BUILD_MODELS_FRONT_CAMERA").contains(Build.MODEL.toLowerCase(Locale.US))
                 && ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT);
         if (settings.a(ImageCaptureFailWithAutoFlashQuirk.class, shouldQuirk)) {
             quirks.add(new ImageCaptureFailWithAutoFlashQuirk());
@@ -220,7 +216,7 @@ final class CameraScreenUtilsLibraryQuirks {
         prefix = false;
         // Exact model match, unlike the prefix test for FlashTooSlowQuirk, and only for the front
         // camera.
-        for (Object legacy : TorchFlashRequiredFor3aUpdateQuirk.b) {
+        for (Object legacy : camera.QuirkLists.of(TorchFlashRequiredFor3aUpdateQuirk.class, "AFFECTED_PIXEL_MODELS")) {
             if (Build.MODEL.toUpperCase(Locale.US).equals((String) legacy) &&
                     ((Integer) cameraCharacteristics.a(CameraCharacteristics.LENS_FACING)) == CameraCharacteristics.LENS_FACING_FRONT) {
                 prefix = true;
@@ -228,7 +224,7 @@ final class CameraScreenUtilsLibraryQuirks {
             }
         }
         if (settings.a(TorchFlashRequiredFor3aUpdateQuirk.class, prefix)) {
-            quirks.add(new TorchFlashRequiredFor3aUpdateQuirk(cameraCharacteristics));
+            quirks.add(new TorchFlashRequiredFor3aUpdateQuirk(cameraCharacteristics.real));
         }
 
         shouldQuirk = ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) && "HUAWEI ALE-L04".equalsIgnoreCase(Build.MODEL))
@@ -266,7 +262,7 @@ final class CameraScreenUtilsLibraryQuirks {
 
         // The API 31 test comes first because Build.SOC_MANUFACTURER exists only from API 31; the
         // && keeps it unread on older releases.
-        shouldQuirk = ImageCaptureFailedForVideoSnapshotQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+        shouldQuirk = camera.QuirkLists.of(ImageCaptureFailedForVideoSnapshotQuirk.class, "PROBLEMATIC_UNI_SOC_MODELS").contains(Build.MODEL.toLowerCase(Locale.US))
                 || (Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER))
                 || Build.HARDWARE.toLowerCase(Locale.US).startsWith("ums")
                 || ("itel".equalsIgnoreCase(Build.BRAND)

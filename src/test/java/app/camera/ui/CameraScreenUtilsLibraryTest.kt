@@ -1,6 +1,11 @@
 package app.camera.ui
 
 import android.content.ContextWrapper
+import android.hardware.camera2.CameraCharacteristics
+import android.os.Build
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk
+import androidx.camera.camera2.internal.compat.quirk.JpegHalCorruptImageQuirk
 import android.content.res.Resources
 import android.hardware.camera2.CameraCaptureSession
 import android.net.Uri
@@ -24,6 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.util.ReflectionHelpers
 import yorkshire.systems.lento.R
 
 /** The library code that came along in CameraScreenUtils, on input made here. */
@@ -49,6 +57,19 @@ class CameraScreenUtilsLibraryTest {
         assertTrue(settings.a(FlashTooSlowQuirk::class.java, false))
         assertFalse(settings.a(TemporalNoiseQuirk::class.java, true))
         assertEquals(0, CameraScreenUtilsLibrary.loadClassNames(context, metaData, "other").size)
+    }
+
+    @Test
+    fun perCameraQuirkList() {
+        val device = camera.QuirkLists.of(JpegHalCorruptImageQuirk::class.java, "KNOWN_AFFECTED_DEVICES").first()
+        ReflectionHelpers.setStaticField(Build::class.java, "DEVICE", device)
+        ReflectionHelpers.setStaticField(Build::class.java, "MODEL", "Pixel 8")
+        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(chars).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(chars).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, 1)
+        val quirks = CameraScreenUtilsLibraryQuirks.loadCameraQuirks(n.b_2(CameraCharacteristicsCompat.toCameraCharacteristicsCompat(chars, "1")))
+        for (kind in listOf(JpegHalCorruptImageQuirk::class.java, TemporalNoiseQuirk::class.java)) assertTrue(kind.simpleName, quirks.contains(kind))
+        assertFalse(quirks.contains(FlashTooSlowQuirk::class.java) || quirks.contains(AeFpsRangeLegacyQuirk::class.java))
     }
 
     @Test
