@@ -4,12 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLSurfaceView;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
+import ui.pager.StoreFetcher;
+import ui.pager.r0_2;
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
- * One suspend block: mode 0 applies the selected LUT to the renderer.
+ * One suspend block with two bodies chosen by mode. Mode 0 applies the selected LUT to the
+ * renderer. Mode 1 launches two coroutines in the receiver scope.
  */
 public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     public final int mode;
@@ -27,6 +32,18 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
         this.viewState = viewState;
     }
 
+    /**
+     * The lutHolder field is not set here. k later stores the coroutine receiver in it.
+     */
+    public LutLoadTask(PointerInputScope viewState, r0_2 context, TextFieldSelectionManager renderer, Continuation continuation) {
+        super(2, continuation);
+        this.mode = 1;
+        this.viewState = viewState;
+        this.context = context;
+        this.renderer = renderer;
+
+    }
+
     @Override
     public final Object d(Object arg1, Object arg2) {
         switch (this.mode) {
@@ -42,14 +59,19 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     @Override
     public final Continuation k(Continuation continuation, Object lutHolder) {
         switch (this.mode) {
-            default: return new LutLoadTask((MutableState) this.lutHolder, (EditorViewModel) this.context, (CameraGlRenderer) this.renderer, (MutableState) this.viewState, continuation);
+            case 0: return new LutLoadTask((MutableState) this.lutHolder, (EditorViewModel) this.context, (CameraGlRenderer) this.renderer, (MutableState) this.viewState, continuation);
+            default: {
+                LutLoadTask task = new LutLoadTask((PointerInputScope) this.viewState, (r0_2) this.context, (TextFieldSelectionManager) this.renderer, continuation);
+                task.lutHolder = lutHolder;
+                return task;
+            }
         }
     }
 
     @Override
     public final Object o(Object result) {
         switch (this.mode) {
-            default: {
+            case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 MutableState holder = (MutableState) this.lutHolder;
@@ -81,6 +103,23 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
                 }
                 
                 return c5.n_2.a;
+            }
+
+            default: {
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                w.m_2.V(result);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.lutHolder;
+                PointerInputScope stateParam = (PointerInputScope) this.viewState;
+                r0_2 stateObj = (r0_2) this.context;
+                TextFieldSelectionManager repository = (TextFieldSelectionManager) this.renderer;
+                a6.x_2 undispatched = a6.x_2.UNDISPATCHED;
+                // Both coroutines start UNDISPATCHED in the given order. Unlike
+                // WhiteBalanceSuspendTask mode 2, the jobs are dropped and unit is returned.
+                a6.z_2.o(scope, null, undispatched, new StoreFetcher(stateParam, stateObj, null, 0), 1);
+                a6.z_2.o(scope, null, undispatched, new a1.v_2(stateParam, repository, null, 26), 1);
+                return c5.n_2.a;
+
+
             }
         }
     }

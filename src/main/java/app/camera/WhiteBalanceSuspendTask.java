@@ -12,12 +12,15 @@ import androidx.camera.core.impl.OptionsBundle;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.model.CameraFrame;
 import kotlin.coroutines.Continuation;
+import ui.pager.StoreFetcher;
+import ui.pager.r0_2;
 
 /**
- * One suspend block whose body is chosen by mode. The fields change meaning with the mode: mode 0
- * keeps the coroutine receiver in scope, and mode 1 keeps the renderer there.
+ * One suspend block whose body is chosen by mode. The fields change meaning with the mode: modes 0
+ * and 2 keep the coroutine receiver in scope, and mode 1 keeps the renderer there.
  */
 public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
     public final Object state;
@@ -27,6 +30,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
 
      // Mode 0: applies the selected white balance mode to the camera
      // Mode 1: hands the current value to the renderer and redraws
+     // Mode 2: starts two pointer gesture coroutines
 
     public WhiteBalanceSuspendTask(Object state, Object accessor, Continuation continuation, int mode) {
         super(2, continuation);
@@ -37,7 +41,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
 
     /**
      * This constructor always sets mode 1. The renderer goes into scope because scope is the only
-     * non-final field, and mode 0 overwrites it with the receiver.
+     * non-final field, and modes 0 and 2 overwrite it with the receiver.
      */
     public WhiteBalanceSuspendTask(CameraGlRenderer renderer, MutableFloatState strength, MutableState viewState, Continuation continuation) {
         super(2, continuation);
@@ -55,13 +59,19 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
                 task.scope = receiver;
                 return task;
             }
-            default: return new WhiteBalanceSuspendTask((CameraGlRenderer) this.scope, (MutableFloatState) this.source, (MutableState) this.state, continuation);
+            case 1: return new WhiteBalanceSuspendTask((CameraGlRenderer) this.scope, (MutableFloatState) this.source, (MutableState) this.state, continuation);
+            default: {
+                WhiteBalanceSuspendTask task = new WhiteBalanceSuspendTask((PointerInputScope) this.state, (r0_2) this.source, continuation, 2);
+                task.scope = receiver;
+                return task;
+            }
         }
     }
 
     @Override
     public final Object d(Object receiver, Object continuation) {
-        // Every mode runs its body at once on a fresh task and returns unit.
+        // Every mode runs its body at once on a fresh task. Mode 2 returns the body's result,
+        // which is the second launched job. Modes 0 and 1 return unit.
         switch (this.mode) {
             case 0: {
                 WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver);
@@ -69,12 +79,13 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
                 task.o(unit);
                 return unit;
             }
-            default: {
+            case 1: {
                 WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver);
                 kotlin.Unit unit = c5.n_2.a;
                 task.o(unit);
                 return unit;
             }
+            default: return ((WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver)).o(c5.n_2.a);
         }
     }
 
@@ -104,7 +115,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
                 return unit;
             }
             
-            default: {
+            case 1: {
                 kotlin.Unit unit = c5.n_2.a;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
@@ -119,6 +130,20 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
                     view.requestRender();
                 }
                 return unit;
+            }
+            
+            default: {
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                w.m_2.V(result);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                PointerInputScope stateParam = (PointerInputScope) this.state;
+                r0_2 stateObj = (r0_2) this.source;
+                a6.x_2 undispatched = a6.x_2.UNDISPATCHED;
+                // Both coroutines share stateParam and stateObj and differ only in the last
+                // argument, 1 or 2. They start UNDISPATCHED, so the first one runs up to its first
+                // suspension before the second is launched.
+                a6.z_2.o(scope, null, undispatched, new StoreFetcher(stateParam, stateObj, null, 1), 1);
+                return a6.z_2.o(scope, null, undispatched, new StoreFetcher(stateParam, stateObj, null, 2), 1);
             }
         }
     }

@@ -3,6 +3,7 @@
 package ui.pager
 
 import callbacks.StoreBlock2
+import app.camera.WhiteBalanceSuspendTask
 import async.CoroutineLauncher
 import coroutines.CoroutineScope
 import detect.FlowCollectors
@@ -14,7 +15,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import ops.StoreBlock
 import pointer.PointerScope
-import tasks.StoreFetcherBlock
 
 /**
  * Suspend lambda whose kind selects one of three jobs. create copies arg, viewModel and kind into
@@ -59,7 +59,7 @@ class StoreFetcher(
                         label = 1
                         // COROUTINE_SUSPENDED is passed up while the block is pending; any other
                         // result means it finished, and Unit is returned.
-                        val result = CoroutineLauncher.withContext(StoreFetcherBlock(arg, viewModel, null, 2), this)
+                        val result = CoroutineLauncher.withContext(WhiteBalanceSuspendTask(arg, viewModel, null, 2), this)
                         val actual = if (result == suspended) suspended else Unit
                         return if (actual != suspended) Unit else suspended
                     }
