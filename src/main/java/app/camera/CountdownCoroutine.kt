@@ -1,7 +1,11 @@
 package app.camera
 
+import app.lento.tasks.d_2
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import n0.z0_2
+import p0.l_2
 import kotlin.time.Duration.Companion.milliseconds
 
 // Counts down from 5 in one-second steps, then runs the action.
@@ -16,4 +20,12 @@ import kotlin.time.Duration.Companion.milliseconds
     display.intValue = 0
     action()
 }
-
+// Library code: the body of foundation DefaultScrollableState.scroll (h.c its MutatorMutex, h.b its ScrollScope, i the priority).
+suspend fun runTask(h: l_2, i: Int, r: d_2) {
+    val c=h.c
+    val b=h.b
+    val d=d_2(
+        h,r,null,14
+    )
+    coroutineScope(z0_2(i,c,d,b,null))
+}
