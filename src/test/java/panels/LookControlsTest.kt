@@ -1,7 +1,9 @@
 package panels
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import ui.theme.ComposeHost
 import yorkshire.systems.lento.model.AspectRatio
 import yorkshire.systems.lento.model.TinyLut
@@ -94,5 +97,24 @@ class LookControlsTest {
         host.idle()
         assertTrue(host.texts().containsAll(listOf("Grain", "0.10")))
         assertFalse("Grain: 0.10" in host.texts())
+    }
+
+    @Test
+    fun overflowIconOpensAndClosesTheMenu() {
+        val look = Look()
+        val host = host(look)
+        // The menu is a popup window of its own, with its own Compose root.
+        val windows = { ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList() }
+        val menu = { ((windows().last() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true) }
+        host.press(host.icons()[3])
+        assertEquals(2, windows().size)
+        assertEquals(listOf("Aspect ratio:", "Full", "4:3", "16:9", "Anamorphic", "Rotary controls"), menu().map(host::text).filter { it.isNotEmpty() })
+        host.press(menu().first { host.text(it) == "16:9" })
+        assertEquals(AspectRatio.Sixteen9, look.ratio.value)
+        val back = { action: Int -> windows().last().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK)) }
+        back(KeyEvent.ACTION_DOWN)
+        back(KeyEvent.ACTION_UP)
+        host.idle()
+        assertEquals(1, windows().size)
     }
 }

@@ -1,6 +1,7 @@
 package ui.theme
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -19,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /** Composes content in a Robolectric activity and finds and clicks its nodes through semantics. */
 class ComposeHost(content: @Composable () -> Unit) {
@@ -34,7 +36,17 @@ class ComposeHost(content: @Composable () -> Unit) {
         root = view.getChildAt(0) as RootForTest
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    /**
+     * Runs the main looper for two seconds of its clock, one task at a time. Not idleFor: an open
+     * Popup asks for a frame on every frame (it polls its anchor's place on screen), and as each
+     * vsync moves the clock on and queues a frame already due, idleFor's run of due tasks never ends.
+     */
+    fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + 2000
+        while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0, end - SystemClock.uptimeMillis())))
+    }
 
     fun nodes(merged: Boolean = false): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(merged)
 
