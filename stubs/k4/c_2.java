@@ -10,7 +10,7 @@ public final class c_2 implements Function2<Preferences, Continuation<? super Pr
     private final Function2<Preferences, Continuation<? super Preferences>, Object> real;
 
     @SuppressWarnings("unchecked")
-    public c_2(Function2<?, ?, ?> transform, Continuation<?> completion, int arity) {
+    public c_2(Object transform, Continuation<?> completion, int arity) {
         try {
             java.lang.reflect.Constructor<?> constructor = Class.forName("androidx.datastore.preferences.core.PreferencesKt$edit$2")
                     .getDeclaredConstructor(Function2.class, Continuation.class);

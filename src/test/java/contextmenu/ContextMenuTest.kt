@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import app.ui.effect.s_2
-import app.ui.util.AppHelpersLibrary
+import app.ui.util.AppHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +34,7 @@ class ContextMenuTest {
     private fun label(text: String) = (@Composable { text }) as Function2<*, *, *>
 
     @Suppress("UNCHECKED_CAST")
-    private val rightClick = (AppHelpersLibrary.Companion::awaitAllReady) as (j2.j0_2, Continuation<Any?>) -> Any?
+    private val rightClick = (AppHelpers.Companion::awaitAllReady) as (j2.j0_2, Continuation<Any?>) -> Any?
 
     private fun mouse(view: android.view.View, action: Int, buttons: Int) {
         val pointer = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_MOUSE }
@@ -59,7 +59,7 @@ class ContextMenuTest {
             Box(Modifier.size(200.dp).pointerInput(Unit) {
                 while (true) {
                     val down = awaitPointerEventScope(awaitDown as suspend AwaitPointerEventScope.() -> Any?) as j2.u_2
-                    menu.state.value = OpenStatus(AppHelpersLibrary.packFloatPair(down.real.position.x, down.real.position.y))
+                    menu.state.value = OpenStatus(AppHelpers.packFloatPair(down.real.position.x, down.real.position.y))
                 }
             })
             if (menu.state.value is OpenStatus) Column { items.Content(colors, s_2.of(currentComposer), 0) }
@@ -72,7 +72,7 @@ class ContextMenuTest {
         mouse(host.view, MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_SECONDARY)
         mouse(host.view, MotionEvent.ACTION_UP, 0)
         host.idle()
-        assertEquals(OpenStatus(AppHelpersLibrary.packFloatPair(20f, 30f)), menu.state.value)
+        assertEquals(OpenStatus(AppHelpers.packFloatPair(20f, 30f)), menu.state.value)
         assertEquals(listOf("Copy", "Paste"), host.texts())
 
         host.click("Paste")

@@ -1,6 +1,6 @@
 package app.camera
 
-import androidx.datastore.preferences.core.edit
+import app.ui.util.AppHelpers
 import settings.WriteModeAction
 
 /**
@@ -8,7 +8,8 @@ import settings.WriteModeAction
  */
 internal suspend fun EditorViewModel.applyMode(mode: Int) {
     // Writes through the same DataStore that applySettings reads from.
-    DataStoreHolder.getDataStore2(getApplication()).edit(
+    AppHelpers.collectInScope(
+        DataStoreHolder.getDataStore2(getApplication()),
         WriteModeAction(mode, null),
     )
 }

@@ -16,6 +16,7 @@ import app.camera.EditorViewModel.Companion.ROTARY_CONTROLS_ACTIVE
 import app.camera.EditorViewModel.Companion.SELECTED_LUT
 import app.camera.EditorViewModel.Companion.VIGNETTE_STRENGTH
 import app.camera.EditorViewModel.Companion.VIGNETTE_VISIBLE
+import app.ui.util.AppHelpers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import yorkshire.systems.lento.model.AspectRatio
@@ -42,7 +43,7 @@ internal suspend fun EditorViewModel.applySettings() {
     val savedLut = TinyLut.fromJson(prefs[SELECTED_LUT])
     val recentLuts = prefs[RECENT_LUTS]
         .let { TinyLut.listFromJson(it) }
-        .let { list -> if (list.isEmpty() && savedLut != null) listOf(savedLut) else list }
+        .let { list -> if (list.isEmpty() && savedLut != null) AppHelpers.toSingletonList(savedLut) else list }
     val lutTab = prefs[LUT_TAB] ?: 0
     // A missing name, or one matching no AspectRatio entry, falls back to Full instead of failing.
     val aspectRatio = prefs[ASPECT_RATIO]

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-import kotlin.ranges.RangesKt;
+import app.ui.util.AppHelpers;
 
 /**
  * kind 0 renders a bitmap through the overlay shader on the GL thread and hands the result to a
@@ -140,7 +140,7 @@ public final class BitmapRenderTask implements Runnable {
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width2, height, config);
                 q5.j_2.d(bitmapCreateBitmap, "createBitmap(...)");
                 // Read the framebuffer back in strips of at most 8 MiB
-                int iCoerceInInt = RangesKt.coerceIn(8388608 / (width2 * 4), 1, height);
+                int iCoerceInInt = AppHelpers.coerceInInt(8388608 / (width2 * 4), 1, height);
                 int i = width2 * iCoerceInInt * 4;
                 ByteBuffer byteBufferOrder = ByteBuffer.allocateDirect(i).order(ByteOrder.nativeOrder());
                 Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(width2, iCoerceInInt, config);

@@ -1,7 +1,6 @@
 package app.camera
 
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
+import app.ui.util.AppHelpers
 
 /**
  * Writes a float preference to DataStore identified by [key].
@@ -12,7 +11,8 @@ import androidx.datastore.preferences.core.edit
 internal suspend fun EditorViewModel.setFloat(key: Int, value: Float) {
     // The key index is passed to ContinuationExposureCompensation unchanged, with no range check
     // here.
-    DataStoreHolder.getDataStore2(getApplication()).edit(
-        ContinuationExposureCompensation(value, null, key) as suspend (MutablePreferences) -> Unit,
+    AppHelpers.collectInScope(
+        DataStoreHolder.getDataStore2(getApplication()),
+        ContinuationExposureCompensation(value, null, key),
     )
 }

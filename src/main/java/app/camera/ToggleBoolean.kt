@@ -1,7 +1,6 @@
 package app.camera
 
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
+import app.ui.util.AppHelpers
 
 /**
  * Writes a boolean preference to DataStore identified by [key].
@@ -11,7 +10,8 @@ import androidx.datastore.preferences.core.edit
  */
 internal suspend fun EditorViewModel.toggleBoolean(key: Int, visible: Boolean) {
     // The key index is passed to CameraFlagCoroutine unchanged, with no range check here.
-    DataStoreHolder.getDataStore2(getApplication()).edit(
-        CameraFlagCoroutine(visible, null, key) as suspend (MutablePreferences) -> Unit,
+    AppHelpers.collectInScope(
+        DataStoreHolder.getDataStore2(getApplication()),
+        CameraFlagCoroutine(visible, null, key),
     )
 }

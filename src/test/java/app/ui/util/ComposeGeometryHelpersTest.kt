@@ -28,7 +28,7 @@ import ui.theme.ComposeHost
 /** L10: float packing, the rotation modifier, the Image copy and the scroll-capture candidate search. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeGeometryHelpersTest {
-    private val h = AppHelpersLibrary.Companion
+    private val h = AppHelpers.Companion
 
     @Test
     fun packRotateImageAndScrollCandidates() {

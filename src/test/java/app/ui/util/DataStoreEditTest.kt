@@ -33,8 +33,8 @@ class DataStoreEditTest {
         fun edit(block: (MutablePreferences) -> Unit) = object : p5.e_2<Any?, Any?, Any?> {
             override fun d(p1: Any?, p2: Any?): Any? = block(p1 as MutablePreferences)
         }
-        AppHelpersLibrary.collectInScope(store, edit { it[mode] = 2; it[count] = 1 })
-        val written = AppHelpersLibrary.collectInScope(store, edit { it[count] = it[count]!! + 1 })
+        AppHelpers.collectInScope(store, edit { it[mode] = 2; it[count] = 1 })
+        val written = AppHelpers.collectInScope(store, edit { it[count] = it[count]!! + 1 })
         assertEquals(2, (written as androidx.datastore.preferences.core.Preferences)[count])
         val read = store.data.first()
         assertEquals(2, read[mode])

@@ -36,12 +36,12 @@ public class EmojiExclusionsTest {
     public void platformSetOnlyWhenAllIntArrays() {
         int[] smiley = {0x1F600};
         PlatformSet.set = new HashSet<>(Arrays.asList(smiley, new int[] {0x1F1E6, 0x1F1E8}));
-        assertSame(PlatformSet.set, AppHelpersLibrary.Companion.loadEmojiConsistencySet());
+        assertSame(PlatformSet.set, AppHelpers.Companion.loadEmojiConsistencySet());
 
         PlatformSet.set = new HashSet<>(Arrays.asList(smiley, "not an array"));
-        assertTrue(AppHelpersLibrary.Companion.loadEmojiConsistencySet().isEmpty());
+        assertTrue(AppHelpers.Companion.loadEmojiConsistencySet().isEmpty());
 
         PlatformSet.set = null;
-        assertEquals(0, AppHelpersLibrary.Companion.loadEmojiConsistencySet().size());
+        assertEquals(0, AppHelpers.Companion.loadEmojiConsistencySet().size());
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException
 
 /** L14: the stdlib copies (ranges, coercion, radix check, Result failure) and the platform random providers. */
 class StdlibHelpersTest {
-    private val h = AppHelpersLibrary.Companion
+    private val h = AppHelpers.Companion
 
     @Test
     fun rangesCoercionRadixResultAndRandom() {
