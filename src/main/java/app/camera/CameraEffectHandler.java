@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 
 import androidx.camera.core.ImageCapture;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -12,8 +11,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.adapters.ContextFunction;
+import app.capture.CameraConfigProvider;
+import app.chaining.AsyncStep;
+import app.chaining.ChainedFuture;
+import app.chaining.FutureChains;
+import app.concurrent.FutureResult;
 import app.disposal.DisposeCallback;
-import com.google.common.util.concurrent.ListenableFuture;
+import app.futures.FutureAdapter;
+import app.futures.TaskExecutor;
+import app.mapping.MappingFunction;
+import app.provider.CameraProviderStore;
+import app.resolvers.InitResolver;
+import app.shared.CommonFunctions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,10 +88,28 @@ public final class CameraEffectHandler implements p5.c_2 {
         if (surfaceTexture == null) {
             return new NoOpDisposable();
         } else {
+            CameraProviderStore defaultStore = CameraProviderStore.instance;
             Context context = this.context;
-            // context must be non-null. The provider future is created once and shared, and
-            // disposing this effect does not reset it.
-            ListenableFuture lCameraX = ProcessCameraProvider.getInstance(context);
+            // context must be non-null; it is checked before the shared provider future is built
+            // from it.
+            Intrinsics.checkNotNullParameter(context, "context");
+            CameraProviderStore providerStore = CameraProviderStore.instance;
+            FutureResult future;
+            // The provider future is created once and shared
+            synchronized (providerStore.lock) {
+                future = providerStore.future;
+                // Checked under the lock, so concurrent first runs create only one future. The
+                // store keeps it across effect runs, and disposing this effect does not reset it.
+                if (future == null) {
+                    future = FutureAdapter.create(new InitResolver(4, providerStore, new CameraConfigProvider(context)));
+                    providerStore.future = future;
+                }
+            }
+            ContextFunction appCtx = new ContextFunction(8, context);
+            MappingFunction mappedFunction = new MappingFunction(7, appCtx);
+            TaskExecutor exec = CommonFunctions.defaultExecutor();
+            // The mapping step runs on the default executor, not on the main thread.
+            ChainedFuture lCameraX = FutureChains.transform(future, new AsyncStep(1, mappedFunction), exec);
 
             // The setup task receives the texture read at the start of this run. A later texture
             // has to come through a new run of this effect. The listener runs on the main executor

@@ -26,6 +26,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.disposal.DisposeCallback
 import app.display.TaskContinuation
 import app.model.CameraFrame
+import app.provider.CameraProviderStore
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -82,6 +83,7 @@ class CameraJobsTest {
         // CameraX keeps one provider per process; the next test starts from a new one.
         val shutdown = ProcessCameraProvider.shutdown()
         settle { shutdown.isDone }
+        CameraProviderStore.instance.future = null // the app's copy of the provider future ends with it
     }
 
     private fun settle(done: () -> Boolean) {

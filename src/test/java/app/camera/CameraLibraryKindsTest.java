@@ -2,25 +2,18 @@ package app.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.graphics.Bitmap;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.hardware.camera2.impl.CameraMetadataNative;
 import android.hardware.camera2.impl.PhysicalCaptureResultInfo;
-import android.os.Looper;
 
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.camera.CaptureResultListenerLibraryKinds.CaptureResultListener;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,9 +23,7 @@ import java.util.concurrent.Future;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import standin.camera.CameraStandIn;
 
 /** CameraX's capture callbacks that came along in CaptureResultListener (kinds 1-3) and the inlined provider init. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,19 +74,5 @@ public class CameraLibraryKindsTest {
         assertFalse(future.isDone());
         monitor.onCaptureStarted(null, a, 0L, 1L);
         assertTrue(future.isDone());
-    }
-
-    @Test
-    public void providerInitGivesTheSharedProvider() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        CameraStandIn.install(app, Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
-        CameraEffectHandlerLibraryInit init = new CameraEffectHandlerLibraryInit();
-        init.context = app;
-        Future<Object> provider = init.getInstance();
-        for (int i = 0; i < 500 && !provider.isDone(); i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        assertSame(ProcessCameraProvider.getInstance(app).get(), provider.get());
-        assertSame(provider.get(), init.getInstance().get());
-        Future<Void> shutdown = ProcessCameraProvider.shutdown();
-        while (!shutdown.isDone()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.camera.EditorViewModel
+import app.provider.CameraProviderStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -82,5 +83,6 @@ class MainActivityTest {
         ViewRootForTest.onViewCreatedCallback = null
         val shutdown = ProcessCameraProvider.shutdown()
         while (!shutdown.isDone) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        CameraProviderStore.instance.future = null // the app's copy of the provider future ends with it
     }
 }
