@@ -50,12 +50,12 @@ public final class BitmapRenderTask implements Runnable {
                 Bitmap bitmap = (Bitmap) this.input;
                 cameraGlRenderer.getClass();
                 q5.j_2.e(bitmap, "input");
-                // A queued bitmap is uploaded before the capture, and then the slot is cleared so
-                // it is uploaded only once.
+                // A queued bitmap is uploaded before the capture. The slot is cleared first so it
+                // is uploaded only once, and one queued during the upload stays for the next draw.
                 Bitmap bitmap2 = cameraGlRenderer.pendingBitmap;
                 if (bitmap2 != null) {
-                    cameraGlRenderer.uploadBitmap(bitmap2);
                     cameraGlRenderer.pendingBitmap = null;
+                    cameraGlRenderer.uploadBitmap(bitmap2);
                 }
                 // Downscale inputs larger than GL_MAX_TEXTURE_SIZE
                 int[] iArr = new int[1];

@@ -80,11 +80,12 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         float scaleX;
         float scaleY;
         // Bitmaps are handed over through pendingBitmap and uploaded here on the GL thread.
-        // Clearing the field makes each bitmap upload once.
+        // Clearing the field before the upload makes each bitmap upload once, and keeps one
+        // handed over during the upload for the next frame.
         Bitmap bitmap = this.pendingBitmap;
         if (bitmap != null) {
-            uploadBitmap(bitmap);
             this.pendingBitmap = null;
+            uploadBitmap(bitmap);
         }
         // updateTexImage runs only when a new frame was signalled. Otherwise the last frame and
         // its transform are reused.

@@ -100,8 +100,8 @@ public final class CameraSetupTask implements Runnable {
             cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
         }
         q5.j_2.b(cameraSelector);
-        // An exception anywhere in binding or in the reads below is caught here, and every state
-        // not yet set keeps its previous value.
+        // An exception anywhere in binding or in the reads below is caught and logged here, and
+        // every state not yet set keeps its previous value.
         try {
             Camera camera = cameraProvider.bindToLifecycle(this.appContext, cameraSelector, preview, this.appCompatCallback);
             CameraInfo cameraAdapter = camera.getCameraInfo();
@@ -169,6 +169,7 @@ public final class CameraSetupTask implements Runnable {
             this.focusDistance.setFloatValue(0.0f);
             this.lockEnabled.setValue(Boolean.FALSE);
         } catch (Exception e) {
+            android.util.Log.e("CameraSetupTask", "Binding the camera failed", e);
         }
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun EditorViewModel.processBitmap(
     imageTransform: (suspend (Bitmap) -> Bitmap)?,
     resize: Boolean,
 ) {
-    // Any failure is caught and dropped, and busy is still cleared in finally.
+    // Any failure is caught and logged, and busy is still cleared in finally.
     try {
         val decoded = decodeSampled(imageBytes)
         val rotated = if (rotation != 0) {
@@ -65,6 +65,7 @@ internal suspend fun EditorViewModel.processBitmap(
         croppedBitmap.value = uri
         finalBitmap.recycle()
     } catch (e: Exception) {
+        android.util.Log.e("ProcessBitmap", "Processing the captured frame failed", e)
     } finally {
         busy.value = false
     }
