@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,20 +23,20 @@ import yorkshire.systems.lento.R
 import yorkshire.systems.lento.model.TinyLut
 
 object LutPickerItem {
-    val itemWidth = 36.dp
+    val itemHeight = 36.dp
     val iconSize = 28.dp
     val textSize = 15.sp
 
     @Composable
     @JvmName("plainItem")
     fun plainItem(tinyLut: TinyLut, backgroundColor: Color, textColor: Color, onClick: () -> Unit) {
-        // size(itemWidth) fixes both width and height at 36dp; after 8dp side and 6dp vertical
-        // padding the content area is 20dp wide by 24dp tall.
+        // height(itemHeight) fixes the height at 36dp and the width follows the name; after 6dp
+        // vertical padding the content area is 24dp tall.
         Row(
             modifier = Modifier
                 .clickable { onClick() }
                 .clip(RoundedCornerShape(6.dp))
-                .size(itemWidth)
+                .height(itemHeight)
                 .background(backgroundColor)
                 .padding(8.dp, 6.dp, 8.dp, 6.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -67,7 +68,7 @@ object LutPickerItem {
             modifier = Modifier
                 .clickable { onClick(tinyLut) }
                 .clip(RoundedCornerShape(6.dp))
-                .size(itemWidth)
+                .height(itemHeight)
                 .background(backgroundColor)
                 .padding(8.dp, 6.dp, 8.dp, 6.dp),
             verticalAlignment = Alignment.CenterVertically

@@ -784,12 +784,14 @@ abstract class AppHelpers {
                     currentAlpha = 1.0f
                 }
                 var semanticsModifier: r_2 = q1.o_2.a
-                // The semantics block is added only for a non-null description. A null description
-                // still opens and closes a group, keeping the group count the same.
+                // The semantics block is added only for a non-null description, and rebuilt when the
+                // description changes. A null description still opens and closes a group, keeping the
+                // group count the same.
                 if (contentDescription != null) {
                     composer.W(1040258775)
+                    val descriptionChanged = composer.f(contentDescription)
                     var semanticsBlock = composer.L()
-                    if (semanticsBlock === e1.l_2.a) {
+                    if (descriptionChanged || semanticsBlock === e1.l_2.a) {
                         semanticsBlock = b1.e_2(contentDescription, 2)
                         composer.f0(semanticsBlock)
                     }

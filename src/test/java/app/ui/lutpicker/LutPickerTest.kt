@@ -56,6 +56,9 @@ class LutPickerTest {
         assertEquals(listOf(" Velvia", "Warm", "Purple"), host.texts())
         val offset = { text: String -> host.node(text).let { it.positionInRoot.x - it.parent!!.positionInRoot.x } }
         assertTrue(offset(" Velvia") > 4 * offset("Purple") && offset("Warm") == offset(" Velvia"))
+        // Each chip is 36dp tall and as wide as its icon and name, not a 36dp square.
+        val chip = host.node(" Velvia").parent!!.size
+        assertTrue(chip.width > chip.height)
         host.click(" Velvia")
         host.click("Purple")
         assertEquals(listOf("Fujifilm", "Lomo"), clicked)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
@@ -40,9 +41,10 @@ class ComposeGeometryHelpersTest {
         assertSame(Modifier, h.withAlpha(Modifier, 0f))
         assertTrue(h.withAlpha(Modifier, 90f).toString().contains("rotationZ=90.0"))
 
+        val description = mutableStateOf("logo")
         val host = ComposeHost {
             Column(Modifier.size(100.dp).verticalScroll(rememberScrollState())) {
-                h.PainterImage(ColorPainter(Color.Red), "logo", Modifier.size(20.dp, 200.dp), null, null, 0.5f,
+                h.PainterImage(ColorPainter(Color.Red), description.value, Modifier.size(20.dp, 200.dp), null, null, 0.5f,
                     s_2.of(currentComposer), 0, 0x18)
                 Box(Modifier.size(20.dp, 300.dp))
             }
@@ -59,5 +61,10 @@ class ComposeGeometryHelpersTest {
         val node = ReflectionHelpers.callInstanceMethod<SemanticsNode>(candidate, "getNode")
         assertTrue(SemanticsProperties.VerticalScrollAxisRange in node.config)
         assertEquals(1, ReflectionHelpers.callInstanceMethod<Int>(candidate, "getDepth"))
+
+        // A new description reaches the semantics.
+        description.value = "mark"
+        host.idle()
+        assertTrue(host.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("mark") })
     }
 }
