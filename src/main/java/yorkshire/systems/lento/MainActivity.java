@@ -65,11 +65,11 @@ public final class MainActivity extends l_2 {
             int sdkInt = Build.VERSION.SDK_INT;
             // Checked from the highest level down so the newest matching implementation wins.
             // Below 29 the base p_2 is used.
-            if (sdkInt >= 35) {
+            if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 impl = new s_2();
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 impl = new r_2();
-            } else if (sdkInt >= 29) {
+            } else if (sdkInt >= Build.VERSION_CODES.Q) {
                 impl = new q_2();
             } else {
                 impl = new p_2();
@@ -78,8 +78,7 @@ public final class MainActivity extends l_2 {
         }
         Window window = getWindow();
         impl.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
-        Window window1 = getWindow();
-        impl.b(window1);
+        impl.b(window);
 
         e_2 content = new e_2(-436788408, new ContentLambda(1, this), true);
         ViewGroup.LayoutParams layoutParams = d_2.a;
@@ -111,15 +110,14 @@ public final class MainActivity extends l_2 {
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Volume down key
-        if (i == 25) {
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             ((EditorViewModel) this.viewModel$delegate.getValue()).events.tryEmit(c5.n_2.a);
             // Returning true consumes the key, so the system volume does not change. Every other
             // key gets the default handling.
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     public final Lazy viewModel$delegate = c_2.G(new m0_2(this, 6));
