@@ -13,16 +13,16 @@ public abstract class CreationExtras {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z5;
+        boolean isEqual;
         if (other instanceof CreationExtras) {
             LinkedHashMap otherExtras = ((CreationExtras) other).extras;
             if (j_2.a(this.extras, otherExtras)) {
-                z5 = true;
-                return z5;
+                isEqual = true;
+                return isEqual;
             }
         }
-        z5 = false;
-        return z5;
+        isEqual = false;
+        return isEqual;
     }
 
     @Override

@@ -20,8 +20,8 @@ public enum AspectRatio {
         return $ENTRIES;
     }
 
-    AspectRatio(String str) {
-        this.label = str;
+    AspectRatio(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {
