@@ -1,6 +1,5 @@
 package search.matching
 
-import finders.MatchFinder
 import sequences.RangeSplitSequence
 
 class MatchIterator( val source: RangeSplitSequence ) : Iterator<IntRange> {
@@ -16,14 +15,14 @@ class MatchIterator( val source: RangeSplitSequence ) : Iterator<IntRange> {
     var nextIndex: Int
 
     init {
-        val length = (source.input as CharSequence).length
+        val length = source.input.length
         searchStart = searchStart.coerceIn( 0, length )
         nextIndex = searchStart
         state = -1
     }
 
     fun findNext() {
-        val input = source.input as CharSequence
+        val input = source.input
         if ( nextIndex < 0 ) {
             state = 0
             nextRange = null
@@ -34,7 +33,7 @@ class MatchIterator( val source: RangeSplitSequence ) : Iterator<IntRange> {
             nextRange = searchStart..input.lastIndex
             nextIndex = -1
         } else {
-            val match = (source.matcher as MatchFinder).find( input, nextIndex )
+            val match = source.matcher.find( input, nextIndex )
             if ( match == null ) {
                 nextRange = searchStart..input.lastIndex
                 nextIndex = -1
