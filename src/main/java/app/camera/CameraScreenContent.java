@@ -42,7 +42,7 @@ public final class CameraScreenContent implements p5.e_2 {
                 // Each object is rebuilt only when the launcher changes or nothing is stored yet,
                 // so recompositions reuse the same instances.
                 if (launcherChanged || remembered == empty) {
-                    remembered = new b.w_2(4, launcher);
+                    remembered = new permission.RequestCameraPermission(4, launcher);
                     composer.f0(remembered);
                 }
                 p5.a_2 onLaunch = (p5.a_2) remembered;

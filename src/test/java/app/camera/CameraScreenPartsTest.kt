@@ -88,9 +88,9 @@ class CameraScreenPartsTest {
         val focus = mutableStateOf<Any?>("point")
         val scope = CoroutineScope(Dispatchers.Main)
         @Suppress("UNCHECKED_CAST")
-        fun start(block: app.lento.tasks.v_2) = scope.launch { (block as suspend CoroutineScope.() -> Unit)(this) }
-        start(app.lento.tasks.v_2(vm, { taken++ }, null, 13))
-        start(app.lento.tasks.v_2(focus, null, 12))
+        fun start(block: app.lento.tasks.CameraScreenEffect) = scope.launch { (block as suspend CoroutineScope.() -> Unit)(this) }
+        start(app.lento.tasks.CameraScreenEffect(vm, { taken++ }, null, 13))
+        start(app.lento.tasks.CameraScreenEffect(focus, null, 12))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         vm.events.tryEmit(Unit)
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import app.lento.tasks.v_2;
+import app.lento.tasks.CameraScreenEffect;
 
 
 import android.content.Context;
@@ -279,7 +279,7 @@ public abstract class CameraScreenUtils {
             boolean captureEventsInvalid = composer.h(viewModel) | composer.f(takePicture);
             Object captureEventsSlot = composer.L();
             if (captureEventsInvalid || captureEventsSlot == empty) {
-                captureEventsSlot = new v_2(viewModel, takePicture, null, 13);
+                captureEventsSlot = new CameraScreenEffect(viewModel, takePicture, null, 13);
                 composer.f0(captureEventsSlot);
             }
             p5.e_2 captureEvents = (p5.e_2) captureEventsSlot;
@@ -466,7 +466,7 @@ public abstract class CameraScreenUtils {
             composer.W(-199207857);
             Object focusEffectSlot = composer.L();
             if (focusEffectSlot == empty) {
-                focusEffectSlot = new v_2(focusPointState, null, 12);
+                focusEffectSlot = new CameraScreenEffect(focusPointState, null, 12);
                 composer.f0(focusEffectSlot);
             }
             p5.e_2 focusEffect = (p5.e_2) focusEffectSlot;

@@ -1,7 +1,7 @@
 package app.camera.ui;
 
 import app.lento.tasks.d_2;
-import app.lento.tasks.v_2;
+import app.lento.tasks.CameraScreenEffect;
 
 import a4.c_2;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * Launched blocks of the camera screen. Kind 13 takes a picture on each event of the view model
  * (the volume-down key); kind 12 clears the focus point a while after it was set.
  */
-class v_2 private constructor(
+class CameraScreenEffect private constructor(
     private val kind: Int,
     private val viewModel: EditorViewModel?,
     private val takePicture: (() -> Any?)?,

@@ -1,9 +1,9 @@
-package b
+package permission
 
 import android.Manifest
 import androidx.activity.compose.ManagedActivityResultLauncher
 
 /** The "Grant Permission" button's action (kind 4): asks for the camera permission. */
-class w_2(private val kind: Int, private val launcher: ManagedActivityResultLauncher<String, Boolean>) : p5.a_2<Unit> {
+class RequestCameraPermission(private val kind: Int, private val launcher: ManagedActivityResultLauncher<String, Boolean>) : p5.a_2<Unit> {
     override fun invoke() = launcher.launch(Manifest.permission.CAMERA)
 }
