@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** The animation run loop (Animatable.runAnimation) driven frame by frame by a 16 ms clock. */
-class TimedLoadCoroutineTest {
+class RunAnimationTest {
     private object Frames : MonotonicFrameClock {
         var now = 0L
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
@@ -24,7 +24,7 @@ class TimedLoadCoroutineTest {
     @Suppress("UNCHECKED_CAST")
     private fun run(animatable: Animatable<Float, *>, target: Float): h_2 = runBlocking(Frames) {
         val animation = TargetBasedAnimation(tween(100), Float.VectorConverter, animatable.value, target)
-        timedLoad(animatable as c_2, 0f, animation as y0_2, Long.MIN_VALUE)
+        runAnimation(animatable as c_2, 0f, animation as y0_2, Long.MIN_VALUE)
     }
 
     @Test
