@@ -35,76 +35,75 @@ class TaskContinuation(
         when(kind) {
             0, 1, 2, 3, 4 -> return libraryKinds(kind, first, second, arg)
             9 -> {
-                val timeSeconds = first as (Float) -> Unit
-                val filterChanged = second as MutableState<String>
+                val onNumber = first as (Float) -> Unit
+                val text = second as MutableState<String>
                 // The raw text is always kept, so the field shows what was typed. Only a positive
                 // parse reaches the callback, so "", "abc", "0" and "-2" never do.
                 val numberText: String = arg as String;
-                filterChanged.value = numberText;
-                val seconds: Float? = numberText.toFloatOrNull();
-                if (seconds != null && seconds > 0.0f) {
-                    timeSeconds(seconds);
+                text.value = numberText;
+                val number: Float? = numberText.toFloatOrNull();
+                if (number != null && number > 0.0f) {
+                    onNumber(number);
                 }
                 return Unit;
             }
             8 -> {
-                val event = first as Context;
-                val hasCompleted = second as MutableFloatState;
+                val context = first as Context;
+                val roll = second as MutableFloatState;
                 val scope = arg as DisposableEffectScope;
                 // The listener stays unregistered when neither sensor exists, but disposal still
                 // unregisters it without harm.
-                val manager = event.getSystemService(Context.SENSOR_SERVICE) as SensorManager;
+                val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager;
                 // Gravity sensor preferred, accelerometer as fallback
                 var sensor: Sensor? = manager.getDefaultSensor(Sensor.TYPE_GRAVITY);
                 if (sensor == null) {
                     sensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
                 }
-                val listener = TiltListener(hasCompleted);
+                val listener = TiltListener(roll);
                 if (sensor != null) {
                     manager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI);
                 }
                 return scope.onDispose { manager.unregisterListener(listener) };
             }
             7 -> {
-                val index = first as CameraGlRenderer;
-                val fetchError = second as MutableState<GLSurfaceView?>
-                val content = arg as Context;
-                val fetchWork = GLSurfaceView(content);
+                val renderer = first as CameraGlRenderer;
+                val viewState = second as MutableState<GLSurfaceView?>
+                val context = arg as Context;
+                val view = GLSurfaceView(context);
                 // GLSurfaceView needs the client version set before setRenderer.
-                fetchWork.setEGLContextClientVersion(2);
-                fetchWork.setPreserveEGLContextOnPause(true);
-                fetchWork.setRenderer(index);
+                view.setEGLContextClientVersion(2);
+                view.setPreserveEGLContextOnPause(true);
+                view.setRenderer(renderer);
                 // This mode draws a frame only when requestRender is called, not continuously.
-                fetchWork.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
-                fetchError.value = fetchWork;
-                return fetchWork;
+                view.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+                viewState.value = view;
+                return view;
             }
         }
         if (kind == 6) {
-            val b = first as EditorViewModel
-            val boolState = second as MutableState<Boolean>
-            val tiny = arg as TinyLut;
+            val viewModel = first as EditorViewModel
+            val showLutSheet = second as MutableState<Boolean>
+            val lut = arg as TinyLut;
             // The flag is cleared before the state update, whether or not the update needs
             // retries.
-            boolState.value = false;
-            val state = b.uiState
+            showLutSheet.value = false;
+            val state = viewModel.uiState
             var cur: CameraState
             // This is a compare-and-set retry: if another writer changes the state after it is
             // read, the list is rebuilt from the newer value.
             do {
                 cur = state.value
-                val cs = cur
-                val w = ArrayList(cs.recentLuts)
+                val recent = ArrayList(cur.recentLuts)
                 // Drop earlier entries for the same LUT before putting it first
                 var i = 0;
-                val last = w.size - 1;
+                val last = recent.size - 1;
                 if (last >= 0) {
                     var j = 0;
                     while (true) {
-                        val entry = w[j];
-                        if (entry.brand != tiny.brand || entry.name != tiny.name || entry.resId != tiny.resId) {
+                        val entry = recent[j];
+                        if (entry.brand != lut.brand || entry.name != lut.name || entry.resId != lut.resId) {
                             if (i != j) {
-                                w[i] = entry;
+                                recent[i] = entry;
                             }
                             i++;
                         }
@@ -112,11 +111,11 @@ class TaskContinuation(
                         j++;
                     }
                 }
-                if (i < w.size) {
-                    var k = w.size - 1;
+                if (i < recent.size) {
+                    var k = recent.size - 1;
                     if (i <= k) {
                         while (true) {
-                            w.removeAt(k);
+                            recent.removeAt(k);
                             if (k == i) break;
                             k--;
                         }
@@ -124,15 +123,15 @@ class TaskContinuation(
                 }
                 // For example, with recent [A, B, C] and B chosen, the list becomes [B, A, C]. It
                 // holds at most 6 entries, newest first.
-                w.add(0, tiny);
-                val latest = (if (6 < w.size) w.take(6) else w.toList())
+                recent.add(0, lut);
+                val latest = (if (6 < recent.size) recent.take(6) else recent.toList())
                 // A LUT with resId -1 is still recorded as recent, but null is passed as the first
                 // copy argument.
-                val autoTags = if (tiny.resId == -1) null else tiny;
-                val updated = cs.copy(autoTags, latest)
+                val selected = if (lut.resId == -1) null else lut;
+                val updated = cur.copy(selected, latest)
             } while (!state.compareAndSet(cur, updated))
             // Saving runs after the state is committed, so it reads the updated list.
-            b.viewModelScope.launch { b.saveRecentLuts() };
+            viewModel.viewModelScope.launch { viewModel.saveRecentLuts() };
             return Unit;
         } else {
             if (kind != 5) {
@@ -146,18 +145,18 @@ class TaskContinuation(
                 onValue(((controllerValue - 0.0f) / 127.0f * (range.endInclusive - start) + start).roundToInt());
                 return Unit;
             }
-            val params = first as MutableState<*>
-            val addTool = second as MutableFloatState
-            val floatVal = arg as Float;
-            val exp = params.value as androidx.camera.core.Camera?;
+            val cameraState = first as MutableState<*>
+            val zoomState = second as MutableFloatState
+            val zoom = arg as Float;
+            val camera = cameraState.value as androidx.camera.core.Camera?;
             // The state field is updated even when there is no control to receive the value.
-            if (exp != null) {
-                val control = exp.cameraControl;
+            if (camera != null) {
+                val control = camera.cameraControl;
                 if (control != null) {
-                    control.setZoomRatio(floatVal);
+                    control.setZoomRatio(zoom);
                 }
             }
-            addTool.floatValue = floatVal;
+            zoomState.floatValue = zoom;
             return Unit;
         }
     }
