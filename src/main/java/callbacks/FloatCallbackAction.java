@@ -13,16 +13,14 @@ public final class FloatCallbackAction implements a_2 {
     public final c_2 callback;
     public final float value;
 
-    public FloatCallbackAction(c_2 floatState, float f) {
-        this.callback = floatState;
-        this.value = f;
+    public FloatCallbackAction(c_2 callback, float value) {
+        this.callback = callback;
+        this.value = value;
     }
 
     @Override
     public final Object a() {
-        c_2 floatState = this.callback;
-        Float valueOf = Float.valueOf(this.value);
-        floatState.g(valueOf);
+        this.callback.g(Float.valueOf(this.value));
         return n_2.a;
     }
 }

@@ -25,55 +25,55 @@ import yorkshire.systems.lento.model.TinyLut;
  * changing both sides.
  */
 public final class RendererContent implements e_2 {
-    public final Modifier request;
-    public final boolean clipEnabled;
-    public final boolean mirrored;
-    public final boolean dithered;
-    public final float strength;
-    public final List paths;
-    public final float scale;
-    public final c_2 onChange;
-    public final TinyLut lut;
-    public final boolean previewing;
-    public final Bitmap bitmap;
-    public final boolean flipped;
-    public final a_2 startAction;
-    public final a_2 endAction;
-    public final a_2 leftAction;
-    public final a_2 rightAction;
-    public final a_2 topAction;
-    public final a_2 bottomAction;
+    public final Modifier modifier;
+    public final boolean dragging;
+    public final boolean isFlashOn;
+    public final boolean isBackCamera;
+    public final float rotation;
+    public final List zoomRatios;
+    public final float zoom;
+    public final c_2 onZoomChange;
+    public final TinyLut selectedLut;
+    public final boolean busy;
+    public final Bitmap thumbnail;
+    public final boolean controlsHidden;
+    public final a_2 onOpenGallery;
+    public final a_2 onShowLuts;
+    public final a_2 onShutter;
+    public final a_2 onCaptureNow;
+    public final a_2 onFlash;
+    public final a_2 onLens;
 
-    public RendererContent(Modifier request, boolean clipEnabled, boolean mirrored, boolean dithered, float strength, List paths, float scale, c_2 onChange, TinyLut lut, boolean previewing, Bitmap bitmap, boolean flipped, a_2 startAction, a_2 endAction, a_2 leftAction, a_2 rightAction, a_2 topAction, a_2 bottomAction, int i) {
-        this.request = request;
-        this.clipEnabled = clipEnabled;
-        this.mirrored = mirrored;
-        this.dithered = dithered;
-        this.strength = strength;
-        this.paths = paths;
-        this.scale = scale;
-        this.onChange = onChange;
-        this.lut = lut;
-        this.previewing = previewing;
-        this.bitmap = bitmap;
-        this.flipped = flipped;
-        this.startAction = startAction;
-        this.endAction = endAction;
-        this.leftAction = leftAction;
-        this.rightAction = rightAction;
-        this.topAction = topAction;
-        this.bottomAction = bottomAction;
+    public RendererContent(Modifier modifier, boolean dragging, boolean isFlashOn, boolean isBackCamera, float rotation, List zoomRatios, float zoom, c_2 onZoomChange, TinyLut selectedLut, boolean busy, Bitmap thumbnail, boolean controlsHidden, a_2 onOpenGallery, a_2 onShowLuts, a_2 onShutter, a_2 onCaptureNow, a_2 onFlash, a_2 onLens, int changed) {
+        this.modifier = modifier;
+        this.dragging = dragging;
+        this.isFlashOn = isFlashOn;
+        this.isBackCamera = isBackCamera;
+        this.rotation = rotation;
+        this.zoomRatios = zoomRatios;
+        this.zoom = zoom;
+        this.onZoomChange = onZoomChange;
+        this.selectedLut = selectedLut;
+        this.busy = busy;
+        this.thumbnail = thumbnail;
+        this.controlsHidden = controlsHidden;
+        this.onOpenGallery = onOpenGallery;
+        this.onShowLuts = onShowLuts;
+        this.onShutter = onShutter;
+        this.onCaptureNow = onCaptureNow;
+        this.onFlash = onFlash;
+        this.onLens = onLens;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        // obj must be the composer. obj2 must be an Integer or the cast throws, but its value is
-        // not passed on.
-        s_2 composer = (s_2) obj;
-        ((Integer) obj2).intValue();
-        // The value handed to Renderer is fixed by this constant and does not depend on obj2.
+    public final Object d(Object composerArg, Object changedArg) {
+        // composerArg must be the composer. changedArg must be an Integer or the cast throws, but
+        // its value is not passed on.
+        s_2 composer = (s_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The value handed to Renderer is fixed by this constant and does not depend on changedArg.
         int update = a0_2.z(12582913);
-        RendererKt.Renderer(request, clipEnabled, mirrored, dithered, strength, paths, scale, onChange, lut, previewing, bitmap, flipped, startAction, endAction, leftAction, rightAction, topAction, bottomAction, composer, update);
+        RendererKt.Renderer(modifier, dragging, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, composer, update);
         return n_2.a;
     }
 }

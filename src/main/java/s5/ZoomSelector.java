@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import app.ui.effect.b2_2;
 import app.ui.effect.s_2;
 
-import callbacks.ShaderContent;
+import callbacks.ZoomSelectorContent;
 
 import java.util.List;
 
 /**
  * The zoom selector of the bottom bar: one chip per zoom ratio the camera offers, the current one
- * highlighted; a chip hands its ratio on. ShaderContent restarts it.
+ * highlighted; a chip hands its ratio on. ZoomSelectorContent restarts it.
  */
 public final class ZoomSelector {
     private ZoomSelector() {
@@ -22,7 +22,7 @@ public final class ZoomSelector {
         ZoomChipsKt.ZoomChips(ratios, zoom, onZoom, modifier, rotation, composer, 0);
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.updateScope(new ShaderContent(ratios, zoom, onZoom, modifier, rotation, changed, 0));
+            scope.updateScope(new ZoomSelectorContent(ratios, zoom, onZoom, modifier, rotation, changed, 0));
         }
     }
 }

@@ -1,0 +1,60 @@
+package callbacks;
+
+import c5.n_2;
+
+import app.ui.effect.a0_2;
+import app.ui.effect.s_2;
+
+import java.util.List;
+
+import p5.c_2;
+import p5.e_2;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Repeats one ZoomSelector.f call with the stored arguments.
+ */
+public final class ZoomSelectorContent implements e_2 {
+
+    public final int mode;
+    public final List ratios;
+    public final float zoom;
+    public final c_2 onZoom;
+    public final Modifier modifier;
+    public final float rotation;
+    public final int changed;
+
+    public ZoomSelectorContent(List ratios, float zoom, c_2 onZoom, Modifier modifier, float rotation, int changed, int mode) {
+        this.mode = mode;
+        this.ratios = ratios;
+        this.zoom = zoom;
+        this.onZoom = onZoom;
+        this.modifier = modifier;
+        this.rotation = rotation;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        // Both branches make the same call with the same arguments, so the result does not depend
+        // on mode.
+        switch (this.mode) {
+            case 0:
+                s_2 composer = (s_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // changed has its lowest bit set before a0_2.z; the incoming Integer is read only
+                // for its cast.
+                int update = a0_2.z(changed | 1);
+                s5.ZoomSelector.f(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, composer, update);
+                break;
+            default:
+                s_2 again = (s_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int againUpdate = a0_2.z(this.changed | 1);
+                s5.ZoomSelector.f(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, again, againUpdate);
+                break;
+        }
+        return n_2.a;
+    }
+}
