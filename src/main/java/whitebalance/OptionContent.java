@@ -19,21 +19,21 @@ import androidx.compose.ui.Modifier;
 import sliders.ValueSliders;
 
 /**
- * Kind 0 shows the focus offset slider, 1 the setting slider, 2 the LUT intensity slider, any
- * other kind the adjustment slider. Each gets the same four fields; flags is not stored.
+ * Kind 0 shows the focus offset slider, 1 the value slider, 2 the LUT intensity slider, any
+ * other kind the level slider. Each gets the same four fields; changed is not stored.
  */
 public final class OptionContent implements e_2 {
    public final int kind;
-   public final float size;
-   public final c_2 onChange;
    public final float value;
+   public final c_2 onValueChange;
+   public final float rotation;
    public final Modifier modifier;
 
-   public OptionContent(float size, c_2 onChange, float value, Modifier modifier, int flags, int kind) {
+   public OptionContent(float value, c_2 onValueChange, float rotation, Modifier modifier, int changed, int kind) {
       this.kind = kind;
-      this.size = size;
-      this.onChange = onChange;
       this.value = value;
+      this.onValueChange = onValueChange;
+      this.rotation = rotation;
       this.modifier = modifier;
    }
 
@@ -43,25 +43,25 @@ public final class OptionContent implements e_2 {
          case 0: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            AppHelpers.FocusOffsetSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            AppHelpers.FocusOffsetSlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
             return n_2.a;
          }
          case 1: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            ValueSliders.ValueSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            ValueSliders.ValueSlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
             return n_2.a;
          }
          case 2: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            CameraScreenUtils.LutIntensitySlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            CameraScreenUtils.LutIntensitySlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
             return n_2.a;
          }
          default: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            LevelSliders.LevelSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            LevelSliders.LevelSlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
             return n_2.a;
          }
       }

@@ -19,30 +19,30 @@ import p5.e_2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Kind 0 draws OptionControls.ExposureAndWhiteBalanceBar, any other kind
- * CameraScreenUtils.ExposureAndWhiteBalance, both with the same eight fields. The flags argument
+ * Kind 0 draws ControlPanels.ExposureControl, any other kind
+ * CameraScreenUtils.ExposureAndWhiteBalance, both with the same eight fields. The changed argument
  * is accepted but not stored.
  */
 public final class WhiteBalanceSlotContent implements e_2 {
    public final int kind;
-   public final float size;
-   public final int index;
-   public final IntRange state;
-   public final float spacing;
-   public final CameraFrame option;
-   public final c_2 onSelect;
-   public final c_2 onChange;
+   public final float rotation;
+   public final int evIndex;
+   public final IntRange evRange;
+   public final float evStep;
+   public final CameraFrame whiteBalance;
+   public final c_2 onEvChange;
+   public final c_2 onWhiteBalanceChange;
    public final Modifier modifier;
 
-   public WhiteBalanceSlotContent(float size, int index, IntRange state, float spacing, CameraFrame option, c_2 onSelect, c_2 onChange, Modifier modifier, int flags, int kind) {
+   public WhiteBalanceSlotContent(float rotation, int evIndex, IntRange evRange, float evStep, CameraFrame whiteBalance, c_2 onEvChange, c_2 onWhiteBalanceChange, Modifier modifier, int changed, int kind) {
       this.kind = kind;
-      this.size = size;
-      this.index = index;
-      this.state = state;
-      this.spacing = spacing;
-      this.option = option;
-      this.onSelect = onSelect;
-      this.onChange = onChange;
+      this.rotation = rotation;
+      this.evIndex = evIndex;
+      this.evRange = evRange;
+      this.evStep = evStep;
+      this.whiteBalance = whiteBalance;
+      this.onEvChange = onEvChange;
+      this.onWhiteBalanceChange = onWhiteBalanceChange;
       this.modifier = modifier;
    }
 
@@ -52,13 +52,13 @@ public final class WhiteBalanceSlotContent implements e_2 {
          case 0: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            ControlPanels.ExposureControl(this.size, this.index, this.state, this.spacing, this.option, this.onSelect, this.onChange, this.modifier, composer, a0_2.z(12582913));
+            ControlPanels.ExposureControl(this.rotation, this.evIndex, this.evRange, this.evStep, this.whiteBalance, this.onEvChange, this.onWhiteBalanceChange, this.modifier, composer, a0_2.z(12582913));
             return n_2.a;
          }
          default: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            CameraScreenUtils.ExposureAndWhiteBalance(this.size, this.index, this.state, this.spacing, this.option, this.onSelect, this.onChange, this.modifier, composer, a0_2.z(12582913));
+            CameraScreenUtils.ExposureAndWhiteBalance(this.rotation, this.evIndex, this.evRange, this.evStep, this.whiteBalance, this.onEvChange, this.onWhiteBalanceChange, this.modifier, composer, a0_2.z(12582913));
             return n_2.a;
          }
       }
