@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.lento.tasks.SuspendTask;
+import app.lento.tasks.SaveAspectRatioTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import yorkshire.systems.lento.model.AspectRatio;
 
@@ -99,7 +99,7 @@ public final class SettingUpdater implements p5.c_2 {
                     // argument slot.
                     CameraState copy5 = CameraState.copy(cameraState5, null, null, 0, aspectRatio, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048567);
                     if (mutableStateFlow5.compareAndSet(value5, copy5)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel5), null, null, new SuspendTask(editorViewModel5, aspectRatio, null, 14), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel5), null, null, new SaveAspectRatioTask(editorViewModel5, aspectRatio, null, 14), 3);
                         return c5.n_2.a;
                     }
                 }

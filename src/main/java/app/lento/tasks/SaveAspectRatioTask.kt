@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import yorkshire.systems.lento.model.AspectRatio
 
 /** Launched block that saves the aspect ratio by name (kind 14, the only kind created). */
-class SuspendTask(
+class SaveAspectRatioTask(
     private val viewModel: EditorViewModel,
     private val ratio: AspectRatio,
     completion: Continuation<Unit>?,
