@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import app.camera.ui.CameraScreenUtils
 import app.controls.EditOverlayContent
 import app.display.TaskContinuation
-import app.model.CameraFrame
+import app.model.WhiteBalanceMode
 import app.ui.effect.s_2
 import components.IconSlider
 import kotlin.math.roundToInt
@@ -35,7 +35,7 @@ fun LookControlsPanel(
     grainVisible: Boolean, onGrainToggle: p5.a_2<Any?>, grainStrength: Float, onGrainStrength: p5.c_2<Any?, Any?>,
     vignetteVisible: Boolean, onVignetteToggle: p5.a_2<Any?>, vignetteStrength: Float, onVignetteStrength: p5.c_2<Any?, Any?>,
     lut: TinyLut?, lutIntensityVisible: Boolean, onLutToggle: p5.a_2<Any?>, lutIntensity: Float, onLutIntensity: p5.c_2<Any?, Any?>,
-    exposureVisible: Boolean, onExposureToggle: p5.a_2<Any?>, evIndex: Int, evRange: IntRange, evStep: Float, whiteBalance: CameraFrame,
+    exposureVisible: Boolean, onExposureToggle: p5.a_2<Any?>, evIndex: Int, evRange: IntRange, evStep: Float, whiteBalance: WhiteBalanceMode,
     onEvChange: p5.c_2<Any?, Any?>, onWhiteBalanceChange: p5.c_2<Any?, Any?>,
     manualFocusAvailable: Boolean, manualFocusVisible: Boolean, onManualFocusToggle: p5.a_2<Any?>, focusOffset: Float, onFocusOffset: p5.c_2<Any?, Any?>,
     onControlsVisible: p5.c_2<Any?, Any?>,
@@ -61,7 +61,7 @@ fun LookControlsPanel(
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ExposureBar(rotation: Float, evIndex: Int, evRange: IntRange, evStep: Float, whiteBalance: CameraFrame, onEvChange: p5.c_2<Any?, Any?>, onWhiteBalanceChange: p5.c_2<Any?, Any?>, modifier: Modifier) {
+fun ExposureBar(rotation: Float, evIndex: Int, evRange: IntRange, evStep: Float, whiteBalance: WhiteBalanceMode, onEvChange: p5.c_2<Any?, Any?>, onWhiteBalanceChange: p5.c_2<Any?, Any?>, modifier: Modifier) {
     val first = evRange.first.toFloat()
     val last = evRange.last.toFloat()
     val step = if (last > first) ((evIndex - first) / (last - first) * 127f).roundToInt() else 0

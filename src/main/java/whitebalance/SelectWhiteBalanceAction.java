@@ -2,7 +2,7 @@ package whitebalance;
 
 import c5.n_2;
 
-import app.model.CameraFrame;
+import app.model.WhiteBalanceMode;
 
 import p5.a_2;
 import p5.c_2;
@@ -14,9 +14,9 @@ import p5.c_2;
 public final class SelectWhiteBalanceAction implements a_2 {
    public final int kind;
    public final c_2 callback;
-   public final CameraFrame option;
+   public final WhiteBalanceMode option;
 
-   public SelectWhiteBalanceAction(c_2 callback, CameraFrame option, int kind) {
+   public SelectWhiteBalanceAction(c_2 callback, WhiteBalanceMode option, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.option = option;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.l0_2;
 
 import c5.n_2;
 
-import app.model.CameraFrame;
+import app.model.WhiteBalanceMode;
 
 import controls.OptionControls;
 
@@ -31,15 +31,15 @@ import r0.m_2;
 import yorkshire.systems.lento.R;
 
 /**
- * FlowRow content with one chip per CameraFrame entry, in entries order. Modes 1, 2, 3, 5 and 6
+ * FlowRow content with one chip per WhiteBalanceMode entry, in entries order. Modes 1, 2, 3, 5 and 6
  * get an icon button. Every other mode, including 4, gets a text button from the option's label.
  */
 public final class WhiteBalanceFlowRowContent implements f {
    public final float spacing;
-   public final CameraFrame selected;
+   public final WhiteBalanceMode selected;
    public final p5.c_2 onSelect;
 
-   public WhiteBalanceFlowRowContent(float spacing, CameraFrame selected, p5.c_2 onSelect) {
+   public WhiteBalanceFlowRowContent(float spacing, WhiteBalanceMode selected, p5.c_2 onSelect) {
       this.spacing = spacing;
       this.selected = selected;
       this.onSelect = onSelect;
@@ -57,7 +57,7 @@ public final class WhiteBalanceFlowRowContent implements f {
          composer.R();
       } else {
          // one boxed chip per option: an icon for modes 1, 2, 3, 5 and 6, the label otherwise
-         for (CameraFrame option : (Iterable<CameraFrame>)CameraFrame.entries) {
+         for (WhiteBalanceMode option : (Iterable<WhiteBalanceMode>)WhiteBalanceMode.entries) {
             // mode picks both the icon and the SelectWhiteBalanceAction kind: 1 gives 4, 2 gives
             // 2, 3 gives 3, 5 gives 1, 6 gives 0, any other mode 5. Two entries sharing a mode get
             // identical chips.
@@ -65,7 +65,7 @@ public final class WhiteBalanceFlowRowContent implements f {
             Modifier baseModifier = o_2.a;
             Object emptyMarker = l_2.a;
             float itemSpacing = this.spacing;
-            CameraFrame selectedOption = this.selected;
+            WhiteBalanceMode selectedOption = this.selected;
             p5.c_2 onOptionSelected = this.onSelect;
             switch (mode) {
                case 1: {

@@ -4,7 +4,7 @@ import app.camera.ui.CameraScreenUtils;
 
 import c5.n_2;
 
-import app.model.CameraFrame;
+import app.model.WhiteBalanceMode;
 
 import panels.ControlPanels;
 
@@ -29,12 +29,12 @@ public final class WhiteBalanceSlotContent implements e_2 {
    public final int evIndex;
    public final IntRange evRange;
    public final float evStep;
-   public final CameraFrame whiteBalance;
+   public final WhiteBalanceMode whiteBalance;
    public final c_2 onEvChange;
    public final c_2 onWhiteBalanceChange;
    public final Modifier modifier;
 
-   public WhiteBalanceSlotContent(float rotation, int evIndex, IntRange evRange, float evStep, CameraFrame whiteBalance, c_2 onEvChange, c_2 onWhiteBalanceChange, Modifier modifier, int changed, int kind) {
+   public WhiteBalanceSlotContent(float rotation, int evIndex, IntRange evRange, float evStep, WhiteBalanceMode whiteBalance, c_2 onEvChange, c_2 onWhiteBalanceChange, Modifier modifier, int changed, int kind) {
       this.kind = kind;
       this.rotation = rotation;
       this.evIndex = evIndex;

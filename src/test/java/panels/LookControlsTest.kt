@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import app.model.CameraFrame
+import app.model.WhiteBalanceMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,7 +52,7 @@ class LookControlsTest {
             look.rotary.value, set<Boolean> { look.rotary.value = it }, false, none, true, none,
             look.grainOn.value, flip(look.grainOn), 0.1f, set<Float> {}, look.vignetteOn.value, flip(look.vignetteOn), 0.3f, set<Float> {},
             look.lut.value, look.lutOn.value, flip(look.lutOn), 0.5f, set<Float> {}, look.exposureOn.value, flip(look.exposureOn),
-            -3, -6..6, 1f / 3, CameraFrame.Auto, set<Int> {}, set<CameraFrame> {},
+            -3, -6..6, 1f / 3, WhiteBalanceMode.Auto, set<Int> {}, set<WhiteBalanceMode> {},
             look.focusable.value, look.focusOn.value, flip(look.focusOn), 0f, set<Float> {}, set<Boolean> {},
         )
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.camera.StateSetter
 import app.ui.effect.s_2
-import app.model.CameraFrame
+import app.model.WhiteBalanceMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +21,7 @@ class WhiteBalanceChipsTest {
     @OptIn(ExperimentalLayoutApi::class)
     @Test
     fun chipsShowEveryModeAndPickOne() {
-        val wb = mutableStateOf(CameraFrame.Auto)
+        val wb = mutableStateOf(WhiteBalanceMode.Auto)
         val host = ComposeHost {
             FlowRow {
                 WhiteBalanceFlowRowContent(0f, wb.value, StateSetter(wb, 0)).c(this, s_2.of(currentComposer), 0)
@@ -29,11 +29,11 @@ class WhiteBalanceChipsTest {
         }
         val chips = { host.nodes(merged = true).filter { SemanticsProperties.ToggleableState in it.config } }
         val lit = { chips().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On } }
-        assertEquals(CameraFrame.entries.size, chips().size)
-        assertEquals(CameraFrame.entries.map { it == CameraFrame.Auto }, lit())
+        assertEquals(WhiteBalanceMode.entries.size, chips().size)
+        assertEquals(WhiteBalanceMode.entries.map { it == WhiteBalanceMode.Auto }, lit())
 
-        chips()[CameraFrame.entries.indexOf(CameraFrame.Daylight)].config[SemanticsActions.OnClick].action!!.invoke()
+        chips()[WhiteBalanceMode.entries.indexOf(WhiteBalanceMode.Daylight)].config[SemanticsActions.OnClick].action!!.invoke()
         host.idle()
-        assertEquals(CameraFrame.Daylight, wb.value)
+        assertEquals(WhiteBalanceMode.Daylight, wb.value)
     }
 }

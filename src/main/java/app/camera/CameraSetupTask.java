@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.model.CameraFrame;
+import app.model.WhiteBalanceMode;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -148,7 +148,7 @@ public final class CameraSetupTask implements Runnable {
                 this.exposureStep.setFloatValue((float) rational.getNumerator() / rational.getDenominator());
             }
             this.exposureIndex.setIntValue(0);
-            this.modeState.setValue(CameraFrame.Auto);
+            this.modeState.setValue(WhiteBalanceMode.Auto);
             float minFocus;
             try {
                 // A failed check, any other exception, or a missing

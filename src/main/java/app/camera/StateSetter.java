@@ -17,7 +17,7 @@ public final class StateSetter implements p5.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                app.model.CameraFrame cameraFrame = (app.model.CameraFrame) obj;
+                app.model.WhiteBalanceMode cameraFrame = (app.model.WhiteBalanceMode) obj;
                 q5.j_2.e(cameraFrame, "it");
                 this.state.setValue(cameraFrame);
                 return c5.n_2.a;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.model.CameraFrame;
+import app.model.WhiteBalanceMode;
 import kotlin.coroutines.Continuation;
 import ui.pager.StoreFetcher;
 import ui.pager.r0_2;
@@ -106,7 +106,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
                     q5.j_2.d(automation, "from(...)");
                     MutableOptionsBundle mutable = MutableOptionsBundle.create();
                     CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AWB_MODE;
-                    int mode = ((CameraFrame) stateObj.getValue()).awbMode;
+                    int mode = ((WhiteBalanceMode) stateObj.getValue()).awbMode;
                     // The request option map needs a boxed Integer for the AWB mode key.
                     Integer boxedMode = new Integer(mode);
                     mutable.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), boxedMode);

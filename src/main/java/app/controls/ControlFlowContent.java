@@ -9,7 +9,7 @@ import app.ui.effect.s_2;
 
 import kotlin.ranges.IntRange;
 
-import app.model.CameraFrame;
+import app.model.WhiteBalanceMode;
 
 import app.ui.util.AppHelpers;
 
@@ -48,7 +48,7 @@ public final class ControlFlowContent implements f {
     public final int mode;
     public final IntRange theme;
     public final float scale;
-    public final CameraFrame palette;
+    public final WhiteBalanceMode palette;
     public final p5.c_2 onPaletteChange;
     public final p5.c_2 onThemeChange;
     public final p5.c_2 firstCallback;
@@ -56,7 +56,7 @@ public final class ControlFlowContent implements f {
     public final p5.c_2 thirdCallback;
     public final p5.c_2 fourthCallback;
 
-    public ControlFlowContent(boolean showFirst, float firstSpacing, p5.c_2 firstCallback, float spacing, boolean showSecond, float secondSpacing, p5.c_2 secondCallback, boolean showThird, float thirdSpacing, p5.c_2 thirdCallback, boolean showFourth, boolean rotaryEnabled, float fourthSpacing, p5.c_2 fourthCallback, boolean showFifth, int mode, IntRange theme, float scale, CameraFrame palette, p5.c_2 onPaletteChange, p5.c_2 onThemeChange) {
+    public ControlFlowContent(boolean showFirst, float firstSpacing, p5.c_2 firstCallback, float spacing, boolean showSecond, float secondSpacing, p5.c_2 secondCallback, boolean showThird, float thirdSpacing, p5.c_2 thirdCallback, boolean showFourth, boolean rotaryEnabled, float fourthSpacing, p5.c_2 fourthCallback, boolean showFifth, int mode, IntRange theme, float scale, WhiteBalanceMode palette, p5.c_2 onPaletteChange, p5.c_2 onThemeChange) {
         this.showFirst = showFirst;
         this.firstSpacing = firstSpacing;
         this.firstCallback = firstCallback;

@@ -47,7 +47,7 @@ import t.ControlKt;
 
 import controls.OptionControls;
 
-import app.model.CameraFrame;
+import app.model.WhiteBalanceMode;
 
 import kotlin.ranges.IntRange;
 
@@ -89,7 +89,7 @@ public final class EditOverlayContent implements f {
    public final int exposureLevel;
    public final IntRange exposureParams;
    public final float temperatureValue;
-   public final CameraFrame exposureCurve;
+   public final WhiteBalanceMode exposureCurve;
    public final p5.c_2 temperatureState;
    public final p5.c_2 tintState;
    public final p5.a_2 onExposureTempClick;
@@ -127,7 +127,7 @@ public final class EditOverlayContent implements f {
         int exposureLevel,
         IntRange exposureParams,
         float temperatureValue,
-        CameraFrame exposureCurve,
+        WhiteBalanceMode exposureCurve,
         p5.c_2 temperatureState,
         p5.c_2 tintState,
         TinyLut lut,

@@ -7,7 +7,7 @@ import app.ui.effect.s_2;
 
 import kotlin.ranges.IntRange;
 
-import app.model.CameraFrame;
+import app.model.WhiteBalanceMode;
 
 import panels.ControlPanels;
 
@@ -29,7 +29,7 @@ public final class LookControlsContent implements p5.e_2 {
     public final boolean anamorphic;
     public final float rotaryAngle;
     public final TinyLut lut;
-    public final CameraFrame palette;
+    public final WhiteBalanceMode palette;
     public final float lutIntensity;
     public final boolean lutEnabled;
     public final boolean vignetteEnabled;
@@ -69,7 +69,7 @@ public final class LookControlsContent implements p5.e_2 {
      * order. Many neighbours share a type (float, boolean, p5.c_2 or p5.a_2), so swapping two
      * still compiles and silently wires a value or callback to the wrong control.
      */
-    public LookControlsContent(AspectRatio aspectRatio, float stretchFactor, p5.c_2 onStretchChange, boolean anamorphic, float rotaryAngle, p5.c_2 onRotaryChange, p5.c_2 onAnamorphicChange, boolean rotaryEnabled, p5.c_2 onRotaryAngleChange, boolean showAspectRatio, p5.a_2 onAspectClick, boolean showAnamorphic, p5.a_2 onAnamorphicToggle, boolean showStretch, p5.a_2 onStretchClick, float lensFactor, p5.c_2 onLensChange, boolean lensEnabled, p5.a_2 onLensClick, float lensScale, p5.c_2 onLensScaleChange, TinyLut lut, boolean lutEnabled, p5.a_2 onLutClick, float lutIntensity, p5.c_2 onLutIntensityChange, boolean vignetteEnabled, p5.a_2 onVignetteClick, int selectedTab, IntRange theme, float borderWidth, CameraFrame palette, p5.c_2 onPaletteChange, p5.c_2 onThemeChange, boolean darkMode, boolean compact, p5.a_2 onResetClick, float resetDelay, p5.c_2 onDelayChange, p5.c_2 onExportChange, int flags) {
+    public LookControlsContent(AspectRatio aspectRatio, float stretchFactor, p5.c_2 onStretchChange, boolean anamorphic, float rotaryAngle, p5.c_2 onRotaryChange, p5.c_2 onAnamorphicChange, boolean rotaryEnabled, p5.c_2 onRotaryAngleChange, boolean showAspectRatio, p5.a_2 onAspectClick, boolean showAnamorphic, p5.a_2 onAnamorphicToggle, boolean showStretch, p5.a_2 onStretchClick, float lensFactor, p5.c_2 onLensChange, boolean lensEnabled, p5.a_2 onLensClick, float lensScale, p5.c_2 onLensScaleChange, TinyLut lut, boolean lutEnabled, p5.a_2 onLutClick, float lutIntensity, p5.c_2 onLutIntensityChange, boolean vignetteEnabled, p5.a_2 onVignetteClick, int selectedTab, IntRange theme, float borderWidth, WhiteBalanceMode palette, p5.c_2 onPaletteChange, p5.c_2 onThemeChange, boolean darkMode, boolean compact, p5.a_2 onResetClick, float resetDelay, p5.c_2 onDelayChange, p5.c_2 onExportChange, int flags) {
         this.aspectRatio = aspectRatio;
         this.stretchFactor = stretchFactor;
         this.onStretchChange = onStretchChange;

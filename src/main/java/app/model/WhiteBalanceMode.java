@@ -1,7 +1,7 @@
 package app.model;
 
 /** The white-balance options: a label and the CONTROL_AWB_MODE value each one selects. */
-public enum CameraFrame {
+public enum WhiteBalanceMode {
     Auto("Auto", 1),
     Incandescent("Incandescent", 2),
     Fluorescent("Fluorescent", 3),
@@ -9,12 +9,12 @@ public enum CameraFrame {
     Cloudy("Cloudy", 6);
 
     /** The entries in declaration order (Kotlin's enumEntries, as the chip rows read it). */
-    public static final java.util.List<CameraFrame> entries = java.util.Arrays.asList(values());
+    public static final java.util.List<WhiteBalanceMode> entries = java.util.Arrays.asList(values());
 
     public final String label;
     public final int awbMode;
 
-    CameraFrame(String label, int awbMode) {
+    WhiteBalanceMode(String label, int awbMode) {
         this.label = label;
         this.awbMode = awbMode;
     }

@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.disposal.DisposeCallback
 import app.display.TaskContinuation
-import app.model.CameraFrame
+import app.model.WhiteBalanceMode
 import app.provider.CameraProviderStore
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -67,7 +67,7 @@ class CameraJobsTest {
     private val evRange = mutableStateOf<IntRange?>(null)
     private val evStep = mutableFloatStateOf(0f)
     private val evIndex = mutableIntStateOf(5)
-    private val wb = mutableStateOf<CameraFrame?>(null)
+    private val wb = mutableStateOf<WhiteBalanceMode?>(null)
     private val minFocus = mutableFloatStateOf(-1f)
     private val pan = mutableFloatStateOf(0f)
     private val manualFocus = mutableStateOf(true)
@@ -118,7 +118,7 @@ class CameraJobsTest {
         assertEquals(-12..12, evRange.value)
         assertEquals(1f / 6, evStep.floatValue, 1e-6f)
         assertEquals(0, evIndex.intValue)
-        assertEquals(CameraFrame.Auto, wb.value)
+        assertEquals(WhiteBalanceMode.Auto, wb.value)
         assertEquals(10f, minFocus.floatValue)
         assertFalse(manualFocus.value)
         // The preview surface is sized by the camera's request, and the renderer is told the size.
@@ -137,7 +137,7 @@ class CameraJobsTest {
         bind(false)
         TaskContinuation(5, camera, zoom).invoke(2f)
         streamed(CaptureRequest.CONTROL_ZOOM_RATIO, 2f)
-        wb.value = CameraFrame.Daylight
+        wb.value = WhiteBalanceMode.Daylight
         run(WhiteBalanceSuspendTask(camera, wb, null, 0))
         streamed(CaptureRequest.CONTROL_AWB_MODE, CaptureRequest.CONTROL_AWB_MODE_DAYLIGHT)
         ui.value = ui.value.copy(isFlashOn = true)

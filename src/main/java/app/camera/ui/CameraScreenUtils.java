@@ -215,7 +215,7 @@ public abstract class CameraScreenUtils {
             l1_2 evStepState = (l1_2) evStepSlot;
             Object whiteBalanceSlot = l0_2.g(composer, false, -1547314307);
             if (whiteBalanceSlot == empty) {
-                whiteBalanceSlot = a0_2.r(app.model.CameraFrame.Auto);
+                whiteBalanceSlot = a0_2.r(app.model.WhiteBalanceMode.Auto);
                 composer.f0(whiteBalanceSlot);
             }
             MutableState whiteBalanceState = (MutableState) whiteBalanceSlot;
@@ -406,7 +406,7 @@ public abstract class CameraScreenUtils {
             p5.e_2 panEffect = (p5.e_2) panEffectSlot;
             composer.p(false);
             a0_2.f(panKey, controllerForPan, panEffect, composer);
-            app.model.CameraFrame whiteBalanceKey = (app.model.CameraFrame) whiteBalanceState.getValue();
+            app.model.WhiteBalanceMode whiteBalanceKey = (app.model.WhiteBalanceMode) whiteBalanceState.getValue();
             androidx.camera.core.Camera controllerForWhiteBalance = getController(controllerState);
             composer.W(-1546940664);
             Object whiteBalanceEffectSlot = composer.L();
@@ -540,7 +540,7 @@ public abstract class CameraScreenUtils {
             int evIndex = evIndexState.g();
             kotlin.ranges.IntRange evRange = (kotlin.ranges.IntRange) evRangeState.getValue();
             float evStep = evStepState.g();
-            app.model.CameraFrame whiteBalance = (app.model.CameraFrame) whiteBalanceState.getValue();
+            app.model.WhiteBalanceMode whiteBalance = (app.model.WhiteBalanceMode) whiteBalanceState.getValue();
             // The adjusting flag passed on comes from adjustProgressState above 0, not from
             // adjustingState.
             boolean adjusting = adjustProgressState.g() > 0.0F;
@@ -849,7 +849,7 @@ public abstract class CameraScreenUtils {
     }
 
     public static final void ExposureAndWhiteBalance(float rotation, int evIndex, kotlin.ranges.IntRange evRange, float evStep,
-            app.model.CameraFrame whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange, androidx.compose.ui.Modifier modifier, s_2 composer,
+            app.model.WhiteBalanceMode whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange, androidx.compose.ui.Modifier modifier, s_2 composer,
             int changed) {
         q5.j_2.e(evRange, "evRange");
         q5.j_2.e(whiteBalance, "whiteBalance");
@@ -963,9 +963,9 @@ public abstract class CameraScreenUtils {
             }
             a0_2.w(composer, buttonsMaterialized, setModifier);
             composer.W(-1878245016);
-            java.util.Iterator iterator = app.model.CameraFrame.entries.iterator();
+            java.util.Iterator iterator = app.model.WhiteBalanceMode.entries.iterator();
             while (iterator.hasNext()) {
-                app.model.CameraFrame option = (app.model.CameraFrame) iterator.next();
+                app.model.WhiteBalanceMode option = (app.model.WhiteBalanceMode) iterator.next();
                 // Option kinds 1, 2, 3, 5 and 6 get the auto, tungsten, fluorescent, daylight and
                 // cloud icons. Any other kind, 4 included, falls through to a text button labelled
                 // with option.I. Buttons follow the order of u6.b_2.M.

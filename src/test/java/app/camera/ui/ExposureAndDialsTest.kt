@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.model.CameraFrame
+import app.model.WhiteBalanceMode
 import app.ui.effect.s_2
 import app.ui.util.AppHelpers
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class ExposureAndDialsTest {
         val ev = mutableListOf<Any?>()
         val wb = mutableListOf<Any?>()
         val host = ComposeHost {
-            CameraScreenUtils.ExposureAndWhiteBalance(0f, -3, -6..6, 1f / 3, CameraFrame.Auto, into(ev), into(wb), Modifier, s_2.of(currentComposer), 0)
+            CameraScreenUtils.ExposureAndWhiteBalance(0f, -3, -6..6, 1f / 3, WhiteBalanceMode.Auto, into(ev), into(wb), Modifier, s_2.of(currentComposer), 0)
         }
         assertTrue("Exposure: -1.0" in host.texts())
         val slider = host.nodes(merged = true).first { SemanticsActions.SetProgress in it.config }
@@ -40,8 +40,8 @@ class ExposureAndDialsTest {
         host.idle()
         assertEquals(listOf(2), ev)
         val chips = host.nodes(merged = true).filter { SemanticsProperties.ToggleableState in it.config }
-        chips[CameraFrame.entries.indexOf(CameraFrame.Cloudy)].config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf(CameraFrame.Cloudy), wb)
+        chips[WhiteBalanceMode.entries.indexOf(WhiteBalanceMode.Cloudy)].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(WhiteBalanceMode.Cloudy), wb)
     }
 
     @Test
