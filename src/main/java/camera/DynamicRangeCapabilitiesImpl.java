@@ -21,7 +21,7 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
     }
 
     /**
-     * Converts profile numbers to v_2 values through a_2.a. Empty input returns the shared
+     * Converts profile numbers to DynamicRange values through a_2.a. Empty input returns the shared
      * immutable empty set.
      */
     public static Set toDynamicRanges(Set profiles) {
@@ -38,7 +38,7 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
                             profileValue);
             dynamicRanges.add(dynamicRange);
         }
-        // The HashSet drops duplicates, so two profiles mapping to the same v_2 give one entry.
+        // The HashSet drops duplicates, so two profiles mapping to the same DynamicRange give one entry.
         // Callers cannot modify the result.
         return Collections.unmodifiableSet(dynamicRanges);
     }

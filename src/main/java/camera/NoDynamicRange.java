@@ -10,7 +10,7 @@ import n0.g1_2;
 import androidx.camera.core.DynamicRange;
 
 /**
- * Fallback with no profile object: v_2.d is the only dynamic range and also its only constraint.
+ * Fallback with no profile object: DynamicRange.SDR is the only dynamic range and also its only constraint.
  */
 public final class NoDynamicRange implements DynamicRangeCapabilities {
     public static final g1_2 INSTANCE = new g1_2(1, new NoDynamicRange());
@@ -33,7 +33,7 @@ public final class NoDynamicRange implements DynamicRangeCapabilities {
 
     @Override
     public final Set getConstraints(DynamicRange dynamicRange) {
-        // Any range other than v_2.d is reported as unsupported through z3.c_2.e.
+        // Any range other than DynamicRange.SDR is reported as unsupported through z3.c_2.e.
         boolean supported = DynamicRange.SDR.equals(dynamicRange);
         z3.c_2.e("DynamicRange is not supported: " + dynamicRange, supported);
         return sSupportedDynamicRanges;

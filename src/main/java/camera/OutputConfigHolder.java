@@ -26,22 +26,22 @@ public class OutputConfigHolder {
     /**
      * Ignored here; only OutputConfigHolderApi33 applies stream use case and mirror mode.
      */
-    public void setStreamUseCase2( long useCase){
+    public void setStreamUseCase( long useCase){
 
     }
 
     /**
      * Recorded on the i_2 wrapper, not on the OutputConfiguration.
      */
-    public void setDynamicRangeProfile2( long profile){
+    public void setDynamicRangeProfile( long profile){
         ((i_2) value).b = profile;
     }
 
-    public void setMirrorMode2( int mirrorMode ) {
+    public void setMirrorMode( int mirrorMode ) {
 
     }
 
-    public final Surface getSurface2(){
+    public final Surface getSurface(){
         return ((OutputConfiguration) getConfig()).getSurface();
     }
 
@@ -49,11 +49,11 @@ public class OutputConfigHolder {
      * Equality and hash both follow the held value.
      */
     @Override
-    public final boolean equals(Object object2) {
-        if ( !(object2 instanceof OutputConfigHolder) ) {
+    public final boolean equals(Object other) {
+        if ( !(other instanceof OutputConfigHolder) ) {
             return false;
         }
-        return Objects.equals( value, ((OutputConfigHolder)object2).value );
+        return Objects.equals( value, ((OutputConfigHolder)other).value );
     }
 
     @Override

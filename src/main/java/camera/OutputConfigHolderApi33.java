@@ -8,8 +8,8 @@ import android.hardware.camera2.params.OutputConfiguration;
  */
 public final class OutputConfigHolderApi33 extends OutputConfigHolder {
 
-    public OutputConfigHolderApi33(Object instance){
-        super(instance);
+    public OutputConfigHolderApi33(Object config){
+        super(config);
     }
 
 
@@ -21,17 +21,17 @@ public final class OutputConfigHolderApi33 extends OutputConfigHolder {
     }
 
     @Override
-    public final void setDynamicRangeProfile2(long profile){
+    public final void setDynamicRangeProfile(long profile){
         ((OutputConfiguration) getConfig()).setDynamicRangeProfile(profile);
     }
 
     @Override
-    public final void setMirrorMode2( int mirrorMode ) {
+    public final void setMirrorMode( int mirrorMode ) {
         ((OutputConfiguration) getConfig()).setMirrorMode(mirrorMode);
     }
 
     @Override
-    public final void setStreamUseCase2( long useCase) {
+    public final void setStreamUseCase( long useCase) {
         // -1 leaves the stream use case unset.
         if( useCase == -1L ){
             return;

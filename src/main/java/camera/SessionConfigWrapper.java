@@ -21,22 +21,22 @@ public final class SessionConfigWrapper {
 
     public final SessionConfiguration session;
 
-    public SessionConfigWrapper(final ArrayList<h_2> arrayOfConfigs,
+    public SessionConfigWrapper(final ArrayList<h_2> configs,
                                 java.util.concurrent.Executor executor,
                                 CameraCaptureSession.StateCallback callback) {
-        final ArrayList<OutputConfiguration> outputs = new ArrayList<OutputConfiguration>( arrayOfConfigs.size() );
-        for( h_2 oc : arrayOfConfigs ) {
+        final ArrayList<OutputConfiguration> outputs = new ArrayList<OutputConfiguration>( configs.size() );
+        for( h_2 oc : configs ) {
             // Each holder's getConfig must yield an OutputConfiguration, or this cast throws.
             outputs.add( (OutputConfiguration) oc.a.getConfig() );
         }
         this.session = new SessionConfiguration(SessionConfiguration.SESSION_REGULAR, outputs, executor, callback);
         // Re-wraps each output the session reports; null entries stay null.
-        List<OutputConfiguration> oldOutputs = this.session.getOutputConfigurations();
-        ArrayList outputs2 = new ArrayList<h_2>( oldOutputs.size() );
-        for (OutputConfiguration oc: oldOutputs) {
-            h_2 chain;
+        List<OutputConfiguration> sessionOutputs = this.session.getOutputConfigurations();
+        ArrayList wrappedOutputs = new ArrayList<h_2>( sessionOutputs.size() );
+        for (OutputConfiguration oc: sessionOutputs) {
+            h_2 wrapped;
             if (oc == null) {
-                chain = null;
+                wrapped = null;
             } else {
                 OutputConfigHolder holder;
                 // API 33 and later hold the OutputConfiguration directly, while earlier levels
@@ -46,22 +46,22 @@ public final class SessionConfigWrapper {
                 } else {
                     holder = new OutputConfigHolder(new i_2(oc));
                 }
-                chain = new h_2(holder);
+                wrapped = new h_2(holder);
             }
-            outputs2.add(chain);
+            wrappedOutputs.add(wrapped);
         }
-        Collections.<h_2>unmodifiableList(outputs2);
+        Collections.<h_2>unmodifiableList(wrappedOutputs);
     }
 
     /**
      * Two wrappers are equal when their sessions are equal, and hashCode follows the same session.
      */
     @Override
-    public final boolean equals(Object object2) {
-        if(!(object2 instanceof SessionConfigWrapper)) {
+    public final boolean equals(Object other) {
+        if(!(other instanceof SessionConfigWrapper)) {
             return false;
         }
-        return Objects.equals(this.session, ((SessionConfigWrapper) object2).session);
+        return Objects.equals(this.session, ((SessionConfigWrapper) other).session);
     }
 
     @Override
