@@ -35,12 +35,12 @@ import yorkshire.systems.lento.R;
  * get an icon button. Every other mode, including 4, gets a text button from the option's label.
  */
 public final class WhiteBalanceFlowRowContent implements f {
-   public final float spacing;
+   public final float rotation;
    public final WhiteBalanceMode selected;
    public final p5.c_2 onSelect;
 
-   public WhiteBalanceFlowRowContent(float spacing, WhiteBalanceMode selected, p5.c_2 onSelect) {
-      this.spacing = spacing;
+   public WhiteBalanceFlowRowContent(float rotation, WhiteBalanceMode selected, p5.c_2 onSelect) {
+      this.rotation = rotation;
       this.selected = selected;
       this.onSelect = onSelect;
    }
@@ -64,7 +64,7 @@ public final class WhiteBalanceFlowRowContent implements f {
             int mode = option.awbMode;
             Modifier baseModifier = o_2.a;
             Object emptyMarker = l_2.a;
-            float itemSpacing = this.spacing;
+            float itemRotation = this.rotation;
             WhiteBalanceMode selectedOption = this.selected;
             p5.c_2 onOptionSelected = this.onSelect;
             switch (mode) {
@@ -122,7 +122,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                   // calls after the button follow Y and the first W. Keep them matched when moving
                   // code.
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_auto_white_balance, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_auto_white_balance, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -162,7 +162,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_tungsten, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_tungsten, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -202,7 +202,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_fluorescent, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_fluorescent, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -242,7 +242,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_daylight, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_daylight, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -282,7 +282,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_cloud, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_cloud, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -324,7 +324,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.TextOptionButton(label, itemSpacing, isSelected, null, onClick, composer, 0);
+                  OptionControls.TextOptionButton(label, itemRotation, isSelected, null, onClick, composer, 0);
                   composer.p(true);
                   composer.p(false);
                   break;

@@ -51,7 +51,7 @@ public final class CameraTaskAction implements p5.a_2 {
                 CaptureCallback taskCallback = new CaptureCallback();
                 taskCallback.viewModel = viewModel;
                 taskCallback.cameraState = textureState;
-                taskCallback.resultState = lutState;
+                taskCallback.glViewState = lutState;
                 taskCallback.lutSelected = hasLut;
                 taskCallback.renderer = callbacks;
                 listener.takePicture(mainExecutor, taskCallback);

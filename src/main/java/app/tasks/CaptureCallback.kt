@@ -25,7 +25,7 @@ import kotlin.coroutines.resume
 class CaptureCallback : ImageCapture.OnImageCapturedCallback() {
     @JvmField var viewModel: EditorViewModel? = null
     @JvmField var cameraState: State<CameraState>? = null
-    @JvmField var resultState: MutableState<GLSurfaceView?>? = null
+    @JvmField var glViewState: MutableState<GLSurfaceView?>? = null
     @JvmField var lutSelected: Boolean = false
     @JvmField var renderer: CameraGlRenderer? = null
 
@@ -39,7 +39,7 @@ class CaptureCallback : ImageCapture.OnImageCapturedCallback() {
         val transform: (suspend (Bitmap) -> Bitmap)? = if (lutSelected) {
             { bitmap ->
                 suspendCancellableCoroutine { continuation ->
-                    resultState!!.value!!.queueEvent(
+                    glViewState!!.value!!.queueEvent(
                         BitmapRenderTask(renderer!!, bitmap, BitmapCallback { continuation.resume(it) })
                     )
                 }
