@@ -30,12 +30,11 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
         }
         Set dynamicRanges = new HashSet(profiles.size());
         for (Long profile : (Set<Long>) profiles) {
-            long profileValue = profile;
             // An unmapped profile yields null here, and the message given to z3.c_2.h names that
             // profile.
             DynamicRange dynamicRange = (DynamicRange) a_2.a.get(profile);
             z3.c_2.h(dynamicRange, "Dynamic range profile cannot be converted to a DynamicRange object: " +
-                            profileValue);
+                            profile);
             dynamicRanges.add(dynamicRange);
         }
         // The HashSet drops duplicates, so two profiles mapping to the same DynamicRange give one entry.
