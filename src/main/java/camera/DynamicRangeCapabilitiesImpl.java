@@ -21,7 +21,7 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
     }
 
     /**
-     * Converts profile numbers to v_2 values through a_2.a. Empty input returns the shared
+     * Converts profile numbers to DynamicRange values through a_2.a. Empty input returns the shared
      * immutable empty set.
      */
     public static Set toDynamicRanges(Set profiles) {
@@ -30,15 +30,14 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
         }
         Set dynamicRanges = new HashSet(profiles.size());
         for (Long profile : (Set<Long>) profiles) {
-            long profileValue = profile;
             // An unmapped profile yields null here, and the message given to z3.c_2.h names that
             // profile.
             DynamicRange dynamicRange = (DynamicRange) a_2.a.get(profile);
             z3.c_2.h(dynamicRange, "Dynamic range profile cannot be converted to a DynamicRange object: " +
-                            profileValue);
+                            profile);
             dynamicRanges.add(dynamicRange);
         }
-        // The HashSet drops duplicates, so two profiles mapping to the same v_2 give one entry.
+        // The HashSet drops duplicates, so two profiles mapping to the same DynamicRange give one entry.
         // Callers cannot modify the result.
         return Collections.unmodifiableSet(dynamicRanges);
     }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.l0_2;
 
 import c5.n_2;
 
-import app.model.CameraFrame;
+import app.model.WhiteBalanceMode;
 
 import controls.OptionControls;
 
@@ -31,16 +31,16 @@ import r0.m_2;
 import yorkshire.systems.lento.R;
 
 /**
- * FlowRow content with one chip per CameraFrame entry, in entries order. Modes 1, 2, 3, 5 and 6
+ * FlowRow content with one chip per WhiteBalanceMode entry, in entries order. Modes 1, 2, 3, 5 and 6
  * get an icon button. Every other mode, including 4, gets a text button from the option's label.
  */
 public final class WhiteBalanceFlowRowContent implements f {
-   public final float spacing;
-   public final CameraFrame selected;
+   public final float rotation;
+   public final WhiteBalanceMode selected;
    public final p5.c_2 onSelect;
 
-   public WhiteBalanceFlowRowContent(float spacing, CameraFrame selected, p5.c_2 onSelect) {
-      this.spacing = spacing;
+   public WhiteBalanceFlowRowContent(float rotation, WhiteBalanceMode selected, p5.c_2 onSelect) {
+      this.rotation = rotation;
       this.selected = selected;
       this.onSelect = onSelect;
    }
@@ -57,15 +57,15 @@ public final class WhiteBalanceFlowRowContent implements f {
          composer.R();
       } else {
          // one boxed chip per option: an icon for modes 1, 2, 3, 5 and 6, the label otherwise
-         for (CameraFrame option : (Iterable<CameraFrame>)CameraFrame.entries) {
+         for (WhiteBalanceMode option : (Iterable<WhiteBalanceMode>)WhiteBalanceMode.entries) {
             // mode picks both the icon and the SelectWhiteBalanceAction kind: 1 gives 4, 2 gives
             // 2, 3 gives 3, 5 gives 1, 6 gives 0, any other mode 5. Two entries sharing a mode get
             // identical chips.
             int mode = option.awbMode;
             Modifier baseModifier = o_2.a;
             Object emptyMarker = l_2.a;
-            float itemSpacing = this.spacing;
-            CameraFrame selectedOption = this.selected;
+            float itemRotation = this.rotation;
+            WhiteBalanceMode selectedOption = this.selected;
             p5.c_2 onOptionSelected = this.onSelect;
             switch (mode) {
                case 1: {
@@ -122,7 +122,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                   // calls after the button follow Y and the first W. Keep them matched when moving
                   // code.
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_auto_white_balance, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_auto_white_balance, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -162,7 +162,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_tungsten, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_tungsten, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -202,7 +202,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_fluorescent, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_fluorescent, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -242,7 +242,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_daylight, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_daylight, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -282,7 +282,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.IconOptionButton(R.drawable.ic_cloud, itemSpacing, isSelected, false, null, onClick, composer, 0, 24);
+                  OptionControls.IconOptionButton(R.drawable.ic_cloud, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
                   composer.p(false);
                   break;
@@ -324,7 +324,7 @@ public final class WhiteBalanceFlowRowContent implements f {
 
                   p5.a_2 onClick = (p5.a_2)action;
                   composer.p(false);
-                  OptionControls.TextOptionButton(label, itemSpacing, isSelected, null, onClick, composer, 0);
+                  OptionControls.TextOptionButton(label, itemRotation, isSelected, null, onClick, composer, 0);
                   composer.p(true);
                   composer.p(false);
                   break;
