@@ -47,12 +47,12 @@ public final class CameraScreenContent implements p5.e_2 {
                 }
                 p5.a_2 onLaunch = (p5.a_2) remembered;
                 composer.p(false);
-                h2.PermissionScreenKt.PermissionScreen(onLaunch, composer, 0);
+                permission.PermissionScreenKt.PermissionScreen(onLaunch, composer, 0);
                 composer.W(-592198461);
                 boolean launcherChanged2 = composer.h(launcher);
                 Object remembered2 = composer.L();
                 if (launcherChanged2 || remembered2 == empty) {
-                    remembered2 = new g4.m_2(launcher, null, 1);
+                    remembered2 = new permission.RequestCameraPermission(launcher, null, 1);
                     composer.f0(remembered2);
                 }
                 p5.e_2 effect = (p5.e_2) remembered2;

@@ -144,7 +144,7 @@ class CameraJobsTest {
         run(CameraFocusContinuation(ui, camera, null, 1))
         streamed(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH)
         evIndex.intValue = -3
-        run(g4.s_2(camera, evIndex, null))
+        run(controls.ExposureCompensationEffect(camera, evIndex, null))
         streamed(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, -3)
         run(CameraFocusContinuation(camera, mutableStateOf(true), null, 0))
         streamed(CaptureRequest.CONTROL_AE_LOCK, true)

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import shutter.CountdownShutter
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.theme.ComposeHost
@@ -43,7 +44,7 @@ class CameraScreenPartsTest {
     fun shutterCountsDownOnScreenThenTakesThePicture() {
         val count = mutableIntStateOf(0)
         var taken = 0
-        val shutter = e1.m_2(CoroutineScope(Dispatchers.Main), count, { taken++ }, 2)
+        val shutter = CountdownShutter(CoroutineScope(Dispatchers.Main), count, { taken++ }, 2)
         val host = ComposeHost {
             if (count.intValue > 0) s5.CountdownOverlay(count.intValue, 0f)
         }

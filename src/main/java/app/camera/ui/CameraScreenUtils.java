@@ -377,7 +377,7 @@ public abstract class CameraScreenUtils {
             if (evEffectSlot == empty) {
                 // Built once with no inputs: it captures only holders that are themselves created
                 // once, so nothing it holds goes stale.
-                evEffectSlot = new g4.s_2(controllerState, evIndexState, null);
+                evEffectSlot = new controls.ExposureCompensationEffect(controllerState, evIndexState, null);
                 composer.f0(evEffectSlot);
             }
             p5.e_2 evEffect = (p5.e_2) evEffectSlot;
@@ -755,7 +755,7 @@ public abstract class CameraScreenUtils {
             boolean shutterInvalid = composer.h(coroutineScope) | composer.f(takePicture);
             Object shutterSlot = composer.L();
             if (shutterInvalid || shutterSlot == empty) {
-                shutterSlot = new e1.m_2(coroutineScope, countdownState, takePicture, 2);
+                shutterSlot = new shutter.CountdownShutter(coroutineScope, countdownState, takePicture, 2);
                 composer.f0(shutterSlot);
             }
             p5.a_2 onShutter = (p5.a_2) shutterSlot;

@@ -113,7 +113,7 @@ abstract class AppHelpers {
                 // The slot holds the e1.l_2.a sentinel only on first composition. The draw block
                 // is created then and reused afterwards.
                 if (drawBlock === app.ui.effect.l_2.a) {
-                    drawBlock = e3.w_2(4)
+                    drawBlock = shutter.ShutterRing(4)
                     composer.f0(drawBlock)
                 }
                 composer.p(false)

@@ -1,4 +1,4 @@
-package e3
+package shutter
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import theme.AppColors
 
 /** The shutter button's drawing (kind 4): a ring with a filled disc inside. */
-class w_2(private val kind: Int) : p5.c_2<Any?, Any?> {
+class ShutterRing(private val kind: Int) : p5.c_2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as DrawScope
         val colour = Color(AppColors.HighContrastText.toULong())

@@ -1,4 +1,4 @@
-package e1
+package shutter
 
 import androidx.compose.runtime.MutableIntState
 import app.camera.countdown
@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The shutter (kind 2): runs the countdown in the screen's scope, which then takes the picture. */
-class m_2(
+class CountdownShutter(
     private val scope: CoroutineScope,
     private val display: MutableIntState,
     private val takePicture: () -> Any?,

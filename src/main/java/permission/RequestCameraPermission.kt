@@ -1,4 +1,4 @@
-package g4
+package permission
 
 import android.Manifest
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Launched once when the permission screen first shows (kind 1): asks for the camera permission. */
-class m_2(
+class RequestCameraPermission(
     private val launcher: ManagedActivityResultLauncher<String, Boolean>,
     completion: Continuation<Unit>?,
     private val kind: Int,

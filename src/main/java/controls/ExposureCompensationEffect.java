@@ -1,4 +1,4 @@
-package g4;
+package controls;
 
 import androidx.camera.core.Camera;
 import androidx.compose.runtime.MutableIntState;
@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
  * Effect body keyed on the EV index and the camera: sends the current EV index to the bound
  * camera's exposure compensation. Nothing happens while no camera is bound.
  */
-public final class s_2 extends i5.i_2 implements p5.e_2 {
+public final class ExposureCompensationEffect extends i5.i_2 implements p5.e_2 {
     public final MutableState cameraState;
     public final MutableIntState evIndexState;
 
-    public s_2(MutableState cameraState, MutableIntState evIndexState, Continuation continuation) {
+    public ExposureCompensationEffect(MutableState cameraState, MutableIntState evIndexState, Continuation continuation) {
         super(2, continuation);
         this.cameraState = cameraState;
         this.evIndexState = evIndexState;
@@ -23,7 +23,7 @@ public final class s_2 extends i5.i_2 implements p5.e_2 {
 
     @Override // p5.e_2
     public final Object d(Object scope, Object continuation) {
-        s_2 task = (s_2) k((Continuation) continuation, scope);
+        ExposureCompensationEffect task = (ExposureCompensationEffect) k((Continuation) continuation, scope);
         Unit unit = c5.n_2.a;
         task.o(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class s_2 extends i5.i_2 implements p5.e_2 {
 
     @Override // i5.i_2
     public final Continuation k(Continuation continuation, Object scope) {
-        return new s_2(this.cameraState, this.evIndexState, continuation);
+        return new ExposureCompensationEffect(this.cameraState, this.evIndexState, continuation);
     }
 
     @Override // i5.i_2

@@ -1,4 +1,4 @@
-package h2
+package permission
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
