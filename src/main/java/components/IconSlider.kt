@@ -27,7 +27,7 @@ fun IconSlider(
     modifier: Modifier,
     title: String,
     valueText: String,
-    style: p6.k_2? = null,
+    style: DialStyle? = null,
     steps: Int = 0,
     value: Int,
     rotation: Float,

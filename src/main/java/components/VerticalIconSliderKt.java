@@ -12,7 +12,7 @@ public final class VerticalIconSliderKt {
     private VerticalIconSliderKt() {
     }
 
-    public static void VerticalIconSlider(Modifier modifier, String title, String valueText, p6.k_2 style, int steps, int value, float rotation, boolean flag, Integer iconRes, p5.a_2 onReset, p5.c_2 onValue, s_2 composer, int changed, int defaults) {
+    public static void VerticalIconSlider(Modifier modifier, String title, String valueText, DialStyle style, int steps, int value, float rotation, boolean flag, Integer iconRes, p5.a_2 onReset, p5.c_2 onValue, s_2 composer, int changed, int defaults) {
         IconSliderKt.IconSlider(modifier, title, valueText, style, steps, value, rotation, flag, iconRes, onReset, onValue, composer, changed, 0, defaults);
     }
 }

@@ -1,6 +1,6 @@
 package whitebalance;
 
-import levels.LevelSliders;
+import sliders.VignetteDialKt;
 
 import app.camera.ui.CameraScreenUtils;
 
@@ -16,7 +16,7 @@ import p5.e_2;
 
 import androidx.compose.ui.Modifier;
 
-import sliders.ValueSliders;
+import sliders.GrainDialKt;
 
 /**
  * Kind 0 shows the focus offset slider, 1 the setting slider, 2 the LUT intensity slider, any
@@ -49,7 +49,7 @@ public final class OptionContent implements e_2 {
          case 1: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            ValueSliders.ValueSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            GrainDialKt.GrainDial(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
             return n_2.a;
          }
          case 2: {
@@ -61,7 +61,7 @@ public final class OptionContent implements e_2 {
          default: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            LevelSliders.LevelSlider(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
+            VignetteDialKt.VignetteDial(this.size, this.onChange, this.value, this.modifier, composer, a0_2.z(3073));
             return n_2.a;
          }
       }

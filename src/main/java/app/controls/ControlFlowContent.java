@@ -13,7 +13,7 @@ import app.model.CameraFrame;
 
 import app.ui.util.AppHelpers;
 
-import levels.LevelSliders;
+import sliders.VignetteDialKt;
 
 import p5.f;
 
@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 
 import app.camera.ui.CameraScreenUtils;
 
-import sliders.ValueSliders;
+import sliders.GrainDialKt;
 
 /**
  * Flow row content that shows each enabled control with the shared spacing.
@@ -136,7 +136,7 @@ public final class ControlFlowContent implements f {
 
                 composer.p(false);
 
-                ValueSliders.ValueSlider(secondSpacing, secondForwarder, spacing, secondModifier, composer, 3072);
+                GrainDialKt.GrainDial(secondSpacing, secondForwarder, spacing, secondModifier, composer, 3072);
             }
             composer.p(false);
             composer.W(-158212925);
@@ -155,7 +155,7 @@ public final class ControlFlowContent implements f {
 
                 composer.p(false);
 
-                LevelSliders.LevelSlider(thirdSpacing, prepareDraw, spacing, thirdModifier, composer, 3072);
+                VignetteDialKt.VignetteDial(thirdSpacing, prepareDraw, spacing, thirdModifier, composer, 3072);
             }
             composer.p(false);
             composer.W(-158198166);

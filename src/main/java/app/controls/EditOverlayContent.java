@@ -16,7 +16,7 @@ import app.ui.effect.a0_2;
 import app.ui.effect.l_2;
 import app.ui.effect.s_2;
 
-import h2.RangeSlider;
+import sliders.FocusLinearSliderKt;
 
 
 import app.camera.DelegatingAction;
@@ -41,9 +41,9 @@ import r0.i_2;
 import r0.p_2;
 import r0.x0_2;
 
-import s5.SliderSkin;
+import sliders.GrainLinearSliderKt;
 
-import t.ControlKt;
+import sliders.LinearSliderKt;
 
 import controls.OptionControls;
 
@@ -565,7 +565,7 @@ public final class EditOverlayContent implements f {
             composer.p(false);
             // The LUT slider uses the shared slider, while grain and vignette use their own
             // components. All of them take the same bottom padding.
-            ControlKt.slider(this.lutStrength, onLutChange, lutSliderModifier, composer, 384);
+            LinearSliderKt.LutIntensityLinearSlider(this.lutStrength, onLutChange, lutSliderModifier, composer, 384);
          }
 
          composer.p(false);
@@ -582,7 +582,7 @@ public final class EditOverlayContent implements f {
 
             p5.c_2 onGrainChange = (p5.c_2) grainChange;
             composer.p(false);
-            SliderSkin.sliderSkin(this.grainAmount, onGrainChange, grainSliderModifier, composer, 384);
+            GrainLinearSliderKt.GrainLinearSlider(this.grainAmount, onGrainChange, grainSliderModifier, composer, 384);
          }
 
          composer.p(false);
@@ -607,7 +607,7 @@ public final class EditOverlayContent implements f {
          // Focus hands its state straight to the range slider without a ValueForwarder, so no
          // wrapper is remembered here.
          if (focusAvailable && focusActive) {
-            RangeSlider.rangeSlider(
+            FocusLinearSliderKt.FocusLinearSlider(
                this.focusAmount,
                this.focusAmountState,
                androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7),

@@ -29,9 +29,9 @@ class LinearSlidersTest {
         val offset = mutableStateOf(0f)
         val host = ComposeHost {
             Column {
-                t.slider(0.5f, ValueForwarder(into(lut), 2).asFloat(), Modifier)
-                s5.sliderSkin(0.1f, ValueForwarder(into(grain), 3).asFloat(), Modifier)
-                h2.rangeSlider(offset.value, into(focus).asFloat(), Modifier)
+                sliders.LutIntensityLinearSlider(0.5f, ValueForwarder(into(lut), 2).asFloat(), Modifier)
+                sliders.GrainLinearSlider(0.1f, ValueForwarder(into(grain), 3).asFloat(), Modifier)
+                sliders.FocusLinearSlider(offset.value, into(focus).asFloat(), Modifier)
             }
         }
         assertEquals(listOf("LUT intensity: 0.50", "Grain: 0.10", "Focus: auto"), host.texts())

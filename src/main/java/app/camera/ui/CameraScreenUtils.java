@@ -1200,7 +1200,7 @@ public abstract class CameraScreenUtils {
     }
 
     public static final void dial(int value, p5.c_2 onValue, androidx.compose.ui.Modifier modifier, float size, int steps,
-            p6.k_2 style, boolean enabled, float radius, s_2 composer, int changed) {
+            components.DialStyle style, boolean enabled, float radius, s_2 composer, int changed) {
         q5.j_2.e(onValue, "onValue");
         composer.X(-1462752035);
         int dirty;
@@ -1270,7 +1270,7 @@ public abstract class CameraScreenUtils {
             int semanticsChanged = (valueFlags == 4 ? 1 : 0) | ((0x1c00000 & flags) == 8388608 ? 1 : 0);
             Object semanticsSlot = composer.L();
             if (semanticsChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new p6.d_2(value);
+                semanticsSlot = new components.DialSemantics(value);
                 composer.f0(semanticsSlot);
             }
             p5.c_2 semantics = (p5.c_2) semanticsSlot;
@@ -1285,7 +1285,7 @@ public abstract class CameraScreenUtils {
                     | (flags & 0x70) == 32;
             Object handlerSlot = composer.L();
             if (handlerInvalid || handlerSlot == empty) {
-                handlerSlot = new p6.i_2(radiusPx, currentValue, dragValue, onValue, enabled);
+                handlerSlot = new components.DialDragHandler(radiusPx, currentValue, dragValue, onValue, enabled);
                 composer.f0(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
@@ -1299,7 +1299,7 @@ public abstract class CameraScreenUtils {
                     | composer.e(primaryColor);
             Object drawSlot = composer.L();
             if (drawInvalid || drawSlot == empty) {
-                p6.e_2 created = new p6.e_2(steps, style, trackColor, primaryColor, currentValue);
+                components.DialDrawing created = new components.DialDrawing(steps, style, trackColor, primaryColor, currentValue);
                 composer.f0(created);
                 drawSlot = created;
             }
@@ -1310,7 +1310,7 @@ public abstract class CameraScreenUtils {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.updateScope(new p6.f(value, onValue, usedModifier, size, steps, style, enabled, radius, changed));
+            scope.updateScope(new components.DialRestart(value, onValue, usedModifier, size, steps, style, enabled, radius, changed));
         }
     }
 

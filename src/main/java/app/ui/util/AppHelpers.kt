@@ -140,7 +140,7 @@ abstract class AppHelpers {
             }
             // Stores a lambda holding the same arguments on the current scope so the scope can
             // re-run this call when it recomposes.
-            composer.s()?.updateScope(o6.a_2(enabled, onLongClick, onClick, changed))
+            composer.s()?.updateScope(components.ClickableIconButtonRestart(enabled, onLongClick, onClick, changed))
         }
 
         @JvmStatic
@@ -271,14 +271,14 @@ abstract class AppHelpers {
                 val drawChanged = composer.g(isNearAligned) or composer.e(backgroundColor)
                 var drawBlock = composer.L()
                 if (drawChanged || drawBlock === empty) {
-                    drawBlock = p6.p_2(isNearAligned, backgroundColor, rotationState)
+                    drawBlock = components.LevelLineDrawing(isNearAligned, backgroundColor, rotationState)
                     composer.f0(drawBlock)
                 }
                 composer.p(false)
                 s5.a_2.a(0, composer, drawBlock as p5.c_2<*, *>, fillMaxSize)
                 currentModifier = q1.o_2.a
             }
-            composer.s()?.updateScope(p6.b_2(currentModifier, changed, 1))
+            composer.s()?.updateScope(components.RotationIndicatorRestart(currentModifier, changed, 1))
         }
 
         @JvmStatic
@@ -362,7 +362,7 @@ abstract class AppHelpers {
                 )
                 composer.p(true)
             }
-            composer.s()?.updateScope(u6.a_2(strength, onStrengthChange, modifier, changed, 3))
+            composer.s()?.updateScope(components.VignetteSliderRestart(strength, onStrengthChange, modifier, changed, 3))
         }
 
         @Volatile

@@ -1,19 +1,16 @@
-@file:JvmName("RangeSlider")
-
-package h2
+package sliders
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import callbacks.ValueForwarder
-import t.LinearSlider
 
 /**
  * The linear focus-offset slider (-1..1, as the focus dial), shown while rotary controls are off:
  * offsets near zero snap back to auto (0).
  */
 @Composable
-fun rangeSlider(offset: Float, onOffsetChange: (Float) -> Unit, modifier: Modifier) {
+fun FocusLinearSlider(offset: Float, onOffsetChange: (Float) -> Unit, modifier: Modifier) {
     val label = if (offset == 0f) "Focus: auto" else "Focus: " + String.format("%+.2f", offset)
     @Suppress("UNCHECKED_CAST")
     val snapped = remember(onOffsetChange) { ValueForwarder(onOffsetChange as p5.c_2<Any?, Any?>, 13) as (Float) -> Unit }

@@ -1,5 +1,3 @@
-@file:JvmName("ValueSliders")
-
 package sliders
 
 import androidx.compose.runtime.Composable
@@ -11,7 +9,7 @@ import kotlin.math.roundToInt
 
 /** The grain dial: strength 0..0.3 on the 0..127 dial, as CameraScreenUtils.LutIntensitySlider. */
 @Composable
-fun ValueSlider(strength: Float, onStrengthChange: (Float) -> Unit, rotation: Float, modifier: Modifier) {
+fun GrainDial(strength: Float, onStrengthChange: (Float) -> Unit, rotation: Float, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
     val onStep = remember(onStrengthChange) { ValueForwarder(onStrengthChange as p5.c_2<Any?, Any?>, 9) as (Int) -> Unit }
     IconSlider(modifier, "Grain", String.format("%.2f", strength), value = (strength / 0.3f * 127f).roundToInt(), rotation = rotation, onValue = onStep)

@@ -1,4 +1,4 @@
-package p6
+package components
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.Composer
@@ -22,10 +22,10 @@ import app.ui.effect.s_2
 import kotlin.math.roundToInt
 
 /** The dial's look: the width of its points (4 dp when none is given). */
-class k_2(@JvmField val pointWidth: Float)
+class DialStyle(@JvmField val pointWidth: Float)
 
 /** The dial's semantics: its value on the 0..127 range. */
-class d_2(private val value: Int) : p5.c_2<Any?, Any?> {
+class DialSemantics(private val value: Int) : p5.c_2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         (p1 as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo(value.toFloat(), 0f..127f)
         return Unit
@@ -36,7 +36,7 @@ class d_2(private val value: Int) : p5.c_2<Any?, Any?> {
  * The dial's drag handling: a drag starts from the current value, and moving up or right by
  * radiusPx sweeps the whole 0..127 range; each step reports the rounded value.
  */
-class i_2(
+class DialDragHandler(
     private val radiusPx: Float,
     private val currentValue: State<Int>,
     private val dragValue: MutableFloatState,
@@ -58,9 +58,9 @@ class i_2(
  * The dial's drawing: points along the 270 degree arc (one per step, or per value when steps is
  * 0), in the track colour, and in the primary colour up to the current value.
  */
-class e_2(
+class DialDrawing(
     private val steps: Int,
-    private val style: k_2?,
+    private val style: DialStyle?,
     private val trackColor: Long,
     private val primaryColor: Long,
     private val valueState: State<Int>,
@@ -83,13 +83,13 @@ class e_2(
 }
 
 /** Restart lambda of CameraScreenUtils.dial. */
-class f(
+class DialRestart(
     private val value: Int,
     private val onValue: p5.c_2<Any?, Any?>,
     private val modifier: Modifier,
     private val size: Float,
     private val steps: Int,
-    private val style: k_2?,
+    private val style: DialStyle?,
     private val enabled: Boolean,
     private val radius: Float,
     private val changed: Int,
@@ -105,7 +105,7 @@ class f(
  * stays level with the horizon; near portrait-sideways or upside-down (nearAligned) it is measured
  * from the nearer of 90 and 180 degrees.
  */
-class p_2(private val nearAligned: Boolean, private val colour: Long, private val roll: MutableFloatState) : p5.c_2<Any?, Any?> {
+class LevelLineDrawing(private val nearAligned: Boolean, private val colour: Long, private val roll: MutableFloatState) : p5.c_2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as DrawScope
         val r = roll.floatValue
@@ -121,7 +121,7 @@ class p_2(private val nearAligned: Boolean, private val colour: Long, private va
 }
 
 /** Restart lambda of AppHelpers.RotationIndicator (kind 1). */
-class b_2(private val modifier: Modifier, private val changed: Int, private val kind: Int) : p5.e_2<Any?, Any?, Any?> {
+class RotationIndicatorRestart(private val modifier: Modifier, private val changed: Int, private val kind: Int) : p5.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         app.ui.util.AppHelpers.RotationIndicator(modifier, s_2.of(p1 as Composer), app.ui.effect.a0_2.z(changed or 1))
         return Unit

@@ -1,4 +1,4 @@
-package t
+package sliders
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,7 +19,7 @@ import ui.theme.AppTypefaces
 
 /** The linear LUT-intensity slider (0..1), shown while rotary controls are off. */
 @Composable
-fun slider(intensity: Float, onIntensityChange: (Float) -> Unit, modifier: Modifier) {
+fun LutIntensityLinearSlider(intensity: Float, onIntensityChange: (Float) -> Unit, modifier: Modifier) {
     LinearSlider("LUT intensity: " + String.format("%.2f", intensity), intensity, 0f..1f, onIntensityChange, modifier)
 }
 

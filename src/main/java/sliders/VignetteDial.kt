@@ -1,6 +1,4 @@
-@file:JvmName("LevelSliders")
-
-package levels
+package sliders
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -11,7 +9,7 @@ import kotlin.math.roundToInt
 
 /** The vignette dial: strength 0..1 on the 0..127 dial, as CameraScreenUtils.LutIntensitySlider. */
 @Composable
-fun LevelSlider(strength: Float, onStrengthChange: (Float) -> Unit, rotation: Float, modifier: Modifier) {
+fun VignetteDial(strength: Float, onStrengthChange: (Float) -> Unit, rotation: Float, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
     val onStep = remember(onStrengthChange) { ValueForwarder(onStrengthChange as p5.c_2<Any?, Any?>, 11) as (Int) -> Unit }
     IconSlider(modifier, "Vignette", String.format("%.2f", strength), value = (strength * 127f).roundToInt(), rotation = rotation, onValue = onStep)
