@@ -15,12 +15,12 @@ import p5.e_2;
 
 import androidx.compose.ui.Modifier;
 
-import renderer.RendererKt;
+import bottombar.BottomBarKt;
 
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
- * Captures every argument of one RendererKt.Renderer call so d can repeat that call with the same
+ * Captures every argument of one BottomBarKt.BottomBar call so d can repeat that call with the same
  * values. Arguments reach Renderer in constructor order, so reordering fields or parameters means
  * changing both sides.
  */
@@ -73,7 +73,7 @@ public final class RendererContent implements e_2 {
         ((Integer) obj2).intValue();
         // The value handed to Renderer is fixed by this constant and does not depend on obj2.
         int update = a0_2.z(12582913);
-        RendererKt.Renderer(request, clipEnabled, mirrored, dithered, strength, paths, scale, onChange, lut, previewing, bitmap, flipped, startAction, endAction, leftAction, rightAction, topAction, bottomAction, composer, update);
+        BottomBarKt.BottomBar(request, clipEnabled, mirrored, dithered, strength, paths, scale, onChange, lut, previewing, bitmap, flipped, startAction, endAction, leftAction, rightAction, topAction, bottomAction, composer, update);
         return n_2.a;
     }
 }

@@ -46,13 +46,13 @@ public final class ShaderContent implements e_2 {
                 // flags has its lowest bit set before a0_2.z; the incoming Integer is read only
                 // for its cast.
                 int update = a0_2.z(flags | 1);
-                s5.ZoomSelector.f(this.items, this.amount, this.onChange, this.request, this.offset, composer, update);
+                bottombar.ZoomSelectorKt.ZoomSelector(this.items, this.amount, this.onChange, this.request, this.offset, composer, update);
                 break;
             default:
                 s_2 again = (s_2) value;
                 ((Integer) unused).intValue();
                 int z = a0_2.z(this.flags | 1);
-                s5.ZoomSelector.f(this.items, this.amount, this.onChange, this.request, this.offset, again, z);
+                bottombar.ZoomSelectorKt.ZoomSelector(this.items, this.amount, this.onChange, this.request, this.offset, again, z);
                 break;
         }
         return n_2.a;

@@ -32,7 +32,7 @@ class CameraScreenPartsTest {
         val ratios = mutableListOf<Any?>()
         val onZoom = object : p5.c_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = ratios.add(p1) }
         val host = ComposeHost {
-            s5.ZoomSelector.f(listOf(0.5f, 1f, 2f), 1f, onZoom, Modifier, 0f, app.ui.effect.s_2.of(currentComposer), 0)
+            bottombar.ZoomSelectorKt.ZoomSelector(listOf(0.5f, 1f, 2f), 1f, onZoom, Modifier, 0f, app.ui.effect.s_2.of(currentComposer), 0)
         }
         assertEquals(listOf("0.5x", "1x", "2x"), host.texts())
         host.click("2x")
@@ -46,7 +46,7 @@ class CameraScreenPartsTest {
         var taken = 0
         val shutter = CountdownShutter(CoroutineScope(Dispatchers.Main), count, { taken++ }, 2)
         val host = ComposeHost {
-            if (count.intValue > 0) s5.CountdownOverlay(count.intValue, 0f)
+            if (count.intValue > 0) bottombar.CountdownOverlay(count.intValue, 0f)
         }
         shutter.invoke()
         host.idle()

@@ -54,7 +54,7 @@ import q2.o0_2;
 
 import r0.p_2;
 import r0.x0_2;
-import renderer.RendererKt;
+import bottombar.BottomBarKt;
 
 
 import app.ui.util.m_2;
@@ -788,13 +788,13 @@ public abstract class CameraScreenUtils {
             }
             p5.a_2 onOpenSettings = (p5.a_2) settingsSlot;
             composer.r();
-            RendererKt.Renderer(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
+            BottomBarKt.BottomBar(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
                     onZoomChange, barLut, processing, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter,
                     onCaptureNow, onSwitchCamera, onOpenSettings, composer, 12582912);
             composer.W(-198996708);
             // The countdown overlay appears only while the count is above 0.
             if (countdownState.g() > 0) {
-                s5.ZoomChipsKt.CountdownOverlay(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
+                bottombar.ZoomChipsKt.CountdownOverlay(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
             }
             composer.r();
             composer.W(-198993447);

@@ -1,4 +1,4 @@
-package s5;
+package bottombar;
 
 import androidx.compose.ui.Modifier;
 
@@ -13,11 +13,11 @@ import java.util.List;
  * The zoom selector of the bottom bar: one chip per zoom ratio the camera offers, the current one
  * highlighted; a chip hands its ratio on. ShaderContent restarts it.
  */
-public final class ZoomSelector {
-    private ZoomSelector() {
+public final class ZoomSelectorKt {
+    private ZoomSelectorKt() {
     }
 
-    public static void f(List ratios, float zoom, p5.c_2 onZoom, Modifier modifier, float rotation, s_2 composer, int changed) {
+    public static void ZoomSelector(List ratios, float zoom, p5.c_2 onZoom, Modifier modifier, float rotation, s_2 composer, int changed) {
         composer.X(-1204562841);
         ZoomChipsKt.ZoomChips(ratios, zoom, onZoom, modifier, rotation, composer, 0);
         b2_2 scope = composer.s();

@@ -1,4 +1,4 @@
-package renderer
+package bottombar
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
@@ -33,7 +33,7 @@ import yorkshire.systems.lento.model.TinyLut
  * a focus lock is dragged or the controls are hidden.
  */
 @Composable
-fun BottomBar(
+fun BottomBarContent(
     modifier: Modifier, dragging: Boolean, isFlashOn: Boolean, isBackCamera: Boolean, rotation: Float,
     zoomRatios: List<Float>, zoom: Float, onZoomChange: p5.c_2<Any?, Any?>, selectedLut: TinyLut?, busy: Boolean,
     thumbnail: Bitmap?, controlsHidden: Boolean, onOpenGallery: p5.a_2<Any?>, onShowLuts: p5.a_2<Any?>,
@@ -41,7 +41,7 @@ fun BottomBar(
 ) {
     Column(modifier.fillMaxWidth().padding(bottom = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (!dragging && !controlsHidden) {
-            s5.ZoomSelector.f(zoomRatios, zoom, onZoomChange, Modifier.padding(bottom = 16.dp), rotation, s_2.of(currentComposer), 0)
+            ZoomSelectorKt.ZoomSelector(zoomRatios, zoom, onZoomChange, Modifier.padding(bottom = 16.dp), rotation, s_2.of(currentComposer), 0)
         }
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
             val photo = Modifier.size(48.dp).clip(CircleShape).rotate(rotation).clickable { onOpenGallery.invoke() }

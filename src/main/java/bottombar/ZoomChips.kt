@@ -1,4 +1,4 @@
-package s5
+package bottombar
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
