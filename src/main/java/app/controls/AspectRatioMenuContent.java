@@ -17,7 +17,7 @@ import b1.v_2;
 import c5.n_2;
 
 import app.ui.effect.a0_2;
-import app.ui.effect.d2_2;
+import app.ui.CameraScreenAction;
 import app.ui.effect.d3_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -132,7 +132,7 @@ public final class AspectRatioMenuContent implements f {
                 boolean changed = composer.f(onChange) | composer.f(ratioValue);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    remembered = new d2_2(4, onChange, ratioValue);
+                    remembered = new CameraScreenAction(4, onChange, ratioValue);
                     composer.f0(remembered);
                 }
                 p5.a_2 onSelect = (p5.a_2) remembered;

@@ -10,7 +10,7 @@ import b1.t_2;
 import b1.v_2;
 
 import app.ui.effect.b2_2;
-import app.ui.effect.r_2;
+import app.ui.SlotContent;
 import app.ui.effect.s_2;
 
 import m1.e_2;
@@ -200,7 +200,7 @@ public abstract class ThemeKt {
             composer.p(false);
             // Whichever branch ran, the typography is always AppTypefaces.typography; only
             // colorScheme varies.
-            m0_2.a(colorScheme, null, AppTypefaces.typography, k_2.d(1518424582, new r_2(3, content), composer), composer, 3456);
+            m0_2.a(colorScheme, null, AppTypefaces.typography, k_2.d(1518424582, new SlotContent(3, content), composer), composer, 3456);
         }
         // Registered even when the theme work was skipped. It carries the current, possibly
         // replaced, flags rather than the caller's.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import org.robolectric.RuntimeEnvironment
-import app.ui.effect.d2_2
+import app.ui.CameraScreenAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -62,11 +62,11 @@ class CameraScreenPartsTest {
     fun galleryOpensTheLastPhotoAndNothingBeforeOne() {
         val last = mutableStateOf<Uri?>(null)
         val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        d2_2(1, activity, last).invoke()
+        CameraScreenAction(1, activity, last).invoke()
         assertNull(shadowOf(activity).nextStartedActivity)
         val uri = Uri.parse("content://yorkshire.systems.lento.test/7")
         last.value = uri
-        d2_2(1, activity, last).invoke()
+        CameraScreenAction(1, activity, last).invoke()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(uri, intent.data)
@@ -76,9 +76,9 @@ class CameraScreenPartsTest {
     @Test
     fun grainToggleFlipsTheFlag() {
         val vm = EditorViewModel(context)
-        d2_2(2, vm, vm.saving).invoke()
+        CameraScreenAction(2, vm, vm.saving).invoke()
         assertEquals(true, vm.saving.value)
-        d2_2(2, vm, vm.saving).invoke()
+        CameraScreenAction(2, vm, vm.saving).invoke()
         assertEquals(false, vm.saving.value)
     }
 

@@ -24,8 +24,8 @@ import c5.n_2;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.b2_2;
-import app.ui.effect.c2_2;
-import app.ui.effect.d2_2;
+import app.ui.CameraScreenCallback;
+import app.ui.CameraScreenAction;
 import app.ui.effect.d3_2;
 import app.ui.effect.l1_2;
 import app.ui.effect.l_2;
@@ -501,7 +501,7 @@ public abstract class CameraScreenUtils {
                     boolean dragPointChanged = composer.f(dragPoint);
                     Object dragDrawSlot = composer.L();
                     if (dragPointChanged || dragDrawSlot == empty) {
-                        dragDrawSlot = new c2_2(8, dragPoint);
+                        dragDrawSlot = new CameraScreenCallback(8, dragPoint);
                         composer.f0(dragDrawSlot);
                     }
                     p5.c_2 dragDraw = (p5.c_2) dragDrawSlot;
@@ -604,7 +604,7 @@ public abstract class CameraScreenUtils {
             boolean optionInvalid = composer.h(viewModel) | composer.f(optionState);
             Object optionSlot = composer.L();
             if (optionInvalid || optionSlot == empty) {
-                optionSlot = new d2_2(2, viewModel, optionState);
+                optionSlot = new CameraScreenAction(2, viewModel, optionState);
                 composer.f0(optionSlot);
             }
             p5.a_2 onOption = (p5.a_2) optionSlot;
@@ -668,7 +668,7 @@ public abstract class CameraScreenUtils {
             // Built once: it captures only evIndexState, whose value is what the EV handler above
             // receives.
             if (evChangeSlot == empty) {
-                evChangeSlot = new c2_2(6, evIndexState);
+                evChangeSlot = new CameraScreenCallback(6, evIndexState);
                 composer.f0(evChangeSlot);
             }
             p5.c_2 onEvChange = (p5.c_2) evChangeSlot;
@@ -693,7 +693,7 @@ public abstract class CameraScreenUtils {
             composer.W(-199059480);
             Object panChangeSlot = composer.L();
             if (panChangeSlot == empty) {
-                panChangeSlot = new c2_2(7, panState);
+                panChangeSlot = new CameraScreenCallback(7, panState);
                 composer.f0(panChangeSlot);
             }
             p5.c_2 onPanChange = (p5.c_2) panChangeSlot;
@@ -736,7 +736,7 @@ public abstract class CameraScreenUtils {
             boolean galleryInvalid = composer.f(lastMediaState) | composer.h(context);
             Object gallerySlot = composer.L();
             if (galleryInvalid || gallerySlot == empty) {
-                gallerySlot = new d2_2(1, context, lastMediaState);
+                gallerySlot = new CameraScreenAction(1, context, lastMediaState);
                 composer.f0(gallerySlot);
             }
             p5.a_2 onOpenGallery = (p5.a_2) gallerySlot;

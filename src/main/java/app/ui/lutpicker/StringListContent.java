@@ -4,7 +4,7 @@ import b1.d4_2;
 
 import c5.n_2;
 
-import app.ui.effect.r_2;
+import app.ui.SlotContent;
 import app.ui.effect.s_2;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class StringListContent implements e_2 {
                     }
                     a_2 invoke = (a_2) value$iv$iv;
                     $composer$iv.p(false);
-                    d4_2.b(z, invoke, null, false, k_2.d(-435623694, new r_2(2, str), $composer$iv), 0L, 0L, $composer$iv, 24576);
+                    d4_2.b(z, invoke, null, false, k_2.d(-435623694, new SlotContent(2, str), $composer$iv), 0L, 0L, $composer$iv, 24576);
                     index$iv = $changed$iv$iv;
                 } else {
                     d5.n_2.f0();

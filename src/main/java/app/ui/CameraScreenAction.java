@@ -1,4 +1,4 @@
-package app.ui.effect;
+package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,12 +16,12 @@ import c5.n_2;
  * of the overflow menu, selecting its ratio. Kind 1 opens the last saved photo in the gallery;
  * kind 2 switches grain on or off and saves the choice.
  */
-public final class d2_2 implements p5.a_2 {
+public final class CameraScreenAction implements p5.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public d2_2(int kind, Object first, Object second) {
+    public CameraScreenAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

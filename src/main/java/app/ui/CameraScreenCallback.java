@@ -1,4 +1,4 @@
-package app.ui.effect;
+package app.ui;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -9,11 +9,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * Callbacks of the camera screen: kind 6 sets the EV index, kind 7 the manual-focus offset; kind 8
  * draws the marker of a dragged focus lock at its point (a ring like the focus ring, with a dot).
  */
-public final class c2_2 implements p5.c_2 {
+public final class CameraScreenCallback implements p5.c_2 {
     public final int kind;
     public final Object target;
 
-    public c2_2(int kind, Object target) {
+    public CameraScreenCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,6 @@
-package app.ui.effect;
+package app.ui;
+
+import app.ui.effect.s_2;
 
 import c5.n_2;
 
@@ -8,11 +10,11 @@ import p5.e_2;
  * Composable lambdas of the theme and the LUT picker: kind 2 shows its string as a Text (a tab
  * label), kind 3 runs the content it wraps (the theme's content inside MaterialTheme).
  */
-public final class r_2 implements e_2 {
+public final class SlotContent implements e_2 {
     public final int kind;
     public final Object value;
 
-    public r_2(int kind, Object value) {
+    public SlotContent(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }
