@@ -31,58 +31,58 @@ import app.camera.ui.CameraScreenUtils;
 import sliders.GrainDialKt;
 
 /**
- * Flow row content that shows each enabled control with the shared spacing.
+ * Flow row content that shows each enabled control with the shared rotation.
  */
 public final class ControlFlowContent implements f {
-    public final float firstSpacing;
-    public final float secondSpacing;
-    public final float thirdSpacing;
-    public final float fourthSpacing;
-    public final float spacing;
-    public final boolean showFirst;
-    public final boolean showSecond;
-    public final boolean showThird;
-    public final boolean showFourth;
-    public final boolean showFifth;
-    public final boolean rotaryEnabled;
-    public final int mode;
-    public final IntRange theme;
-    public final float scale;
-    public final CameraFrame palette;
-    public final p5.c_2 onPaletteChange;
-    public final p5.c_2 onThemeChange;
-    public final p5.c_2 firstCallback;
-    public final p5.c_2 secondCallback;
-    public final p5.c_2 thirdCallback;
-    public final p5.c_2 fourthCallback;
+    public final float lutStrength;
+    public final float grainAmount;
+    public final float vignetteAmount;
+    public final float focusAmount;
+    public final float rotation;
+    public final boolean lutEnabled;
+    public final boolean grainEnabled;
+    public final boolean vignetteEnabled;
+    public final boolean focusAvailable;
+    public final boolean exposureTempEnabled;
+    public final boolean focusActive;
+    public final int evIndex;
+    public final IntRange evRange;
+    public final float evStep;
+    public final CameraFrame whiteBalance;
+    public final p5.c_2 onEvChange;
+    public final p5.c_2 onWhiteBalanceChange;
+    public final p5.c_2 onLutStrengthChange;
+    public final p5.c_2 onGrainAmountChange;
+    public final p5.c_2 onVignetteAmountChange;
+    public final p5.c_2 onFocusAmountChange;
 
-    public ControlFlowContent(boolean showFirst, float firstSpacing, p5.c_2 firstCallback, float spacing, boolean showSecond, float secondSpacing, p5.c_2 secondCallback, boolean showThird, float thirdSpacing, p5.c_2 thirdCallback, boolean showFourth, boolean rotaryEnabled, float fourthSpacing, p5.c_2 fourthCallback, boolean showFifth, int mode, IntRange theme, float scale, CameraFrame palette, p5.c_2 onPaletteChange, p5.c_2 onThemeChange) {
-        this.showFirst = showFirst;
-        this.firstSpacing = firstSpacing;
-        this.firstCallback = firstCallback;
-        this.spacing = spacing;
-        this.showSecond = showSecond;
-        this.secondSpacing = secondSpacing;
-        this.secondCallback = secondCallback;
-        this.showThird = showThird;
-        this.thirdSpacing = thirdSpacing;
-        this.thirdCallback = thirdCallback;
-        this.showFourth = showFourth;
-        this.rotaryEnabled = rotaryEnabled;
-        this.fourthSpacing = fourthSpacing;
-        this.fourthCallback = fourthCallback;
-        this.showFifth = showFifth;
-        this.mode = mode;
-        this.theme = theme;
-        this.scale = scale;
-        this.palette = palette;
-        this.onPaletteChange = onPaletteChange;
-        this.onThemeChange = onThemeChange;
+    public ControlFlowContent(boolean lutEnabled, float lutStrength, p5.c_2 onLutStrengthChange, float rotation, boolean grainEnabled, float grainAmount, p5.c_2 onGrainAmountChange, boolean vignetteEnabled, float vignetteAmount, p5.c_2 onVignetteAmountChange, boolean focusAvailable, boolean focusActive, float focusAmount, p5.c_2 onFocusAmountChange, boolean exposureTempEnabled, int evIndex, IntRange evRange, float evStep, CameraFrame whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange) {
+        this.lutEnabled = lutEnabled;
+        this.lutStrength = lutStrength;
+        this.onLutStrengthChange = onLutStrengthChange;
+        this.rotation = rotation;
+        this.grainEnabled = grainEnabled;
+        this.grainAmount = grainAmount;
+        this.onGrainAmountChange = onGrainAmountChange;
+        this.vignetteEnabled = vignetteEnabled;
+        this.vignetteAmount = vignetteAmount;
+        this.onVignetteAmountChange = onVignetteAmountChange;
+        this.focusAvailable = focusAvailable;
+        this.focusActive = focusActive;
+        this.focusAmount = focusAmount;
+        this.onFocusAmountChange = onFocusAmountChange;
+        this.exposureTempEnabled = exposureTempEnabled;
+        this.evIndex = evIndex;
+        this.evRange = evRange;
+        this.evStep = evStep;
+        this.whiteBalance = whiteBalance;
+        this.onEvChange = onEvChange;
+        this.onWhiteBalanceChange = onWhiteBalanceChange;
     }
 
     /**
      * Lays out up to five controls in order. Each is composed only when its show flag is set, and
-     * the fourth also needs rotaryEnabled. All receive the shared spacing and the same 8 modifier
+     * the fourth also needs focusActive. All receive the shared rotation and the same 8 modifier
      * value.
      */
     @Override
@@ -99,79 +99,75 @@ public final class ControlFlowContent implements f {
             composer.W(-158242448);
             Modifier modifier = o_2.a;
             Object empty = l_2.a;
-            if (showFirst) {
-                Modifier firstModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+            if (lutEnabled) {
+                Modifier lutModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
                 composer.W(-158234052);
 
-                p5.c_2 firstCallbackState = firstCallback;
                 // The forwarder is cached and rebuilt only when the callback changes or the slot
                 // holds the empty marker. Each slider has its own tag (5, 6, 7), which must stay
                 // with that slider.
-                boolean firstChanged = composer.f(firstCallbackState);
-                Object firstRemembered = composer.L();
-                if (firstChanged || firstRemembered == empty) {
-                    firstRemembered = new ValueForwarder(firstCallbackState, 5);
-                    composer.f0(firstRemembered);
+                boolean lutChanged = composer.f(onLutStrengthChange);
+                Object lutRemembered = composer.L();
+                if (lutChanged || lutRemembered == empty) {
+                    lutRemembered = new ValueForwarder(onLutStrengthChange, 5);
+                    composer.f0(lutRemembered);
                 }
 
-                p5.c_2 brightnessState = (p5.c_2) firstRemembered;
+                p5.c_2 lutForwarder = (p5.c_2) lutRemembered;
                 composer.p(false);
 
-                CameraScreenUtils.LutIntensitySlider(firstSpacing, brightnessState, spacing, firstModifier, composer, 3072);
+                CameraScreenUtils.LutIntensitySlider(lutStrength, lutForwarder, rotation, lutModifier, composer, 3072);
             }
             composer.p(false);
             composer.W(-158227305);
-            if (showSecond) {
-                Modifier secondModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+            if (grainEnabled) {
+                Modifier grainModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
                 composer.W(-158219467);
 
-                p5.c_2 secondCallbackState = secondCallback;
-                boolean secondChanged = composer.f(secondCallbackState);
-                Object secondRemembered = composer.L();
-                if (secondChanged || secondRemembered == empty) {
-                    secondRemembered = new ValueForwarder(secondCallbackState, 6);
-                    composer.f0(secondRemembered);
+                boolean grainChanged = composer.f(onGrainAmountChange);
+                Object grainRemembered = composer.L();
+                if (grainChanged || grainRemembered == empty) {
+                    grainRemembered = new ValueForwarder(onGrainAmountChange, 6);
+                    composer.f0(grainRemembered);
                 }
-                p5.c_2 secondForwarder = (p5.c_2)secondRemembered;
+                p5.c_2 grainForwarder = (p5.c_2)grainRemembered;
 
                 composer.p(false);
 
-                GrainDialKt.GrainDial(secondSpacing, secondForwarder, spacing, secondModifier, composer, 3072);
+                GrainDialKt.GrainDial(grainAmount, grainForwarder, rotation, grainModifier, composer, 3072);
             }
             composer.p(false);
             composer.W(-158212925);
-            if (showThird) {
-                Modifier thirdModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+            if (vignetteEnabled) {
+                Modifier vignetteModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
                 composer.W(-158204808);
 
-                p5.c_2 scrollableCallback = thirdCallback;
-                boolean thirdChanged = composer.f(scrollableCallback);
-                Object renderState = composer.L();
-                if (thirdChanged || renderState == empty) {
-                    renderState = new ValueForwarder(scrollableCallback, 7);
-                    composer.f0(renderState);
+                boolean vignetteChanged = composer.f(onVignetteAmountChange);
+                Object vignetteRemembered = composer.L();
+                if (vignetteChanged || vignetteRemembered == empty) {
+                    vignetteRemembered = new ValueForwarder(onVignetteAmountChange, 7);
+                    composer.f0(vignetteRemembered);
                 }
-                p5.c_2 prepareDraw = (p5.c_2) renderState;
+                p5.c_2 vignetteForwarder = (p5.c_2) vignetteRemembered;
 
                 composer.p(false);
 
-                VignetteDialKt.VignetteDial(thirdSpacing, prepareDraw, spacing, thirdModifier, composer, 3072);
+                VignetteDialKt.VignetteDial(vignetteAmount, vignetteForwarder, rotation, vignetteModifier, composer, 3072);
             }
             composer.p(false);
             composer.W(-158198166);
-            // Requires both flags. fourthCallback is passed directly, with no cached forwarder.
-            if (showFourth && rotaryEnabled) {
-                Modifier fourthModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+            // Requires both flags. onFocusAmountChange is passed directly, with no cached forwarder.
+            if (focusAvailable && focusActive) {
+                Modifier focusModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
 
-                AppHelpers.FocusOffsetSlider(fourthSpacing, fourthCallback, spacing, fourthModifier, composer, 3072);
+                AppHelpers.FocusOffsetSlider(focusAmount, onFocusAmountChange, rotation, focusModifier, composer, 3072);
             }
             composer.p(false);
             // The last control has no W/p(false) group around it, unlike the four before it.
-            boolean showLast = showFifth;
-            if (showLast) {
-                Modifier fifthModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
+            if (exposureTempEnabled) {
+                Modifier exposureModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
 
-                ControlPanels.ExposureControl(spacing, mode, theme, scale, palette, onPaletteChange, onThemeChange, fifthModifier, composer, 12582912);
+                ControlPanels.ExposureControl(rotation, evIndex, evRange, evStep, whiteBalance, onEvChange, onWhiteBalanceChange, exposureModifier, composer, 12582912);
             }
         }
         else {

@@ -65,42 +65,42 @@ import yorkshire.systems.lento.model.TinyLut;
  * them changes.
  */
 public final class EditOverlayContent implements f {
-   public final boolean enabled;
+   public final boolean rotaryControlsActive;
    public final boolean lutEnabled;
    public final float lutStrength;
-   public final p5.c_2 lutStrengthState;
-   public final float iconSize;
+   public final p5.c_2 onLutStrengthChange;
+   public final float rotation;
    public final TinyLut lut;
    public final p5.a_2 onLutClick;
    public final boolean grainEnabled;
    public final float grainAmount;
-   public final p5.c_2 grainAmountState;
+   public final p5.c_2 onGrainAmountChange;
    public final p5.a_2 onGrainClick;
    public final boolean vignetteEnabled;
    public final float vignetteAmount;
-   public final p5.c_2 vignetteAmountState;
+   public final p5.c_2 onVignetteAmountChange;
    public final p5.a_2 onVignetteClick;
    public final boolean focusAvailable;
    public final boolean focusActive;
    public final float focusAmount;
-   public final p5.c_2 focusAmountState;
+   public final p5.c_2 onFocusAmountChange;
    public final p5.a_2 onFocusClick;
    public final boolean exposureTempEnabled;
-   public final int exposureLevel;
-   public final IntRange exposureParams;
-   public final float temperatureValue;
-   public final CameraFrame exposureCurve;
-   public final p5.c_2 temperatureState;
-   public final p5.c_2 tintState;
+   public final int evIndex;
+   public final IntRange evRange;
+   public final float evStep;
+   public final CameraFrame whiteBalance;
+   public final p5.c_2 onEvChange;
+   public final p5.c_2 onWhiteBalanceChange;
    public final p5.a_2 onExposureTempClick;
    public final MutableState menuExpandedState;
-   public final boolean hasLook;
+   public final boolean anamorphic;
    public final AspectRatio aspectRatio;
-   public final p5.c_2 presetState;
-   public final p5.c_2 contrastState;
-   public final p5.c_2 saturationState;
-   public final float sharpnessValue;
-   public final p5.c_2 sharpnessState;
+   public final p5.c_2 onRotaryChange;
+   public final p5.c_2 onAspectRatioChange;
+   public final p5.c_2 onAnamorphicChange;
+   public final float stretchFactor;
+   public final p5.c_2 onStretchChange;
 
     /**
      * Parameters come in a different order from the fields, grouped as flags, then values, then
@@ -108,7 +108,7 @@ public final class EditOverlayContent implements f {
      * same-typed values.
      */
     public EditOverlayContent(
-        boolean enabled,
+        boolean rotaryControlsActive,
         boolean lutEnabled,
         boolean grainEnabled,
         boolean vignetteEnabled,
@@ -116,20 +116,20 @@ public final class EditOverlayContent implements f {
         boolean focusActive,
         boolean exposureTempEnabled,
         float lutStrength,
-        p5.c_2 lutStrengthState,
+        p5.c_2 onLutStrengthChange,
         float grainAmount,
-        p5.c_2 grainAmountState,
+        p5.c_2 onGrainAmountChange,
         float vignetteAmount,
-        p5.c_2 vignetteAmountState,
+        p5.c_2 onVignetteAmountChange,
         float focusAmount,
-        p5.c_2 focusAmountState,
-        float iconSize,
-        int exposureLevel,
-        IntRange exposureParams,
-        float temperatureValue,
-        CameraFrame exposureCurve,
-        p5.c_2 temperatureState,
-        p5.c_2 tintState,
+        p5.c_2 onFocusAmountChange,
+        float rotation,
+        int evIndex,
+        IntRange evRange,
+        float evStep,
+        CameraFrame whiteBalance,
+        p5.c_2 onEvChange,
+        p5.c_2 onWhiteBalanceChange,
         TinyLut lut,
         p5.a_2 onLutClick,
         p5.a_2 onGrainClick,
@@ -137,15 +137,15 @@ public final class EditOverlayContent implements f {
         p5.a_2 onFocusClick,
         p5.a_2 onExposureTempClick,
         MutableState menuExpandedState,
-        boolean hasLook,
+        boolean anamorphic,
         AspectRatio aspectRatio,
-        p5.c_2 contrast,
-        p5.c_2 saturation,
-        float sharpnessValue,
-        p5.c_2 sharpnessState,
-        p5.c_2 presetState
+        p5.c_2 onAspectRatioChange,
+        p5.c_2 onAnamorphicChange,
+        float stretchFactor,
+        p5.c_2 onStretchChange,
+        p5.c_2 onRotaryChange
     ) {
-        this.enabled = enabled;
+        this.rotaryControlsActive = rotaryControlsActive;
         this.lutEnabled = lutEnabled;
         this.grainEnabled = grainEnabled;
         this.vignetteEnabled = vignetteEnabled;
@@ -153,20 +153,20 @@ public final class EditOverlayContent implements f {
         this.focusActive = focusActive;
         this.exposureTempEnabled = exposureTempEnabled;
         this.lutStrength = lutStrength;
-        this.lutStrengthState = lutStrengthState;
+        this.onLutStrengthChange = onLutStrengthChange;
         this.grainAmount = grainAmount;
-        this.grainAmountState = grainAmountState;
+        this.onGrainAmountChange = onGrainAmountChange;
         this.vignetteAmount = vignetteAmount;
-        this.vignetteAmountState = vignetteAmountState;
+        this.onVignetteAmountChange = onVignetteAmountChange;
         this.focusAmount = focusAmount;
-        this.focusAmountState = focusAmountState;
-        this.iconSize = iconSize;
-        this.exposureLevel = exposureLevel;
-        this.exposureParams = exposureParams;
-        this.temperatureValue = temperatureValue;
-        this.exposureCurve = exposureCurve;
-        this.temperatureState = temperatureState;
-        this.tintState = tintState;
+        this.onFocusAmountChange = onFocusAmountChange;
+        this.rotation = rotation;
+        this.evIndex = evIndex;
+        this.evRange = evRange;
+        this.evStep = evStep;
+        this.whiteBalance = whiteBalance;
+        this.onEvChange = onEvChange;
+        this.onWhiteBalanceChange = onWhiteBalanceChange;
         this.lut = lut;
         this.onLutClick = onLutClick;
         this.onGrainClick = onGrainClick;
@@ -174,13 +174,13 @@ public final class EditOverlayContent implements f {
         this.onFocusClick = onFocusClick;
         this.onExposureTempClick = onExposureTempClick;
         this.menuExpandedState = menuExpandedState;
-        this.hasLook = hasLook;
+        this.anamorphic = anamorphic;
         this.aspectRatio = aspectRatio;
-        this.sharpnessState = sharpnessState;
-        this.contrastState = contrast;
-        this.saturationState = saturation;
-        this.sharpnessValue = sharpnessValue;
-        this.presetState = presetState;
+        this.onStretchChange = onStretchChange;
+        this.onAspectRatioChange = onAspectRatioChange;
+        this.onAnamorphicChange = onAnamorphicChange;
+        this.stretchFactor = stretchFactor;
+        this.onRotaryChange = onRotaryChange;
     }
 
    @Override
@@ -249,7 +249,7 @@ public final class EditOverlayContent implements f {
       composer.W(-1405773151);
       Object empty = l_2.a;
       boolean lutEnabled = this.lutEnabled;
-      float iconSize = this.iconSize;
+      float rotation = this.rotation;
       // With no LUT the icon is left out entirely. The composer.p(false) after this block still
       // closes the group opened before the null check, so the W/p calls stay balanced either way.
       if (this.lut != null) {
@@ -268,7 +268,7 @@ public final class EditOverlayContent implements f {
          composer.p(false);
          OptionControls.IconOptionButton(
             yorkshire.systems.lento.R.drawable.ic_lut,
-            iconSize,
+            rotation,
             lutEnabled,
             false,
             null,
@@ -292,8 +292,8 @@ public final class EditOverlayContent implements f {
       p5.a_2 grainAction = (p5.a_2) grainClick;
       composer.p(false);
       boolean grainEnabled = this.grainEnabled;
-      // The grain and overflow icons pass 0.0F with 26, where the others pass iconSize with 24, so
-      // they do not take iconSize. Keep each size and its final argument changed together.
+      // The grain and overflow icons pass 0.0F with 26, where the others pass rotation with 24, so
+      // they do not take rotation. Keep each size and its final argument changed together.
       OptionControls.IconOptionButton(
          yorkshire.systems.lento.R.drawable.ic_grain,
          0.0F,
@@ -319,7 +319,7 @@ public final class EditOverlayContent implements f {
       boolean vignetteEnabled = this.vignetteEnabled;
       OptionControls.IconOptionButton(
          yorkshire.systems.lento.R.drawable.ic_vignette,
-         iconSize,
+         rotation,
          vignetteEnabled,
          false,
          null,
@@ -347,7 +347,7 @@ public final class EditOverlayContent implements f {
          composer.p(false);
          OptionControls.IconOptionButton(
             yorkshire.systems.lento.R.drawable.ic_focus,
-            iconSize,
+            rotation,
             focusActive,
             false,
             null,
@@ -373,7 +373,7 @@ public final class EditOverlayContent implements f {
       boolean exposureTempEnabled = this.exposureTempEnabled;
       OptionControls.IconOptionButton(
          yorkshire.systems.lento.R.drawable.ic_exposure_temp,
-         iconSize,
+         rotation,
          exposureTempEnabled,
          false,
          null,
@@ -444,7 +444,7 @@ public final class EditOverlayContent implements f {
 
       p5.a_2 dismissMenuAction = (p5.a_2) dismissMenu;
       composer.p(false);
-      boolean enabled = this.enabled;
+      boolean rotaryControlsActive = this.rotaryControlsActive;
       b1.d_2.a(
          menuExpanded,
          dismissMenuAction,
@@ -459,14 +459,14 @@ public final class EditOverlayContent implements f {
          k_2.d(
             484195242,
             new AspectRatioMenuContent(
-               this.hasLook,
+               this.anamorphic,
                this.aspectRatio,
-               this.contrastState,
-               this.saturationState,
-               this.sharpnessValue,
-               this.sharpnessState,
-               enabled,
-               this.presetState
+               this.onAspectRatioChange,
+               this.onAnamorphicChange,
+               this.stretchFactor,
+               this.onStretchChange,
+               rotaryControlsActive,
+               this.onRotaryChange
             ),
             composer
          ),
@@ -477,10 +477,10 @@ public final class EditOverlayContent implements f {
       composer.p(true);
       composer.p(true);
       r0.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
-      // Focus counts only when it is both available and active. When enabled is false, the else
-      // branch still draws a slider for each flag that is on. When enabled is true but nothing is
+      // Focus counts only when it is both available and active. When rotaryControlsActive is false, the else
+      // branch still draws a slider for each flag that is on. When rotaryControlsActive is true but nothing is
       // on, the else branch draws nothing.
-      if (enabled && (lutEnabled || grainEnabled || vignetteEnabled || focusAvailable && focusActive || exposureTempEnabled)) {
+      if (rotaryControlsActive && (lutEnabled || grainEnabled || vignetteEnabled || focusAvailable && focusActive || exposureTempEnabled)) {
          composer.W(761123936);
          Arrangement.HorizontalOrVertical flowArrangement = i_2.c;
          MeasurePolicy flowRowPolicy = x0_2.a(flowArrangement, verticalAlignment, composer, 6);
@@ -517,25 +517,25 @@ public final class EditOverlayContent implements f {
                new ControlFlowContent(
                   lutEnabled,
                   this.lutStrength,
-                  this.lutStrengthState,
-                  iconSize,
+                  this.onLutStrengthChange,
+                  rotation,
                   grainEnabled,
                   this.grainAmount,
-                  this.grainAmountState,
+                  this.onGrainAmountChange,
                   vignetteEnabled,
                   this.vignetteAmount,
-                  this.vignetteAmountState,
+                  this.onVignetteAmountChange,
                   focusAvailable,
                   focusActive,
                   this.focusAmount,
-                  this.focusAmountState,
+                  this.onFocusAmountChange,
                   exposureTempEnabled,
-                  this.exposureLevel,
-                  this.exposureParams,
-                  this.temperatureValue,
-                  this.exposureCurve,
-                  this.temperatureState,
-                  this.tintState
+                  this.evIndex,
+                  this.evRange,
+                  this.evStep,
+                  this.whiteBalance,
+                  this.onEvChange,
+                  this.onWhiteBalanceChange
                ),
                composer
             ),
@@ -554,10 +554,10 @@ public final class EditOverlayContent implements f {
          if (lutEnabled) {
             Modifier lutSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
             composer.W(1133039646);
-            boolean lutStateChanged = composer.f(this.lutStrengthState);
+            boolean lutStateChanged = composer.f(this.onLutStrengthChange);
             Object lutChange = composer.L();
             if (lutStateChanged || lutChange == empty) {
-               lutChange = new ValueForwarder(this.lutStrengthState, 2);
+               lutChange = new ValueForwarder(this.onLutStrengthChange, 2);
                composer.f0(lutChange);
             }
 
@@ -573,10 +573,10 @@ public final class EditOverlayContent implements f {
          if (grainEnabled) {
             Modifier grainSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
             composer.W(1133050679);
-            boolean grainStateChanged = composer.f(this.grainAmountState);
+            boolean grainStateChanged = composer.f(this.onGrainAmountChange);
             Object grainChange = composer.L();
             if (grainStateChanged || grainChange == empty) {
-               grainChange = new ValueForwarder(this.grainAmountState, 3);
+               grainChange = new ValueForwarder(this.onGrainAmountChange, 3);
                composer.f0(grainChange);
             }
 
@@ -590,10 +590,10 @@ public final class EditOverlayContent implements f {
          if (vignetteEnabled) {
             Modifier vignetteSliderModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
             composer.W(1133061786);
-            boolean vignetteStateChanged = composer.f(this.vignetteAmountState);
+            boolean vignetteStateChanged = composer.f(this.onVignetteAmountChange);
             Object vignetteChange = composer.L();
             if (vignetteStateChanged || vignetteChange == empty) {
-               vignetteChange = new ValueForwarder(this.vignetteAmountState, 4);
+               vignetteChange = new ValueForwarder(this.onVignetteAmountChange, 4);
                composer.f0(vignetteChange);
             }
 
@@ -609,7 +609,7 @@ public final class EditOverlayContent implements f {
          if (focusAvailable && focusActive) {
             FocusLinearSliderKt.FocusLinearSlider(
                this.focusAmount,
-               this.focusAmountState,
+               this.onFocusAmountChange,
                androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, largeSpacing, 7),
                composer,
                384
@@ -620,13 +620,13 @@ public final class EditOverlayContent implements f {
          if (exposureTempEnabled) {
             // Exposure and white balance sit outside any group and use the smaller bottom padding.
             CameraScreenUtils.ExposureAndWhiteBalance(
-               iconSize,
-               this.exposureLevel,
-               this.exposureParams,
-               this.temperatureValue,
-               this.exposureCurve,
-               this.temperatureState,
-               this.tintState,
+               rotation,
+               this.evIndex,
+               this.evRange,
+               this.evStep,
+               this.whiteBalance,
+               this.onEvChange,
+               this.onWhiteBalanceChange,
                androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7),
                composer,
                12582912

@@ -22,94 +22,94 @@ public final class LookControlsContent implements p5.e_2 {
      * Every field is read only in d and passed on unchanged. Nothing here validates or clamps a
      * value, so ranges are whatever the caller supplied.
      */
-    public final IntRange theme;
-    public final int selectedTab;
+    public final IntRange evRange;
+    public final int evIndex;
     public final AspectRatio aspectRatio;
-    public final float stretchFactor;
-    public final boolean anamorphic;
-    public final float rotaryAngle;
+    public final float rotation;
+    public final boolean anamorphicActive;
+    public final float anamorphicRatio;
     public final TinyLut lut;
-    public final CameraFrame palette;
+    public final CameraFrame whiteBalance;
     public final float lutIntensity;
-    public final boolean lutEnabled;
-    public final boolean vignetteEnabled;
-    public final float lensFactor;
-    public final float lensScale;
-    public final float borderWidth;
-    public final boolean rotaryEnabled;
-    public final boolean lensEnabled;
-    public final boolean showAspectRatio;
-    public final boolean showAnamorphic;
-    public final boolean showStretch;
-    public final p5.a_2 onAspectClick;
-    public final p5.a_2 onAnamorphicToggle;
-    public final p5.a_2 onStretchClick;
-    public final p5.a_2 onLutClick;
-    public final p5.c_2 onLutIntensityChange;
-    public final p5.a_2 onVignetteClick;
-    public final p5.c_2 onStretchChange;
-    public final p5.c_2 onAnamorphicChange;
-    public final p5.c_2 onLensChange;
-    public final p5.c_2 onLensScaleChange;
-    public final p5.c_2 onPaletteChange;
-    public final p5.c_2 onThemeChange;
-    public final boolean darkMode;
-    public final boolean compact;
+    public final boolean lutIntensityVisible;
+    public final boolean exposureVisible;
+    public final float grainStrength;
+    public final float vignetteStrength;
+    public final float evStep;
+    public final boolean rotaryControlsActive;
+    public final boolean vignetteVisible;
+    public final boolean isFlashOn;
+    public final boolean hasBackCamera;
+    public final boolean grainVisible;
+    public final p5.a_2 onFlashClick;
     public final p5.a_2 onLensClick;
-    public final p5.c_2 onRotaryChange;
-    public final p5.a_2 onResetClick;
-    public final float resetDelay;
-    public final p5.c_2 onDelayChange;
-    public final p5.c_2 onExportChange;
+    public final p5.a_2 onGrainToggle;
+    public final p5.a_2 onLutToggle;
+    public final p5.c_2 onLutIntensityChange;
+    public final p5.a_2 onExposureToggle;
+    public final p5.c_2 onAspectRatioChange;
+    public final p5.c_2 onAnamorphicRatioChange;
+    public final p5.c_2 onGrainStrengthChange;
+    public final p5.c_2 onVignetteStrengthChange;
+    public final p5.c_2 onEvChange;
+    public final p5.c_2 onWhiteBalanceChange;
+    public final boolean manualFocusAvailable;
+    public final boolean manualFocusVisible;
+    public final p5.a_2 onVignetteToggle;
+    public final p5.c_2 onAnamorphicChange;
+    public final p5.a_2 onManualFocusToggle;
+    public final float focusOffset;
+    public final p5.c_2 onFocusOffsetChange;
+    public final p5.c_2 onControlsVisibleChange;
     
-    public final p5.c_2 onRotaryAngleChange;
+    public final p5.c_2 onRotaryChange;
     
     /**
      * Parameters are stored under the same names and later forwarded to LookControls in this same
      * order. Many neighbours share a type (float, boolean, p5.c_2 or p5.a_2), so swapping two
      * still compiles and silently wires a value or callback to the wrong control.
      */
-    public LookControlsContent(AspectRatio aspectRatio, float stretchFactor, p5.c_2 onStretchChange, boolean anamorphic, float rotaryAngle, p5.c_2 onRotaryChange, p5.c_2 onAnamorphicChange, boolean rotaryEnabled, p5.c_2 onRotaryAngleChange, boolean showAspectRatio, p5.a_2 onAspectClick, boolean showAnamorphic, p5.a_2 onAnamorphicToggle, boolean showStretch, p5.a_2 onStretchClick, float lensFactor, p5.c_2 onLensChange, boolean lensEnabled, p5.a_2 onLensClick, float lensScale, p5.c_2 onLensScaleChange, TinyLut lut, boolean lutEnabled, p5.a_2 onLutClick, float lutIntensity, p5.c_2 onLutIntensityChange, boolean vignetteEnabled, p5.a_2 onVignetteClick, int selectedTab, IntRange theme, float borderWidth, CameraFrame palette, p5.c_2 onPaletteChange, p5.c_2 onThemeChange, boolean darkMode, boolean compact, p5.a_2 onResetClick, float resetDelay, p5.c_2 onDelayChange, p5.c_2 onExportChange, int flags) {
+    public LookControlsContent(AspectRatio aspectRatio, float rotation, p5.c_2 onAspectRatioChange, boolean anamorphicActive, float anamorphicRatio, p5.c_2 onAnamorphicChange, p5.c_2 onAnamorphicRatioChange, boolean rotaryControlsActive, p5.c_2 onRotaryChange, boolean isFlashOn, p5.a_2 onFlashClick, boolean hasBackCamera, p5.a_2 onLensClick, boolean grainVisible, p5.a_2 onGrainToggle, float grainStrength, p5.c_2 onGrainStrengthChange, boolean vignetteVisible, p5.a_2 onVignetteToggle, float vignetteStrength, p5.c_2 onVignetteStrengthChange, TinyLut lut, boolean lutIntensityVisible, p5.a_2 onLutToggle, float lutIntensity, p5.c_2 onLutIntensityChange, boolean exposureVisible, p5.a_2 onExposureToggle, int evIndex, IntRange evRange, float evStep, CameraFrame whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange, boolean manualFocusAvailable, boolean manualFocusVisible, p5.a_2 onManualFocusToggle, float focusOffset, p5.c_2 onFocusOffsetChange, p5.c_2 onControlsVisibleChange, int flags) {
         this.aspectRatio = aspectRatio;
-        this.stretchFactor = stretchFactor;
-        this.onStretchChange = onStretchChange;
-        this.anamorphic = anamorphic;
-        this.rotaryAngle = rotaryAngle;
-        this.onRotaryChange = onRotaryChange;
+        this.rotation = rotation;
+        this.onAspectRatioChange = onAspectRatioChange;
+        this.anamorphicActive = anamorphicActive;
+        this.anamorphicRatio = anamorphicRatio;
         this.onAnamorphicChange = onAnamorphicChange;
-        this.rotaryEnabled = rotaryEnabled;
-        this.onRotaryAngleChange = onRotaryAngleChange;
-        this.showAspectRatio = showAspectRatio;
-        this.onAspectClick = onAspectClick;
-        this.showAnamorphic = showAnamorphic;
-        this.onAnamorphicToggle = onAnamorphicToggle;
-        this.showStretch = showStretch;
-        this.onStretchClick = onStretchClick;
-        this.lensFactor = lensFactor;
-        this.onLensChange = onLensChange;
-        this.lensEnabled = lensEnabled;
+        this.onAnamorphicRatioChange = onAnamorphicRatioChange;
+        this.rotaryControlsActive = rotaryControlsActive;
+        this.onRotaryChange = onRotaryChange;
+        this.isFlashOn = isFlashOn;
+        this.onFlashClick = onFlashClick;
+        this.hasBackCamera = hasBackCamera;
         this.onLensClick = onLensClick;
-        this.lensScale = lensScale;
-        this.onLensScaleChange = onLensScaleChange;
+        this.grainVisible = grainVisible;
+        this.onGrainToggle = onGrainToggle;
+        this.grainStrength = grainStrength;
+        this.onGrainStrengthChange = onGrainStrengthChange;
+        this.vignetteVisible = vignetteVisible;
+        this.onVignetteToggle = onVignetteToggle;
+        this.vignetteStrength = vignetteStrength;
+        this.onVignetteStrengthChange = onVignetteStrengthChange;
         this.lut = lut;
-        this.lutEnabled = lutEnabled;
-        this.onLutClick = onLutClick;
+        this.lutIntensityVisible = lutIntensityVisible;
+        this.onLutToggle = onLutToggle;
         this.lutIntensity = lutIntensity;
         this.onLutIntensityChange = onLutIntensityChange;
-        this.vignetteEnabled = vignetteEnabled;
-        this.onVignetteClick = onVignetteClick;
-        this.selectedTab = selectedTab;
-        this.theme = theme;
-        this.borderWidth = borderWidth;
-        this.palette = palette;
-        this.onPaletteChange = onPaletteChange;
-        this.onThemeChange = onThemeChange;
-        this.darkMode = darkMode;
-        this.compact = compact;
-        this.onResetClick = onResetClick;
-        this.resetDelay = resetDelay;
-        this.onDelayChange = onDelayChange;
-        this.onExportChange = onExportChange;
+        this.exposureVisible = exposureVisible;
+        this.onExposureToggle = onExposureToggle;
+        this.evIndex = evIndex;
+        this.evRange = evRange;
+        this.evStep = evStep;
+        this.whiteBalance = whiteBalance;
+        this.onEvChange = onEvChange;
+        this.onWhiteBalanceChange = onWhiteBalanceChange;
+        this.manualFocusAvailable = manualFocusAvailable;
+        this.manualFocusVisible = manualFocusVisible;
+        this.onManualFocusToggle = onManualFocusToggle;
+        this.focusOffset = focusOffset;
+        this.onFocusOffsetChange = onFocusOffsetChange;
+        this.onControlsVisibleChange = onControlsVisibleChange;
     }
 
     /**
@@ -124,20 +124,20 @@ public final class LookControlsContent implements p5.e_2 {
         // Arguments follow the constructor's order exactly, with the composer and the a0_2.z(1)
         // result appended last. Any change to the LookControls parameter list has to be mirrored
         // here and in the constructor.
-        ControlPanels.LookControls(aspectRatio, stretchFactor, onStretchChange, 
-            anamorphic, rotaryAngle, onRotaryChange, 
-            onAnamorphicChange, rotaryEnabled, onRotaryAngleChange, 
-            showAspectRatio, onAspectClick, showAnamorphic, 
-            onAnamorphicToggle, showStretch, onStretchClick, 
-            lensFactor, onLensChange, lensEnabled, 
-            onLensClick, lensScale, onLensScaleChange, 
-            lut, lutEnabled, onLutClick, 
-            lutIntensity, onLutIntensityChange, vignetteEnabled, 
-            onVignetteClick, selectedTab, theme, 
-            borderWidth, palette, onPaletteChange, 
-            onThemeChange, darkMode, compact, 
-            onResetClick, resetDelay, onDelayChange, 
-            onExportChange, composer, i);
+        ControlPanels.LookControls(aspectRatio, rotation, onAspectRatioChange, 
+            anamorphicActive, anamorphicRatio, onAnamorphicChange, 
+            onAnamorphicRatioChange, rotaryControlsActive, onRotaryChange, 
+            isFlashOn, onFlashClick, hasBackCamera, 
+            onLensClick, grainVisible, onGrainToggle, 
+            grainStrength, onGrainStrengthChange, vignetteVisible, 
+            onVignetteToggle, vignetteStrength, onVignetteStrengthChange, 
+            lut, lutIntensityVisible, onLutToggle, 
+            lutIntensity, onLutIntensityChange, exposureVisible, 
+            onExposureToggle, evIndex, evRange, 
+            evStep, whiteBalance, onEvChange, 
+            onWhiteBalanceChange, manualFocusAvailable, manualFocusVisible, 
+            onManualFocusToggle, focusOffset, onFocusOffsetChange, 
+            onControlsVisibleChange, composer, i);
         // Returns the shared n_2.a result, as every callback in these files does, so the caller
         // gets no value back from rendering.
         return n_2.a;
