@@ -222,7 +222,6 @@ public final class AspectRatioMenuContent implements f {
             // Opened before the if and closed after both branches, so the group exists whether or
             // not the stretch row is shown.
             composer.W(-174135139);
-            FontFamily rotaryFont;
             // The stretch factor row is composed only while anamorphic is on.
             if (anamorphic) {
                 Modifier stretchRowModifier = androidx.compose.foundation.layout.b_2.d(fillWidth, dp8, dp6);
@@ -269,9 +268,6 @@ public final class AspectRatioMenuContent implements f {
                         dp6);
                 long textColor = ((t_2) composer.j(colorScheme)).q;
                 long fontSize = s5.a_2.F(12);
-                // rotaryFont is assigned on both branches so it is definitely set before the
-                // rotary label. It is the same family as rowFont.
-                rotaryFont = rowFont;
                 q0_2 textStyle = new q0_2(textColor, fontSize, null, rowFont, 0L, 0, 0L, 16777180);
                 v0.l0_2 keyboardOptions = new v0.l0_2(123);
                 composer.W(-908164565);
@@ -289,8 +285,6 @@ public final class AspectRatioMenuContent implements f {
                 composer.p(false);
                 v0.g_2.a(value, onValueChange, fieldModifier, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, null, composer, 102236160);
                 composer.p(true);
-            } else {
-                rotaryFont = rowFont;
             }
             composer.p(false);
             i2_2.b(androidx.compose.foundation.layout.b_2.d(modifier, dp6, dp6), 0.0F, 0L, composer, 6, 6);
@@ -312,7 +306,7 @@ public final class AspectRatioMenuContent implements f {
                 l0_2.l(rotaryHash, composer, rotaryHash, setHash);
             }
             a0_2.w(composer, rotaryMaterialized, setModifier);
-            o4_2.b("Rotary controls", null, 0L, s5.a_2.F(10), null, rotaryFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+            o4_2.b("Rotary controls", null, 0L, s5.a_2.F(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                     130998);
             composer.W(-908084689);
             p5.c_2 onRotary = onRotaryChange;
