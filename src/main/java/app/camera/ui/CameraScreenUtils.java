@@ -1150,7 +1150,7 @@ public abstract class CameraScreenUtils {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.updateScope(new app.ui.lutpicker.CollectionSheetWrapper(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i));
+            scope.updateScope(new app.ui.lutpicker.LutSheetWrapper(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i));
         }
     }
 

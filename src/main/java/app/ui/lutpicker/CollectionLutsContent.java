@@ -22,19 +22,19 @@ public final class CollectionLutsContent implements f {
     public final TinyLutCollection $col;
     public final c_2 $onSelect;
 
-    public CollectionLutsContent(TinyLutCollection tinyLutCollection, c_2 floatState) {
-        this.$col = tinyLutCollection;
-        this.$onSelect = floatState;
+    public CollectionLutsContent(TinyLutCollection collection, c_2 onSelect) {
+        this.$col = collection;
+        this.$onSelect = onSelect;
     }
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         s_2 composer = (s_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int flags = ((Number) obj3).intValue();
         j_2.e(flowRowScope, "$this$FlowRow");
         // An empty getTinyLuts() list draws nothing.
-        if ((intValue & 17) == 16 && composer.A()) {
+        if ((flags & 17) == 16 && composer.A()) {
             composer.R();
         } else {
             for (TinyLut lut : this.$col.getTinyLuts()) {

@@ -28,20 +28,20 @@ import yorkshire.systems.lento.model.TinyLutCollection;
  * Draws the group tabs, then one icon and LUT row per collection of the selected group.
  */
 public final class LutBrandsContent implements p5.f {
-    public final List $collectionGroups;
-    public final c_2 $onCollectionSelect;
-    public final c_2 $onSelect;
-    public final int arg$index;
+    public final List $tabTitles;
+    public final c_2 $onLutSelect;
+    public final c_2 $onTabSelect;
+    public final int arg$currentTab;
 
     /**
-     * LutPickerSheetContent passes its collection callback third and its LUT callback fourth. So
-     * here $onSelect receives tab indexes and $onCollectionSelect receives LUT taps.
+     * LutPickerSheetContent passes its tab callback third and its LUT callback fourth. So
+     * here $onTabSelect receives tab indexes and $onLutSelect receives LUT taps.
      */
-    public LutBrandsContent(int i, List list, c_2 floatState, c_2 floatState2) {
-        this.arg$index = i;
-        this.$collectionGroups = list;
-        this.$onSelect = floatState;
-        this.$onCollectionSelect = floatState2;
+    public LutBrandsContent(int currentTab, List tabTitles, c_2 onTabSelect, c_2 onLutSelect) {
+        this.arg$currentTab = currentTab;
+        this.$tabTitles = tabTitles;
+        this.$onTabSelect = onTabSelect;
+        this.$onLutSelect = onLutSelect;
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class LutBrandsContent implements p5.f {
         }
         p2.f setter$iv4 = p2.h_2.d;
         a0_2.w(composer, materializeModifier, setter$iv4);
-        int i2 = this.arg$index;
-        m1.e_2 composableLambda = m1.k_2.d(-1956563522, new StringListContent(this.$collectionGroups, i2, this.$onSelect), composer);
-        l4_2.a(i2, null, 0L, 0L, null, null, composableLambda, composer, 1572864);
+        int selectedTab = this.arg$currentTab;
+        m1.e_2 composableLambda = m1.k_2.d(-1956563522, new StringListContent(this.$tabTitles, selectedTab, this.$onTabSelect), composer);
+        l4_2.a(selectedTab, null, 0L, 0L, null, null, composableLambda, composer, 1572864);
         // Only index 0 picks the colour collections. Every other value, including out-of-range
         // ones, picks the monochrome collections.
-        Iterable list = i2 == 0 ? Luts.INSTANCE.getColourCollections() : Luts.INSTANCE.getMonochromeCollections();
+        Iterable collections = selectedTab == 0 ? Luts.INSTANCE.getColourCollections() : Luts.INSTANCE.getMonochromeCollections();
         MeasurePolicy rowMeasurePolicy2 = p_2.a(verticalArrangement, centerVertically, composer, 0);
         int currentCompositeKeyHash2 = a0_2.n(composer);
         CompositionLocalMap currentCompositionLocalMap2 = composer.l();
@@ -104,48 +104,48 @@ public final class LutBrandsContent implements p5.f {
         // Closed by the p(false) just after the loop, before the two p(true) calls that close the
         // nested rows, inner first.
         composer.W(1873236038);
-        for (TinyLutCollection col : (Iterable<TinyLutCollection>) list) {
+        for (TinyLutCollection col : (Iterable<TinyLutCollection>) collections) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(modifier$iv, 64), 16,
                     0.0F, 0.0F, 0.0F, 14);
             String brand = col.getBrand();
-            int i3;
+            int brandIcon;
             // The match is exact and case-sensitive, so an unknown brand falls back to
             // ic_launcher_foreground. A null brand makes the switch throw NullPointerException.
             switch (brand) {
                 case "Ilford":
-                    i3 = R.drawable.ic_ilform;
+                    brandIcon = R.drawable.ic_ilform;
                     break;
                 case "Rollei":
-                    i3 = R.drawable.ic_rollei;
+                    brandIcon = R.drawable.ic_rollei;
                     break;
                 case "AGFA":
-                    i3 = R.drawable.ic_agfa;
+                    brandIcon = R.drawable.ic_agfa;
                     break;
                 case "Kodak":
-                    i3 = R.drawable.ic_kodak;
+                    brandIcon = R.drawable.ic_kodak;
                     break;
                 case "Polaroid":
-                    i3 = R.drawable.ic_polaroid;
+                    brandIcon = R.drawable.ic_polaroid;
                     break;
                 case "Fujifilm":
-                    i3 = R.drawable.ic_fuji;
+                    brandIcon = R.drawable.ic_fuji;
                     break;
                 case "Studio":
-                    i3 = R.drawable.ic_orllewin_film;
+                    brandIcon = R.drawable.ic_orllewin_film;
                     break;
                 default:
-                    i3 = R.drawable.ic_launcher_foreground;
+                    brandIcon = R.drawable.ic_launcher_foreground;
                     break;
             }
-            w.m_2.g(h2.c_2.H(i3, 0, composer), null, modifier, null, null, 0.0F, composer, 432, 120);
+            w.m_2.g(h2.c_2.H(brandIcon, 0, composer), null, modifier, null, null, 0.0F, composer, 432, 120);
             float f1;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, f1 = 8,
                     0.0F, f1, 0.0F, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = r0.i_2.a;
             float f2 = 6;
-            // LUT taps in this row go to $onCollectionSelect, not $onSelect.
+            // LUT taps in this row go to $onLutSelect, not $onTabSelect.
             c0_2.a(modifier2, new r0.e_2(f2), new r0.e_2(f2), 0, 0, null,
-                    m1.k_2.d(-1226873399, new CollectionLutsContent(col, this.$onCollectionSelect), composer), composer, 1573302, 56);
+                    m1.k_2.d(-1226873399, new CollectionLutsContent(col, this.$onLutSelect), composer), composer, 1573302, 56);
         }
         composer.p(false);
         composer.p(true);

@@ -21,13 +21,13 @@ public final class LutChipWrapper implements e_2 {
     public final int arg$changed;
     public final int arg$changed1;
 
-    public LutChipWrapper(LutPickerItem item, TinyLut tinyLut2, boolean z, a_2 action, int i, int i2) {
+    public LutChipWrapper(LutPickerItem item, TinyLut tiny, boolean isSelected, a_2 action, int changed, int changed1) {
         this.$this_brandItem = item;
-        this.$tiny = tinyLut2;
-        this.$isSelected = z;
+        this.$tiny = tiny;
+        this.$isSelected = isSelected;
         this.$onClick = action;
-        this.arg$changed = i;
-        this.arg$changed1 = i2;
+        this.arg$changed = changed;
+        this.arg$changed1 = changed1;
     }
 
     /**
@@ -39,8 +39,8 @@ public final class LutChipWrapper implements e_2 {
         ((Integer) obj2).intValue();
         // Only arg$changed gets bit 0 set, for example 4 becomes 5. arg$changed1 is passed through
         // unchanged.
-        int $composer$iv = a0_2.z(this.arg$changed | 1);
-        this.$this_brandItem.brandItem(this.$tiny, this.$isSelected, this.$onClick, composer, $composer$iv, this.arg$changed1);
+        int forcedChanged = a0_2.z(this.arg$changed | 1);
+        this.$this_brandItem.brandItem(this.$tiny, this.$isSelected, this.$onClick, composer, forcedChanged, this.arg$changed1);
         return n_2.a;
     }
 }

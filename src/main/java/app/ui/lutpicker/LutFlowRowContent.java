@@ -29,20 +29,20 @@ public final class LutFlowRowContent implements f {
     public final c_2 $onSelect;
     public final MutableState $sheetState;
 
-    public LutFlowRowContent(List list, MutableState mutableState, c_2 floatState) {
-        this.$luts = list;
-        this.$sheetState = mutableState;
-        this.$onSelect = floatState;
+    public LutFlowRowContent(List luts, MutableState sheetState, c_2 onSelect) {
+        this.$luts = luts;
+        this.$sheetState = sheetState;
+        this.$onSelect = onSelect;
     }
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         s_2 composer = (s_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int flags = ((Number) obj3).intValue();
         j_2.e(flowRowScope, "$this$FlowRow");
         // The body is skipped only when the masked flags equal 16 and composer.A() returns true.
-        if ((intValue & 17) != 16 || !composer.A()) {
+        if ((flags & 17) != 16 || !composer.A()) {
             // This call is closed by the composer.p(false) after the loop. Each W call here is
             // paired with a later p(false) in the same pass.
             composer.W(1264620966);
@@ -65,18 +65,18 @@ public final class LutFlowRowContent implements f {
                 pickerItem.brandItem(lut, false, action, composer, 3072, 2);
             }
             composer.p(false);
-            MutableState mutableState = this.$sheetState;
+            MutableState sheetState = this.$sheetState;
             // An empty list still shows the "Show all" tile while the state is false.
-            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            if (!((Boolean) sheetState.getValue()).booleanValue()) {
                 LutPickerItem companion = LutPickerItem.INSTANCE;
                 // "NONE" with -1 is a placeholder entry for the tile. It is not a real LUT from
                 // the list.
                 TinyLut none = new TinyLut("NONE", "Show all", -1, true);
                 composer.W(1264639937);
-                boolean changed = composer.f(mutableState);
+                boolean changed = composer.f(sheetState);
                 Object value = composer.L();
                 if (changed || value == empty) {
-                    value = new RenderToggle(mutableState, 3);
+                    value = new RenderToggle(sheetState, 3);
                     composer.f0(value);
                 }
                 a_2 action = (a_2) value;

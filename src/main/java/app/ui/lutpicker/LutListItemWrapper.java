@@ -24,18 +24,18 @@ public final class LutListItemWrapper implements e_2 {
     public final int arg$changed;
 
     /**
-     * Arguments are stored, and later forwarded, in exactly this order. Swapping tinyLut2 and
-     * tinyLut3 would swap the shown item and the fallback.
+     * Arguments are stored, and later forwarded, in exactly this order. Swapping tiny and
+     * lutFallback would swap the shown item and the fallback.
      */
-    public LutListItemWrapper(LutPickerItem item, Integer num, long j, long j2, TinyLut tinyLut2, TinyLut tinyLut3, c_2 floatState, int i) {
+    public LutListItemWrapper(LutPickerItem item, Integer selectedIndex, long fillA, long fillB, TinyLut tiny, TinyLut lutFallback, c_2 onSelect, int changed) {
         this.$this_itemWithIcon = item;
-        this.$selectedIndex = num;
-        this.$fillA = j;
-        this.$fillB = j2;
-        this.$tiny = tinyLut2;
-        this.$lutFallback = tinyLut3;
-        this.$onSelect = floatState;
-        this.arg$changed = i;
+        this.$selectedIndex = selectedIndex;
+        this.$fillA = fillA;
+        this.$fillB = fillB;
+        this.$tiny = tiny;
+        this.$lutFallback = lutFallback;
+        this.$onSelect = onSelect;
+        this.arg$changed = changed;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class LutListItemWrapper implements e_2 {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on arg$changed before a0_2.z, for example 2 becomes 3.
-        int $composer$iv = a0_2.z(this.arg$changed | 1);
-        this.$this_itemWithIcon.itemWithIcon(this.$selectedIndex, this.$fillA, this.$fillB, this.$tiny, this.$lutFallback, this.$onSelect, composer, $composer$iv);
+        int forcedChanged = a0_2.z(this.arg$changed | 1);
+        this.$this_itemWithIcon.itemWithIcon(this.$selectedIndex, this.$fillA, this.$fillB, this.$tiny, this.$lutFallback, this.$onSelect, composer, forcedChanged);
         return n_2.a;
     }
 }

@@ -24,30 +24,30 @@ import r0.p_2;
  * state is true.
  */
 public final class LutPickerSheetContent implements p5.f {
-    public final List $collectionGroups;
-    public final c_2 $onCollectionSelect;
-    public final c_2 $onSelect;
+    public final List $tabTitles;
+    public final c_2 $onTabSelect;
+    public final c_2 $onLutSelect;
     public final MutableState $sheetState;
     public final List $luts;
-    public final int arg$index;
+    public final int arg$currentTab;
 
-    public LutPickerSheetContent(List list, MutableState mutableState, c_2 floatState, int i, List list2, c_2 floatState2) {
-        this.$luts = list;
-        this.$sheetState = mutableState;
-        this.$onSelect = floatState;
-        this.arg$index = i;
-        this.$collectionGroups = list2;
-        this.$onCollectionSelect = floatState2;
+    public LutPickerSheetContent(List luts, MutableState sheetState, c_2 onLutSelect, int currentTab, List tabTitles, c_2 onTabSelect) {
+        this.$luts = luts;
+        this.$sheetState = sheetState;
+        this.$onLutSelect = onLutSelect;
+        this.arg$currentTab = currentTab;
+        this.$tabTitles = tabTitles;
+        this.$onTabSelect = onTabSelect;
     }
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope modalSheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int flags = ((Number) obj3).intValue();
         q5.j_2.e(modalSheetScope, "$this$ModalBottomSheet");
-        // The body is skipped only when (intValue & 17) equals 16 and composer.A() returns true.
-        if ((intValue & 17) != 16 || !composer.A()) {
+        // The body is skipped only when (flags & 17) equals 16 and composer.A() returns true.
+        if ((flags & 17) != 16 || !composer.A()) {
             Modifier scrollModifier = x.f.I(o_2.a, x.f.B(composer));
             MeasurePolicy rowMeasurePolicy = p_2.a(r0.i_2.b, q1.c_2.U, composer, 0);
             int currentCompositeKeyHash = a0_2.n(composer);
@@ -78,13 +78,13 @@ public final class LutPickerSheetContent implements p5.f {
                 Modifier modifier = androidx.compose.foundation.layout.b_2.f(fillWidth, f1, f1, f1, f1);
                 float f = 6;
                 c0_2.a(modifier, new r0.e_2(f), new r0.e_2(f), 0, 0, null,
-                        m1.k_2.d(-375243804, new LutFlowRowContent(this.$luts, this.$sheetState, this.$onSelect), composer), composer, 1573296, 56);
+                        m1.k_2.d(-375243804, new LutFlowRowContent(this.$luts, this.$sheetState, this.$onLutSelect), composer), composer, 1573296, 56);
             }
             composer.p(false);
-            // The constructor order puts $onCollectionSelect where LutBrandsContent expects its
-            // tab callback, and $onSelect where it expects LUT taps.
+            // The constructor order puts $onTabSelect where LutBrandsContent expects its
+            // tab callback, and $onLutSelect where it expects LUT taps.
             androidx.compose.animation.a_2.c(((Boolean) this.$sheetState.getValue()).booleanValue(), null, l0.s_2.a(null, 3), l0.s_2.b(null, 3), null,
-                    m1.k_2.d(120905356, new LutBrandsContent(this.arg$index, this.$collectionGroups, this.$onCollectionSelect, this.$onSelect), composer), composer, 1600518);
+                    m1.k_2.d(120905356, new LutBrandsContent(this.arg$currentTab, this.$tabTitles, this.$onTabSelect, this.$onLutSelect), composer), composer, 1600518);
             // Closes the column node opened above.
             composer.p(true);
         } else {

@@ -27,17 +27,17 @@ public final class LutSelectThunk implements a_2 {
     @Override
     public final Object a() {
         int i = this.mode;
-        c_2 floatState = this.onSelect;
+        c_2 callback = this.onSelect;
         TinyLut tinyLut = this.lut;
         switch (i) {
             case 0:
-                floatState.g(tinyLut);
+                callback.g(tinyLut);
                 break;
             case 1:
-                floatState.g(tinyLut);
+                callback.g(tinyLut);
                 break;
             default:
-                floatState.g(tinyLut);
+                callback.g(tinyLut);
                 break;
         }
         return n_2.a;

@@ -14,21 +14,21 @@ import p5.c_2;
 import p5.e_2;
 
 /**
- * Re-invokes LutSelectionSheet with the captured index, list and callbacks.
+ * Re-invokes lutSheet with the captured currentTab, recentLuts and callbacks.
  */
-public final class CollectionSheetWrapper implements e_2 {
-    public final int index;
-    public final List luts;
-    public final c_2 $onSelect;
+public final class LutSheetWrapper implements e_2 {
+    public final int currentTab;
+    public final List recentLuts;
+    public final c_2 $onTabSelected;
     public final a_2 $onDismiss;
-    public final c_2 onCollectionSelect;
+    public final c_2 onLut;
 
-    public CollectionSheetWrapper(int i, List list, c_2 floatState, a_2 action, c_2 floatState2, int i2) {
-        this.index = i;
-        this.luts = list;
-        this.$onSelect = floatState;
-        this.$onDismiss = action;
-        this.onCollectionSelect = floatState2;
+    public LutSheetWrapper(int currentTab, List recentLuts, c_2 onTabSelected, a_2 onDismiss, c_2 onLut, int changed) {
+        this.currentTab = currentTab;
+        this.recentLuts = recentLuts;
+        this.$onTabSelected = onTabSelected;
+        this.$onDismiss = onDismiss;
+        this.onLut = onLut;
     }
 
     /**
@@ -39,9 +39,9 @@ public final class CollectionSheetWrapper implements e_2 {
     public final Object d(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
-        c_2 floatState = this.$onSelect;
-        a_2 action = this.$onDismiss;
-        CameraScreenUtils.lutSheet(this.index, this.luts, floatState, action, this.onCollectionSelect, composer, a0_2.z(3073));
+        c_2 onTabSelected = this.$onTabSelected;
+        a_2 onDismiss = this.$onDismiss;
+        CameraScreenUtils.lutSheet(this.currentTab, this.recentLuts, onTabSelected, onDismiss, this.onLut, composer, a0_2.z(3073));
         return n_2.a;
     }
 }

@@ -21,13 +21,13 @@ public final class LutTileWrapper implements e_2 {
     public final LutPickerItem $this_brandItem;
     public final int arg$changed;
 
-    public LutTileWrapper(LutPickerItem item, TinyLut tinyLut2, long j, long j2, a_2 action, int i) {
+    public LutTileWrapper(LutPickerItem item, TinyLut tiny, long fillA, long fillB, a_2 action, int changed) {
         this.$this_brandItem = item;
-        this.$tiny = tinyLut2;
-        this.$fillA = j;
-        this.$fillB = j2;
+        this.$tiny = tiny;
+        this.$fillA = fillA;
+        this.$fillB = fillB;
         this.$onClick = action;
-        this.arg$changed = i;
+        this.arg$changed = changed;
     }
 
     /**
@@ -39,8 +39,8 @@ public final class LutTileWrapper implements e_2 {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before a0_2.z. For example, arg$changed 6 becomes 7.
-        int $composer$iv = a0_2.z(this.arg$changed | 1);
-        this.$this_brandItem.plainItem(this.$tiny, this.$fillA, this.$fillB, this.$onClick, composer, $composer$iv);
+        int forcedChanged = a0_2.z(this.arg$changed | 1);
+        this.$this_brandItem.plainItem(this.$tiny, this.$fillA, this.$fillB, this.$onClick, composer, forcedChanged);
         return n_2.a;
     }
 }

@@ -23,48 +23,48 @@ public final class StringListContent implements e_2 {
     public final List $options;
     public final int arg$index;
 
-    public StringListContent(List list, int i, c_2 floatState) {
-        this.$options = list;
-        this.arg$index = i;
-        this.$onSelect = floatState;
+    public StringListContent(List options, int selectedIndex, c_2 onSelect) {
+        this.$options = options;
+        this.arg$index = selectedIndex;
+        this.$onSelect = onSelect;
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        s_2 $composer$iv = (s_2) obj;
-        int i = ((Number) obj2).intValue();
-        // The body is skipped only when (i & 3) equals 2 and the composer's A() returns true.
-        if ((i & 3) != 2 || !$composer$iv.A()) {
-            int index$iv = 0;
-            for (Object item$iv : this.$options) {
-                int $changed$iv$iv = index$iv + 1;
-                // This is false only after index$iv wraps past Integer.MAX_VALUE. The else path
+        s_2 composer = (s_2) obj;
+        int flags = ((Number) obj2).intValue();
+        // The body is skipped only when (flags & 3) equals 2 and the composer's A() returns true.
+        if ((flags & 3) != 2 || !composer.A()) {
+            int index = 0;
+            for (Object item : this.$options) {
+                int nextIndex = index + 1;
+                // This is false only after index wraps past Integer.MAX_VALUE. The else path
                 // calls d5.n_2.f0() and then throws NullPointerException.
-                if (index$iv >= 0) {
-                    String str = (String) item$iv;
+                if (index >= 0) {
+                    String str = (String) item;
                     // If arg$index is outside the list, no option is selected.
-                    boolean z = this.arg$index == index$iv;
-                    $composer$iv.W(1015322309);
+                    boolean selected = this.arg$index == index;
+                    composer.W(1015322309);
                     c_2 onSelect = this.$onSelect;
                     // The thunk is rebuilt only when onSelect or the index changed. Otherwise the
                     // cached one keeps the same identity.
-                    boolean changed = $composer$iv.f(onSelect) | $composer$iv.d(index$iv);
-                    Object value$iv$iv = $composer$iv.L();
-                    if (changed || value$iv$iv == app.ui.effect.l_2.a) {
-                        value$iv$iv = new IndexSelectThunk(onSelect, index$iv);
-                        $composer$iv.f0(value$iv$iv);
+                    boolean changed = composer.f(onSelect) | composer.d(index);
+                    Object remembered = composer.L();
+                    if (changed || remembered == app.ui.effect.l_2.a) {
+                        remembered = new IndexSelectThunk(onSelect, index);
+                        composer.f0(remembered);
                     }
-                    a_2 invoke = (a_2) value$iv$iv;
-                    $composer$iv.p(false);
-                    d4_2.b(z, invoke, null, false, k_2.d(-435623694, new SlotContent(2, str), $composer$iv), 0L, 0L, $composer$iv, 24576);
-                    index$iv = $changed$iv$iv;
+                    a_2 onClick = (a_2) remembered;
+                    composer.p(false);
+                    d4_2.b(selected, onClick, null, false, k_2.d(-435623694, new SlotContent(2, str), composer), 0L, 0L, composer, 24576);
+                    index = nextIndex;
                 } else {
                     d5.n_2.f0();
                     throw null;
                 }
             }
         } else {
-            $composer$iv.R();
+            composer.R();
         }
         return n_2.a;
     }
