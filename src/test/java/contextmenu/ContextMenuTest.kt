@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import ui.theme.ComposeHost
 import kotlin.coroutines.Continuation
 
-/** L6: a right click (awaitAllReady) opens the menu state, the items show, a click runs its action and closes it. */
+/** A right click (awaitAllReady) opens the menu state, the items show, a click runs its action and closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ContextMenuTest {
     private fun action(block: () -> Unit) = object : q5.k_2(0), p5.a_2<Any?> {

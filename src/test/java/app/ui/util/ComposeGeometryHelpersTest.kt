@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 import ui.theme.ComposeHost
 
-/** L10: float packing, the rotation modifier, the Image copy and the scroll-capture candidate search. */
+/** Float packing, the rotation modifier, the Image copy and the scroll-capture candidate search. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeGeometryHelpersTest {
     private val h = AppHelpers.Companion

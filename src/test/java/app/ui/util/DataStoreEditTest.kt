@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.coroutines.Continuation
 
-/** L17: collectInScope edits a real preferences DataStore through the library's edit lambda. */
+/** collectInScope edits a real preferences DataStore through the library's edit lambda. */
 @RunWith(RobolectricTestRunner::class)
 class DataStoreEditTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** L16: the platform's emoji consistency set is taken only when every item is an int array. */
+/** The platform's emoji consistency set is taken only when every item is an int array. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EmojiExclusionsTest.PlatformSet.class)
 public class EmojiExclusionsTest {

@@ -10,7 +10,7 @@ import random.PerThreadRandomProvider
 import random.RandomProviders
 import java.io.IOException
 
-/** L14: the stdlib copies (ranges, coercion, radix check, Result failure) and the platform random providers. */
+/** The stdlib copies (ranges, coercion, radix check, Result failure) and the platform random providers. */
 class StdlibHelpersTest {
     private val h = AppHelpers.Companion
 
