@@ -16,10 +16,10 @@ public final class ThemeContent implements e_2 {
     public final boolean $dynamicColor;
     public final m1.e_2 $content;
 
-    public ThemeContent(boolean z5, boolean z6, m1.e_2 e_2Var, int i) {
-        this.$darkTheme = z5;
-        this.$dynamicColor = z6;
-        this.$content = e_2Var;
+    public ThemeContent(boolean darkTheme, boolean dynamicColor, m1.e_2 content, int changed) {
+        this.$darkTheme = darkTheme;
+        this.$dynamicColor = dynamicColor;
+        this.$content = content;
     }
 
     @Override

@@ -23,8 +23,8 @@ public abstract class ThemeKt {
      * Both static schemes fill only three seed slots and leave every other colour argument 0L.
      * Throughout this file, v_2.b builds dark schemes and v_2.e builds light ones.
      */
-    public static final t_2 darkColorScheme = v_2.b(SeedColors.primarySeed, 0L, 0L, 0L, 0L, SeedColors.secondarySeed, 0L, 0L, 0L, SeedColors.tertiarySeed, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
-    public static final t_2 lightColorScheme = v_2.e(SeedColors.neutralSeed, 0L, 0L, 0L, 0L, SeedColors.neutralVariantSeed, 0L, 0L, 0L, SeedColors.errorSeed, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
+    public static final t_2 darkColorScheme = v_2.b(SeedColors.darkPrimary, 0L, 0L, 0L, 0L, SeedColors.darkSecondary, 0L, 0L, 0L, SeedColors.darkTertiary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
+    public static final t_2 lightColorScheme = v_2.e(SeedColors.lightPrimary, 0L, 0L, 0L, 0L, SeedColors.lightSecondary, 0L, 0L, 0L, SeedColors.lightTertiary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
 
     /**
      * Picks a colour scheme and passes it, with the fixed app typography and the wrapped content,

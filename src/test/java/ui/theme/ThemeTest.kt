@@ -50,8 +50,8 @@ class ThemeTest {
         assertNotEquals(dark.first, light.first)
         primary(32, true, android.R.color.system_accent1_200).let { assertEquals(it.second, it.first) }
         primary(32, false, android.R.color.system_accent1_600).let { assertEquals(it.second, it.first) }
-        assertEquals(Color(SeedColors.primarySeed.toULong()), primary(30, true, 0).first)
-        assertEquals(Color(SeedColors.neutralSeed.toULong()), primary(30, false, 0).first)
+        assertEquals(Color(SeedColors.darkPrimary.toULong()), primary(30, true, 0).first)
+        assertEquals(Color(SeedColors.lightPrimary.toULong()), primary(30, false, 0).first)
     }
 
     @Test
