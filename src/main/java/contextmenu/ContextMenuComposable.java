@@ -17,15 +17,15 @@ public final class ContextMenuComposable extends q5.k_2 implements e_2 {
 
     public final String label;
     public final boolean enabled;
-    public final ContextMenuColors state;
+    public final ContextMenuColors colors;
     public final q5.k_2 onDismiss;
     public final int changedFlags;
 
-    public ContextMenuComposable(String label, boolean enabled, ContextMenuColors state, a_2 onDismiss, int changedFlags) {
+    public ContextMenuComposable(String label, boolean enabled, ContextMenuColors colors, a_2 onDismiss, int changedFlags) {
         super(2);
         this.label = label;
         this.enabled = enabled;
-        this.state = state;
+        this.colors = colors;
         this.onDismiss = (q5.k_2) onDismiss;
         this.changedFlags = changedFlags;
     }
@@ -37,7 +37,7 @@ public final class ContextMenuComposable extends q5.k_2 implements e_2 {
         // The incoming flags are read only for their cast. The stored changedFlags, with the low
         // bit set, are used instead.
         int flags = a0_2.z(this.changedFlags | 1);
-        m_2.b(this.label, this.enabled, this.state, (a_2) this.onDismiss, composer, flags);
+        m_2.b(this.label, this.enabled, this.colors, (a_2) this.onDismiss, composer, flags);
         return n_2.a;
     }
 }

@@ -10,14 +10,14 @@ public abstract class ContextMenuDefaults {
     public static final float MenuMinWidth;
     public static final float MenuMaxWidth;
     public static final float ItemHeight;
+    public static final float MenuContainerElevation;
     public static final float CornerRadius;
-    public static final float ItemPadding;
-    public static final androidx.compose.ui.Alignment.Vertical Shape;
-    public static final int ElevationLevel;
-    public static final float TextPadding;
-    public static final float IconPadding;
+    public static final androidx.compose.ui.Alignment.Vertical LabelVerticalTextAlignment;
+    public static final int LabelHorizontalTextAlignment;
+    public static final float HorizontalPadding;
+    public static final float VerticalPadding;
     public static final long FontSize;
-    public static final t_2 TextStyle;
+    public static final t_2 FontWeight;
     public static final long LineHeight;
     public static final long LetterSpacing;
 
@@ -25,15 +25,15 @@ public abstract class ContextMenuDefaults {
         MenuMinWidth = 112;
         MenuMaxWidth = 280;
         ItemHeight = 48;
-        CornerRadius = 3;
-        ItemPadding = 4;
-        Shape = q1.c_2.S;
-        ElevationLevel = 5;
-        TextPadding = 12;
-        IconPadding = 8;
+        MenuContainerElevation = 3;
+        CornerRadius = 4;
+        LabelVerticalTextAlignment = q1.c_2.S;
+        LabelHorizontalTextAlignment = 5;
+        HorizontalPadding = 12;
+        VerticalPadding = 8;
         // FontSize and LineHeight (14 and 20) are both built through s5.a_2.F.
         FontSize = s5.a_2.F(14);
-        TextStyle = t_2.O;
+        FontWeight = t_2.O;
         LineHeight = s5.a_2.F(20);
         LetterSpacing = s5.a_2.L(0.1f, 4294967296L);
     }

@@ -16,30 +16,30 @@ public final class ContextMenuItems {
     /**
      * Entries render in the order they are added.
      */
-    public static void addContent(ContextMenuItems items, kotlin.jvm.functions.Function2 pagerState, boolean visible, a_2 action) {
+    public static void addContent(ContextMenuItems items, kotlin.jvm.functions.Function2 label, boolean enabled, a_2 action) {
         q_2 list = items.entries;
-        c3_2 content = new c3_2(pagerState, visible, action);
+        c3_2 content = new c3_2(label, enabled, action);
         list.add(new m1.e_2(262103052, content, true));
     }
 
-    public final void Content(ContextMenuColors contextMenuColors, s_2 composer, int i) {
+    public final void Content(ContextMenuColors contextMenuColors, s_2 composer, int changed) {
         composer.X(1320309496);
-        int flags = i | (composer.f(contextMenuColors) ? 4 : 2) | (composer.f(this) ? 32 : 16);
+        int flags = changed | (composer.f(contextMenuColors) ? 4 : 2) | (composer.f(this) ? 32 : 16);
         // When this check fails and composer.A() is true, composer.R() is called instead of
         // drawing the entries.
         if ((flags & 19) != 18 || !composer.A()) {
             q_2 list = this.entries;
             int size = list.size();
-            for (int i2 = 0; i2 < size; i2++) {
-                ((p5.f) list.get(i2)).c(contextMenuColors, composer, flags & 14);
+            for (int index = 0; index < size; index++) {
+                ((p5.f) list.get(index)).c(contextMenuColors, composer, flags & 14);
             }
         } else {
             composer.R();
         }
-        // The restart lambda gets the original i, not the computed flags.
-        b2_2 s = composer.s();
-        if (s != null) {
-            s.updateScope(new k0_2(i, 6, this, contextMenuColors));
+        // The restart lambda gets the original changed, not the computed flags.
+        b2_2 scope = composer.s();
+        if (scope != null) {
+            scope.updateScope(new k0_2(changed, 6, this, contextMenuColors));
         }
     }
 }
