@@ -235,69 +235,69 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         return Unit
     }
 
-    private fun invokeSecond(o: Result<Any?>): Any? {
+    private fun invokeSecond(outcome: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val j0: EventScope
-        val o2: Any?
+        val scope: EventScope
+        val started: Any?
 
         when (label) {
             0 -> {
-                o.getOrThrow()
-                j0 = this.item as EventScope
-                this.item = j0
+                outcome.getOrThrow()
+                scope = this.item as EventScope
+                this.item = scope
                 label = 1
-                o2 = Dispatch.start(j0, this)
-                if (o2 == suspended) {
+                started = Dispatch.start(scope, this)
+                if (started == suspended) {
                     return suspended
                 }
             }
             1 -> {
-                j0 = this.item as EventScope
-                o2 = o.getOrThrow()
+                scope = this.item as EventScope
+                started = outcome.getOrThrow()
             }
             // Both final calls end the lambda; after a resume only a failure is rethrown.
             2, 3 -> {
-                o.getOrThrow()
+                outcome.getOrThrow()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        val l = o2 as PointerFrame
+        val frame = started as PointerFrame
         // handleChecked runs only when check passes, a flag in 0x21 is set, and no change in the
         // frame is consumed.
-        if (Dispatch.check(l) && (l.flags and 0x21) != 0) {
-            val a1 = l.changes as List<*>
-            val size = a1.size
-            var i1 = 0
+        if (Dispatch.check(frame) && (frame.flags and 0x21) != 0) {
+            val changes = frame.changes as List<*>
+            val size = changes.size
+            var index = 0
             while (true) {
-                if (i1 >= size) {
+                if (index >= size) {
                     // No change of this frame is consumed yet.
-                    val d = this.items as Handle
-                    val k1 = this.mode as SharedState
+                    val handle = this.items as Handle
+                    val sharedState = this.mode as SharedState
                     // item is cleared before the final suspension because no later branch reads
                     // it.
                     this.item = null
                     label = 2
-                    if (Dispatch.handleChecked(j0, d, k1, l, this) == suspended) {
+                    if (Dispatch.handleChecked(scope, handle, sharedState, frame, this) == suspended) {
                         return suspended
                     }
                     return Unit
                 }
-                if ((a1[i1] as PointerChange).isConsumed()) {
+                if ((changes[index] as PointerChange).isConsumed()) {
                     // A consumed change stops the scan. With check true, the code then returns
                     // Unit without calling either handler.
                     break
                 }
-                i1++
+                index++
             }
         }
         // Frames that fail check go to handleUnchecked, whatever their flags.
-        if (!Dispatch.check(l)) {
-            val r0 = owner as SelectionModel
+        if (!Dispatch.check(frame)) {
+            val selection = owner as SelectionModel
             this.item = null
             label = 3
-            if (Dispatch.handleUnchecked(j0, r0, l, this) == suspended) {
+            if (Dispatch.handleUnchecked(scope, selection, frame, this) == suspended) {
                 return suspended
             }
         }
