@@ -12,9 +12,9 @@ public final class m_2 {
     private m_2() {
     }
 
-    /** createLazyState, a copy of ui-text's Font(resId, weight, style) (mask bit 4 clear: italic) */
+    /** createResourceFont, a copy of ui-text's Font(resId, weight, style) (mask bit 4 clear: italic) */
     public static Font f(int resId, t_2 weight, int mask) {
-        return AppHelpers.Companion.createLazyState(resId, weight, mask).real;
+        return AppHelpers.Companion.createResourceFont(resId, weight, mask).real;
     }
 
     /** toSingletonList, a copy of listOf(element) */

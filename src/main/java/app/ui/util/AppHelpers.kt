@@ -147,7 +147,7 @@ abstract class AppHelpers {
         fun FocusOffsetSlider(
             offset: Float,
             onOffsetChange: p5.c_2<Any?, Any?>,
-            sliderHeight: Float,
+            rotation: Float,
             modifier: r_2,
             composer: s_2,
             changed: Int
@@ -156,7 +156,7 @@ abstract class AppHelpers {
             val dirty = changed or
                     (if (composer.c(offset)) 4 else 2) or
                     (if (composer.h(onOffsetChange)) 32 else 16) or
-                    (if (composer.c(sliderHeight)) 256 else 128)
+                    (if (composer.c(rotation)) 256 else 128)
             if ((dirty and 0x493) == 1170 && composer.A()) {
                 composer.R()
             } else {
@@ -174,7 +174,7 @@ abstract class AppHelpers {
                 }
 
                 // Maps the -1..1 offset onto 0..127
-                val defaultOffset: Int = s5.a_2.O((offset - -1.0f) / 2.0f * 127.0f + 0.0f)
+                val dialValue: Int = s5.a_2.O((offset - -1.0f) / 2.0f * 127.0f + 0.0f)
                 val iconRes: Int? = R.drawable.ic_focus_reset
                 composer.W(-2034847767)
                 // Both slider lambdas are rebuilt when the onOffsetChange bits equal 32; otherwise
@@ -200,8 +200,8 @@ abstract class AppHelpers {
                     label,
                     null,
                     0,
-                    defaultOffset,
-                    sliderHeight,
+                    dialValue,
+                    rotation,
                     false,
                     iconRes,
                     onReset as p5.a_2<*>,
@@ -211,7 +211,7 @@ abstract class AppHelpers {
                     152
                 )
             }
-            composer.s()?.updateScope(whitebalance.OptionContent(offset, onOffsetChange, sliderHeight, modifier, changed, 0))
+            composer.s()?.updateScope(whitebalance.OptionContent(offset, onOffsetChange, rotation, modifier, changed, 0))
         }
 
         fun RotationIndicator(
@@ -256,22 +256,22 @@ abstract class AppHelpers {
                 if (!(Math.abs(roll - 90.0f) < 35.0f) && !(Math.abs(roll - 180.0f) < 35.0f)) {
                     isNearAligned = false
                 }
-                val targetIndicatorColor: Long
+                val indicatorColor: Long
                 val alpha: Float
                 if (isAligned) {
-                    targetIndicatorColor = x1.o_2.e
+                    indicatorColor = x1.o_2.e
                     alpha = 0.6f
                 } else {
-                    targetIndicatorColor = AppColors.HighContrastText
+                    indicatorColor = AppColors.HighContrastText
                     alpha = 0.4f
                 }
-                val backgroundColor = x1.o_2.b(alpha, targetIndicatorColor)
+                val lineColor = x1.o_2.b(alpha, indicatorColor)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                 composer.W(-16206984)
-                val drawChanged = composer.g(isNearAligned) or composer.e(backgroundColor)
+                val drawChanged = composer.g(isNearAligned) or composer.e(lineColor)
                 var drawBlock = composer.L()
                 if (drawChanged || drawBlock === empty) {
-                    drawBlock = components.LevelLineDrawing(isNearAligned, backgroundColor, rotationState)
+                    drawBlock = components.LevelLineDrawing(isNearAligned, lineColor, rotationState)
                     composer.f0(drawBlock)
                 }
                 composer.p(false)
@@ -336,11 +336,11 @@ abstract class AppHelpers {
                     l0_2.l(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
                 a0_2.w(composer, rowMaterialized, setModifier)
-                val display = "Vignette: " + String.format("%.2f", strength)
+                val label = "Vignette: " + String.format("%.2f", strength)
                 val textColor = AppColors.HighContrastText
-                val textStyle = AppTypefaces.fontFamily
+                val fontFamily = AppTypefaces.fontFamily
                 o4_2.b(
-                    display, null, textColor, s5.a_2.F(10), null, textStyle, 0L, null, 0L, 0, false, 0, 0,
+                    label, null, textColor, s5.a_2.F(10), null, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3456, 130994
                 )
                 // Closes the row holding the label; the later call closes the column.
@@ -629,9 +629,9 @@ abstract class AppHelpers {
             return returnValue
         }
 
-        fun toProgression(rangeTo: v5.d_2): v5.b_2 = v5.b_2(
-            rangeTo.I, rangeTo.J,
-            if (rangeTo.K > 0) 2 else -2
+        fun toProgression(range: v5.d_2): v5.b_2 = v5.b_2(
+            range.I, range.J,
+            if (range.K > 0) 2 else -2
         )
 
         fun throwOnFailure(result: Any?) {
@@ -862,14 +862,14 @@ abstract class AppHelpers {
             return aBits or bBits
         }
 
-        fun createLazyState(
-            row: Int,
-            rowRef: e3.t_2,
+        fun createResourceFont(
+            resId: Int,
+            weight: e3.t_2,
             flags: Int,
         ): e3.z_2 {
             // Flag bit 4 set selects 0; clear selects 1.
-            val always = if (flags and 4 != 0) 0 else 1
-            return e3.z_2(row, rowRef, always, e3.s_2())
+            val style = if (flags and 4 != 0) 0 else 1
+            return e3.z_2(resId, weight, style, e3.s_2())
         }
 
         // Waits for an event in which every pointer is pressed, newly down and not consumed
