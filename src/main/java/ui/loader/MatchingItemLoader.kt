@@ -50,12 +50,12 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         this.owner = model
     }
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as EventScope
-        val d = o1 as Continuation<*>
+    override fun invoke(scopeArg: Any?, completion: Any?): Any? {
+        val scope = scopeArg as EventScope
+        val continuation = completion as Continuation<*>
         return when (kind) {
-            0 -> (create(scope, d) as MatchingItemLoader).invokeSuspend(Result.success(Unit))
-            else -> (create(scope, d) as MatchingItemLoader).invokeSuspend(Result.success(Unit))
+            0 -> (create(scope, continuation) as MatchingItemLoader).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as MatchingItemLoader).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -74,12 +74,12 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         }
     } as Continuation<Unit>
 
-    public override fun invokeSuspend(o: Result<Any?>): Any? = when (kind) {
-        0 -> invokeFirst(o)
-        else -> invokeSecond(o)
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? = when (kind) {
+        0 -> invokeFirst(outcome)
+        else -> invokeSecond(outcome)
     }
 
-    private fun invokeFirst(o: Result<Any?>): Any? {
+    private fun invokeFirst(outcome: Result<Any?>): Any? {
         val target = owner as ClickTarget
         val suspended = COROUTINE_SUSPENDED
         val scope: EventScope
@@ -91,7 +91,7 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
 
         when (label) {
             0 -> {
-                o.getOrThrow()
+                outcome.getOrThrow()
                 scope = item as EventScope
                 item = scope
                 label = 1
@@ -103,20 +103,20 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             }
             1 -> {
                 scope = item as EventScope
-                result = o.getOrThrow()
+                result = outcome.getOrThrow()
                 stage = 1
             }
             2 -> {
                 pass = mode as PointerPass
                 down = items as PointerChange
                 scope = item as EventScope
-                result = o.getOrThrow()
+                result = outcome.getOrThrow()
                 stage = 2
             }
             3 -> {
                 down = items as PointerChange
                 scope = item as EventScope
-                result = o.getOrThrow()
+                result = outcome.getOrThrow()
                 stage = 3
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -125,14 +125,14 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         if (stage == 1) {
             down = result as PointerChange
             val type = down.type
-            val c = down.position
+            val position = down.position
             // Only presses of type 3 or 4 are followed. Any other type ends the loader with Unit.
             if (type != 3 && type != 4) {
                 return Unit
             }
             // Whether the press landed inside the node's bounds.
-            val inside = Position.x(c) >= 0f && Position.x(c) < (scope.node.size shr 32).toInt() &&
-                Position.y(c) >= 0f && Position.y(c) < (scope.node.size and 0xffffffffL).toInt()
+            val inside = Position.x(position) >= 0f && Position.x(position) < (scope.node.size shr 32).toInt() &&
+                Position.y(position) >= 0f && Position.y(position) < (scope.node.size and 0xffffffffL).toInt()
             // x is bounded by the high 32 bits of size and y by the low 32 bits. The Main pass is
             // used only when keepInitialPass is false and the press fell outside; otherwise the
             // Initial pass is kept.

@@ -23,15 +23,15 @@ class ScheduledLoader(
     val session: PressSession,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(3, continuation), (Any?, Any?, Any?) -> Any? {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val r = o as Source
-        val a1 = (o1 as Position).packedValue
-        val d = o2 as Continuation<Any?>
+    override fun invoke(sourceArg: Any?, positionArg: Any?, completion: Any?): Any? {
+        val source = sourceArg as Source
+        val packedPosition = (positionArg as Position).packedValue
+        val continuation = completion as Continuation<Any?>
         // Each call runs on a new instance, so separate calls never share label, source or
         // position.
-        val loader = ScheduledLoader(scope, session, d)
-        loader.source = r
-        loader.position = a1
+        val loader = ScheduledLoader(scope, session, continuation)
+        loader.source = source
+        loader.position = packedPosition
         return loader.invokeSuspend(Result.success(Unit))
     }
 
@@ -39,12 +39,12 @@ class ScheduledLoader(
     lateinit var source: Source
     var position: Long = 0L
 
-    public override fun invokeSuspend(o: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var o1: Any?
+        var released: Any?
         when (label) {
             0 -> {
-                o.getOrThrow()
+                result.getOrThrow()
                 val src = source
                 val pos = position
                 // The block is launched before the wait, so it runs while the release is awaited.
@@ -52,18 +52,18 @@ class ScheduledLoader(
                 // Set before suspending, so the resume takes the label 1 branch and reads the
                 // Boolean result.
                 label = 1
-                o1 = src.awaitRelease(this)
-                if (o1 == suspended) {
+                released = src.awaitRelease(this)
+                if (released == suspended) {
                     return suspended
                 }
             }
             1 -> {
-                o1 = o.getOrThrow()
+                released = result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val ok = o1 as Boolean
-        CoroutineLauncher.launch(scope, null, null, CameraFlagCoroutine(session, ok, null), 3)
+        val wasReleased = released as Boolean
+        CoroutineLauncher.launch(scope, null, null, CameraFlagCoroutine(session, wasReleased, null), 3)
         return Unit
     }
 }

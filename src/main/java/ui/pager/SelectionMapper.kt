@@ -54,75 +54,75 @@ class SelectionMapper(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) -
         // Kinds 0 to 3 only check the argument type. A wrong type throws ClassCastException;
         // otherwise the result is Unit.
         0 -> {
-            val w = o as Window2
+            val window = o as Window2
             Unit
         }
         1 -> {
-            val c = o as Cursor
+            val cursor = o as Cursor
             Unit
         }
         2 -> {
-            val c = o as Cursor
+            val cursor = o as Cursor
             Unit
         }
         3 -> {
-            val r = o as Range2
+            val range = o as Range2
             Unit
         }
         4 -> {
-            val l = o as Layout
-            val st = l.selection
-            val pos = l.content.text
-            val vis = TextUtils.precedingBreak(pos, (st and 0xffffffffL).toInt())
+            val layout = o as Layout
+            val selection = layout.selection
+            val text = layout.content.text
+            val breakBefore = TextUtils.precedingBreak(text, (selection and 0xffffffffL).toInt())
             // The Offset holds the characters to remove before and after the end. An end of 10
             // with the preceding break at 9 gives Offset(1, 0).
-            Offset((st and 0xffffffffL).toInt() - vis, 0)
+            Offset((selection and 0xffffffffL).toInt() - breakBefore, 0)
         }
         5 -> {
-            val l = o as Layout
-            val pos = l.content.text
-            val st = l.selection
-            val index = TextUtils.followingBreak(pos, (st and 0xffffffffL).toInt())
+            val layout = o as Layout
+            val text = layout.content.text
+            val selection = layout.selection
+            val index = TextUtils.followingBreak(text, (selection and 0xffffffffL).toInt())
             // A following break of -1 means there is nothing after the end, so the result is null.
-            if (index == -1) null else Offset(0, index - (l.selection and 0xffffffffL).toInt())
+            if (index == -1) null else Offset(0, index - (layout.selection and 0xffffffffL).toInt())
         }
         6 -> {
-            val l = o as Layout
-            val b = l.previousOffset()
+            val layout = o as Layout
+            val previous = layout.previousOffset()
             // When previousOffset gives null the result is null, not an empty Offset.
-            if (b == null) null else Offset((l.selection and 0xffffffffL).toInt() - b.toInt(), 0)
+            if (previous == null) null else Offset((layout.selection and 0xffffffffL).toInt() - previous.toInt(), 0)
         }
         7 -> {
-            val l = o as Layout
-            val t = l.nextOffset()
-            if (t == null) null else Offset(0, t.toInt() - (l.selection and 0xffffffffL).toInt())
+            val layout = o as Layout
+            val next = layout.nextOffset()
+            if (next == null) null else Offset(0, next.toInt() - (layout.selection and 0xffffffffL).toInt())
         }
         8 -> {
-            val l = o as Layout
-            val d = l.mapping
-            val start = l.layoutResult
+            val layout = o as Layout
+            val mapping = layout.mapping
+            val layoutResult = layout.layoutResult
             // Without a layout result the line start cannot be found, and the result is null.
-            val b = if (start != null) {
-                val line = Metrics.max(l.selection)
-                d.toTransformed(line)
-                val si = d.toOriginal(start.lineStart(start.lineForOffset(d.toTransformed(line))))
-                d.toOriginal(si)
-                si
+            val lineStart = if (layoutResult != null) {
+                val line = Metrics.max(layout.selection)
+                mapping.toTransformed(line)
+                val lineStartOffset = mapping.toOriginal(layoutResult.lineStart(layoutResult.lineForOffset(mapping.toTransformed(line))))
+                mapping.toOriginal(lineStartOffset)
+                lineStartOffset
             } else {
                 null
             }
-            if (b == null) null else Offset((l.selection and 0xffffffffL).toInt() - b.toInt(), 0)
+            if (lineStart == null) null else Offset((layout.selection and 0xffffffffL).toInt() - lineStart.toInt(), 0)
         }
         9 -> {
-            val l = o as Layout
-            val t = l.lineEndOffset()
-            if (t == null) null else Offset(0, t.toInt() - (l.selection and 0xffffffffL).toInt())
+            val layout = o as Layout
+            val lineEnd = layout.lineEndOffset()
+            if (lineEnd == null) null else Offset(0, lineEnd.toInt() - (layout.selection and 0xffffffffL).toInt())
         }
         else -> {
-            val angles = o as List<*>
-            val sweep = angles[1] as Boolean
-            val orientation = if (sweep) Orientation.Vertical else Orientation.Horizontal
-            val value = angles[0] as Float
+            val saved = o as List<*>
+            val vertical = saved[1] as Boolean
+            val orientation = if (vertical) Orientation.Vertical else Orientation.Horizontal
+            val value = saved[0] as Float
             Measure(orientation, value)
         }
     }

@@ -27,15 +27,15 @@ class StoreFetcher(
     continuation: Continuation<Any?>?,
     val kind: Int
 ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as CoroutineScope
-        val d = o1 as Continuation<*>
+    override fun invoke(scopeArg: Any?, completion: Any?): Any? {
+        val scope = scopeArg as CoroutineScope
+        val continuation = completion as Continuation<*>
         return when (kind) {
             // Every kind starts from a new instance, so label always begins at 0; create does not
             // keep the scope value.
-            0 -> (create(scope, d) as StoreFetcher).invokeSuspend(Result.success(Unit))
-            1 -> (create(scope, d) as StoreFetcher).invokeSuspend(Result.success(Unit))
-            else -> (create(scope, d) as StoreFetcher).invokeSuspend(Result.success(Unit))
+            0 -> (create(scope, continuation) as StoreFetcher).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, continuation) as StoreFetcher).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as StoreFetcher).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -47,13 +47,13 @@ class StoreFetcher(
 
     var label: Int = 0
 
-    public override fun invokeSuspend(o: Result<Any?>): Any? {
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
-                        o.getOrThrow()
+                        outcome.getOrThrow()
                         // label moves to 1 before the suspending call, so a resume skips the start
                         // and only rethrows a failure through getOrThrow.
                         label = 1
@@ -64,7 +64,7 @@ class StoreFetcher(
                         return if (actual != suspended) Unit else suspended
                     }
                     1 -> {
-                        o.getOrThrow()
+                        outcome.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -73,7 +73,7 @@ class StoreFetcher(
             1 -> {
                 when (label) {
                     0 -> {
-                        o.getOrThrow()
+                        outcome.getOrThrow()
                         label = 1
                         // Collects from arg with StoreFetcherBlock2 bound to the view model; the
                         // collected result is dropped, only suspension matters.
@@ -82,7 +82,7 @@ class StoreFetcher(
                         return if (actual != suspended) Unit else suspended
                     }
                     1 -> {
-                        o.getOrThrow()
+                        outcome.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -91,7 +91,7 @@ class StoreFetcher(
             else -> {
                 when (label) {
                     0 -> {
-                        o.getOrThrow()
+                        outcome.getOrThrow()
                         label = 1
                         // Every handler below wraps the same view model, so each callback in
                         // StoreState acts on one model.
@@ -99,11 +99,11 @@ class StoreFetcher(
                         val lifecycle = FloatSettingCoroutine(viewModel, 0)
                         val effect = FloatSettingCoroutine(viewModel, 1)
                         val select = StoreBlock(17, viewModel)
-                        val t = StoreBlock(5, ops)
-                        val u = StoreBlock2(17, lifecycle)
+                        val opsBlock = StoreBlock(5, ops)
+                        val lifecycleBlock = StoreBlock2(17, lifecycle)
                         // Whatever collect returns, this branch yields only Unit or
                         // COROUTINE_SUSPENDED.
-                        val result = FlowCollectors.collect(arg, StoreState(StoreCallback.DEFAULT, null, t, select, effect, u, null), this)
+                        val result = FlowCollectors.collect(arg, StoreState(StoreCallback.DEFAULT, null, opsBlock, select, effect, lifecycleBlock, null), this)
                         var actual: Any = Unit
                         val r1 = if (result == suspended) suspended else actual
                         val result2 = if (r1 == suspended) suspended else Unit
@@ -111,7 +111,7 @@ class StoreFetcher(
                         return if (r2 != suspended) Unit else suspended
                     }
                     1 -> {
-                        o.getOrThrow()
+                        outcome.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
