@@ -14,17 +14,17 @@ import yorkshire.systems.lento.model.TinyLut;
  * Re-invokes brandItem with the arguments it captured.
  */
 public final class LutChipWrapper implements e_2 {
-    public final boolean $isSelected;
+    public final boolean $showIcon;
     public final a_2 $onClick;
     public final TinyLut $tiny;
     public final LutPickerItem $this_brandItem;
     public final int arg$changed;
     public final int arg$changed1;
 
-    public LutChipWrapper(LutPickerItem item, TinyLut tiny, boolean isSelected, a_2 action, int changed, int changed1) {
+    public LutChipWrapper(LutPickerItem item, TinyLut tiny, boolean showIcon, a_2 action, int changed, int changed1) {
         this.$this_brandItem = item;
         this.$tiny = tiny;
-        this.$isSelected = isSelected;
+        this.$showIcon = showIcon;
         this.$onClick = action;
         this.arg$changed = changed;
         this.arg$changed1 = changed1;
@@ -40,7 +40,7 @@ public final class LutChipWrapper implements e_2 {
         // Only arg$changed gets bit 0 set, for example 4 becomes 5. arg$changed1 is passed through
         // unchanged.
         int forcedChanged = a0_2.z(this.arg$changed | 1);
-        this.$this_brandItem.brandItem(this.$tiny, this.$isSelected, this.$onClick, composer, forcedChanged, this.arg$changed1);
+        this.$this_brandItem.brandItem(this.$tiny, this.$showIcon, this.$onClick, composer, forcedChanged, this.arg$changed1);
         return n_2.a;
     }
 }

@@ -11,29 +11,29 @@ import p5.e_2;
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
- * Re-invokes itemWithIcon with the captured selection, fills, both TinyLuts and the callback.
+ * Re-invokes itemWithIcon with the captured icon, colours, both TinyLuts and the callback.
  */
 public final class LutListItemWrapper implements e_2 {
-    public final long $fillA;
-    public final long $fillB;
-    public final TinyLut $lutFallback;
+    public final long $backgroundColor;
+    public final long $textColor;
+    public final TinyLut $displayLut;
     public final c_2 $onSelect;
-    public final Integer $selectedIndex;
+    public final Integer $icon;
     public final TinyLut $tiny;
     public final LutPickerItem $this_itemWithIcon;
     public final int arg$changed;
 
     /**
      * Arguments are stored, and later forwarded, in exactly this order. Swapping tiny and
-     * lutFallback would swap the shown item and the fallback.
+     * displayLut would swap the LUT handed to onSelect and the one shown.
      */
-    public LutListItemWrapper(LutPickerItem item, Integer selectedIndex, long fillA, long fillB, TinyLut tiny, TinyLut lutFallback, c_2 onSelect, int changed) {
+    public LutListItemWrapper(LutPickerItem item, Integer icon, long backgroundColor, long textColor, TinyLut tiny, TinyLut displayLut, c_2 onSelect, int changed) {
         this.$this_itemWithIcon = item;
-        this.$selectedIndex = selectedIndex;
-        this.$fillA = fillA;
-        this.$fillB = fillB;
+        this.$icon = icon;
+        this.$backgroundColor = backgroundColor;
+        this.$textColor = textColor;
         this.$tiny = tiny;
-        this.$lutFallback = lutFallback;
+        this.$displayLut = displayLut;
         this.$onSelect = onSelect;
         this.arg$changed = changed;
     }
@@ -44,7 +44,7 @@ public final class LutListItemWrapper implements e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on arg$changed before a0_2.z, for example 2 becomes 3.
         int forcedChanged = a0_2.z(this.arg$changed | 1);
-        this.$this_itemWithIcon.itemWithIcon(this.$selectedIndex, this.$fillA, this.$fillB, this.$tiny, this.$lutFallback, this.$onSelect, composer, forcedChanged);
+        this.$this_itemWithIcon.itemWithIcon(this.$icon, this.$backgroundColor, this.$textColor, this.$tiny, this.$displayLut, this.$onSelect, composer, forcedChanged);
         return n_2.a;
     }
 }

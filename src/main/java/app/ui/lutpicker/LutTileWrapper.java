@@ -14,18 +14,18 @@ import yorkshire.systems.lento.model.TinyLut;
  * Re-invokes plainItem with the arguments it captured, so the tile can be drawn again on its own.
  */
 public final class LutTileWrapper implements e_2 {
-    public final long $fillA;
-    public final long $fillB;
+    public final long $backgroundColor;
+    public final long $textColor;
     public final a_2 $onClick;
     public final TinyLut $tiny;
     public final LutPickerItem $this_brandItem;
     public final int arg$changed;
 
-    public LutTileWrapper(LutPickerItem item, TinyLut tiny, long fillA, long fillB, a_2 action, int changed) {
+    public LutTileWrapper(LutPickerItem item, TinyLut tiny, long backgroundColor, long textColor, a_2 action, int changed) {
         this.$this_brandItem = item;
         this.$tiny = tiny;
-        this.$fillA = fillA;
-        this.$fillB = fillB;
+        this.$backgroundColor = backgroundColor;
+        this.$textColor = textColor;
         this.$onClick = action;
         this.arg$changed = changed;
     }
@@ -40,7 +40,7 @@ public final class LutTileWrapper implements e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set before a0_2.z. For example, arg$changed 6 becomes 7.
         int forcedChanged = a0_2.z(this.arg$changed | 1);
-        this.$this_brandItem.plainItem(this.$tiny, this.$fillA, this.$fillB, this.$onClick, composer, forcedChanged);
+        this.$this_brandItem.plainItem(this.$tiny, this.$backgroundColor, this.$textColor, this.$onClick, composer, forcedChanged);
         return n_2.a;
     }
 }
