@@ -13,7 +13,7 @@ import p5.e_2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Repeats one s5.a_2.f call with the stored arguments.
+ * Repeats one ZoomSelectorKt.ZoomSelector call with the stored arguments.
  */
 public final class ShaderContent implements e_2 {
 
