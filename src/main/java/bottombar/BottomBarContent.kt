@@ -59,9 +59,9 @@ fun BottomBarContent(
 }
 
 @Composable
-private fun BarButton(icon: Int, word: String, rotation: Float, on: Boolean, onClick: p5.a_2<Any?>) {
+private fun BarButton(icon: Int, description: String, rotation: Float, on: Boolean, onClick: p5.a_2<Any?>) {
     Image(
-        painterResource(icon), word,
+        painterResource(icon), description,
         Modifier.size(40.dp).clip(CircleShape).clickable { onClick.invoke() }.rotate(rotation).alpha(if (on) 1f else 0.6f)
     )
 }

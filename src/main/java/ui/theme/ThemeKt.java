@@ -54,7 +54,7 @@ public abstract class ThemeKt {
             if (dynamicColor) {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // System colours exist from API 31; the full set of colour roles only from API 34.
-                if (sdkInt >= 31) {
+                if (sdkInt >= Build.VERSION_CODES.S) {
                     // The context is read only when system colours are used, so the static-scheme
                     // paths never touch it.
                     Context context = (Context) composer.j(o0_2.b);
@@ -62,7 +62,7 @@ public abstract class ThemeKt {
                     if (darkTheme) {
                         // From API 34 each role is read from its own platform colour resource.
                         // Older versions take every role from the palette object built by i2_2.d.
-                        if (sdkInt >= 34) {
+                        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             long primaryDark = dynamicColorHelper.a(context, android.R.color.system_primary_dark);
                             long onPrimaryDark = dynamicColorHelper.a(context, android.R.color.system_on_primary_dark);
                             long primaryContainerDark = dynamicColorHelper.a(context, android.R.color.system_primary_container_dark);
@@ -125,7 +125,7 @@ public abstract class ThemeKt {
                             // versions.
                             colorScheme = v_2.b(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, surface, onSurface, surface, onSurface, surfaceVariant, systemPalette.i, primary, onSurface, systemPalette.o, systemPalette.j, surfaceVariant, systemPalette.u, systemPalette.m, systemPalette.q, systemPalette.p, systemPalette.n, systemPalette.r, systemPalette.t, surface, 62914560, 0);
                         }
-                    } else if (sdkInt >= 34) {
+                    } else if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         long primaryLight = dynamicColorHelper.a(context, android.R.color.system_primary_light);
                         long onPrimaryLight = dynamicColorHelper.a(context, android.R.color.system_on_primary_light);
                         long primaryContainerLight = dynamicColorHelper.a(context, android.R.color.system_primary_container_light);
