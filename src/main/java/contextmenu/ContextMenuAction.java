@@ -33,7 +33,7 @@ public final class ContextMenuAction extends q5.k_2 implements a_2 {
             case 0:
                 // Mode 0 runs the callback only when enabled and otherwise does nothing.
                 if (enabled) {
-                    ((a_2) (q5.k_2) callback).a();
+                    ((a_2) callback).a();
                 }
                 return n_2.a;
             default:

@@ -72,6 +72,6 @@ public final class ContextMenuColors {
         long disabledIcon = this.disabledIconColor;
         // The last color has no label after it, so it is formatted with o_2.i and the closing
         // parenthesis is appended.
-        return sb.append((Object) o_2.i(disabledIcon)).append(')').toString();
+        return sb.append(o_2.i(disabledIcon)).append(')').toString();
     }
 }

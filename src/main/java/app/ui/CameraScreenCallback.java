@@ -31,7 +31,7 @@ public final class CameraScreenCallback implements p5.c_2 {
                 z1.d_2 drawScope = new z1.d_2((DrawScope) obj);
                 long center = (Long) shim.Kt.call(Offset.class, this.target, "unbox-impl");
                 long color = theme.AppColors.HighContrastText;
-                z1.d_2.x(drawScope, color, drawScope.u(24), center, new z1.g_2(drawScope.u((float) 1.5d), 0.0f, 0, 0, 30), 104);
+                z1.d_2.x(drawScope, color, drawScope.u(24), center, new z1.g_2(drawScope.u(1.5f), 0.0f, 0, 0, 30), 104);
                 z1.d_2.x(drawScope, color, drawScope.u(4), center, new z1.g_2(drawScope.u(4), 0.0f, 0, 0, 30), 104);
                 break;
             }
