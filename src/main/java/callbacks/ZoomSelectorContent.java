@@ -13,7 +13,7 @@ import p5.e_2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Repeats one ZoomSelector.f call with the stored arguments.
+ * Repeats one ZoomSelectorKt.ZoomSelector call with the stored arguments.
  */
 public final class ZoomSelectorContent implements e_2 {
 
@@ -46,13 +46,13 @@ public final class ZoomSelectorContent implements e_2 {
                 // changed has its lowest bit set before a0_2.z; the incoming Integer is read only
                 // for its cast.
                 int update = a0_2.z(changed | 1);
-                s5.ZoomSelector.f(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, composer, update);
+                bottombar.ZoomSelectorKt.ZoomSelector(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, composer, update);
                 break;
             default:
                 s_2 again = (s_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int againUpdate = a0_2.z(this.changed | 1);
-                s5.ZoomSelector.f(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, again, againUpdate);
+                bottombar.ZoomSelectorKt.ZoomSelector(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, again, againUpdate);
                 break;
         }
         return n_2.a;

@@ -2,8 +2,16 @@ package permission
 
 import android.Manifest
 import androidx.activity.compose.ManagedActivityResultLauncher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-/** The "Grant Permission" button's action (kind 4): asks for the camera permission. */
-class RequestCameraPermission(private val kind: Int, private val launcher: ManagedActivityResultLauncher<String, Boolean>) : p5.a_2<Unit> {
-    override fun invoke() = launcher.launch(Manifest.permission.CAMERA)
+/** Launched once when the permission screen first shows (kind 1): asks for the camera permission. */
+class RequestCameraPermission(
+    private val launcher: ManagedActivityResultLauncher<String, Boolean>,
+    completion: Continuation<Unit>?,
+    private val kind: Int,
+) : p5.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { launcher.launch(Manifest.permission.CAMERA) }.startCoroutineUninterceptedOrReturn(completion)
 }

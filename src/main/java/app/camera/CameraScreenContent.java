@@ -42,17 +42,17 @@ public final class CameraScreenContent implements p5.e_2 {
                 // Each object is rebuilt only when the launcher changes or nothing is stored yet,
                 // so recompositions reuse the same instances.
                 if (launcherChanged || remembered == empty) {
-                    remembered = new permission.RequestCameraPermission(4, launcher);
+                    remembered = new permission.GrantPermissionAction(4, launcher);
                     composer.f0(remembered);
                 }
                 p5.a_2 onLaunch = (p5.a_2) remembered;
                 composer.p(false);
-                h2.PermissionScreenKt.PermissionScreen(onLaunch, composer, 0);
+                permission.PermissionScreenKt.PermissionScreen(onLaunch, composer, 0);
                 composer.W(-592198461);
                 boolean launcherChanged2 = composer.h(launcher);
                 Object remembered2 = composer.L();
                 if (launcherChanged2 || remembered2 == empty) {
-                    remembered2 = new g4.m_2(launcher, null, 1);
+                    remembered2 = new permission.RequestCameraPermission(launcher, null, 1);
                     composer.f0(remembered2);
                 }
                 p5.e_2 effect = (p5.e_2) remembered2;

@@ -10,7 +10,7 @@ import b1.t_2;
 import b1.v_2;
 
 import app.ui.effect.b2_2;
-import app.ui.effect.r_2;
+import app.ui.SlotContent;
 import app.ui.effect.s_2;
 
 import m1.e_2;
@@ -23,8 +23,8 @@ public abstract class ThemeKt {
      * Both static schemes fill only three seed slots and leave every other colour argument 0L.
      * Throughout this file, v_2.b builds dark schemes and v_2.e builds light ones.
      */
-    public static final t_2 darkColorScheme = v_2.b(SeedColors.primarySeed, 0L, 0L, 0L, 0L, SeedColors.secondarySeed, 0L, 0L, 0L, SeedColors.tertiarySeed, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
-    public static final t_2 lightColorScheme = v_2.e(SeedColors.neutralSeed, 0L, 0L, 0L, 0L, SeedColors.neutralVariantSeed, 0L, 0L, 0L, SeedColors.errorSeed, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
+    public static final t_2 darkColorScheme = v_2.b(SeedColors.darkPrimary, 0L, 0L, 0L, 0L, SeedColors.darkSecondary, 0L, 0L, 0L, SeedColors.darkTertiary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
+    public static final t_2 lightColorScheme = v_2.e(SeedColors.lightPrimary, 0L, 0L, 0L, 0L, SeedColors.lightSecondary, 0L, 0L, 0L, SeedColors.lightTertiary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
 
     /**
      * Picks a colour scheme and passes it, with the fixed app typography and the wrapped content,
@@ -54,7 +54,7 @@ public abstract class ThemeKt {
             if (dynamicColor) {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // System colours exist from API 31; the full set of colour roles only from API 34.
-                if (sdkInt >= 31) {
+                if (sdkInt >= Build.VERSION_CODES.S) {
                     // The context is read only when system colours are used, so the static-scheme
                     // paths never touch it.
                     Context context = (Context) composer.j(o0_2.b);
@@ -62,7 +62,7 @@ public abstract class ThemeKt {
                     if (darkTheme) {
                         // From API 34 each role is read from its own platform colour resource.
                         // Older versions take every role from the palette object built by i2_2.d.
-                        if (sdkInt >= 34) {
+                        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             long primaryDark = dynamicColorHelper.a(context, android.R.color.system_primary_dark);
                             long onPrimaryDark = dynamicColorHelper.a(context, android.R.color.system_on_primary_dark);
                             long primaryContainerDark = dynamicColorHelper.a(context, android.R.color.system_primary_container_dark);
@@ -125,7 +125,7 @@ public abstract class ThemeKt {
                             // versions.
                             colorScheme = v_2.b(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, surface, onSurface, surface, onSurface, surfaceVariant, systemPalette.i, primary, onSurface, systemPalette.o, systemPalette.j, surfaceVariant, systemPalette.u, systemPalette.m, systemPalette.q, systemPalette.p, systemPalette.n, systemPalette.r, systemPalette.t, surface, 62914560, 0);
                         }
-                    } else if (sdkInt >= 34) {
+                    } else if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         long primaryLight = dynamicColorHelper.a(context, android.R.color.system_primary_light);
                         long onPrimaryLight = dynamicColorHelper.a(context, android.R.color.system_on_primary_light);
                         long primaryContainerLight = dynamicColorHelper.a(context, android.R.color.system_primary_container_light);
@@ -200,7 +200,7 @@ public abstract class ThemeKt {
             composer.p(false);
             // Whichever branch ran, the typography is always AppTypefaces.typography; only
             // colorScheme varies.
-            m0_2.a(colorScheme, null, AppTypefaces.typography, k_2.d(1518424582, new r_2(3, content), composer), composer, 3456);
+            m0_2.a(colorScheme, null, AppTypefaces.typography, k_2.d(1518424582, new SlotContent(3, content), composer), composer, 3456);
         }
         // Registered even when the theme work was skipped. It carries the current, possibly
         // replaced, flags rather than the caller's.

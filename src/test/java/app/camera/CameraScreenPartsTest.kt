@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import org.robolectric.RuntimeEnvironment
-import app.ui.effect.d2_2
+import app.ui.CameraScreenAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import shutter.CountdownShutter
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.theme.ComposeHost
@@ -31,7 +32,7 @@ class CameraScreenPartsTest {
         val ratios = mutableListOf<Any?>()
         val onZoom = object : p5.c_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = ratios.add(p1) }
         val host = ComposeHost {
-            s5.ZoomSelector.f(listOf(0.5f, 1f, 2f), 1f, onZoom, Modifier, 0f, app.ui.effect.s_2.of(currentComposer), 0)
+            bottombar.ZoomSelectorKt.ZoomSelector(listOf(0.5f, 1f, 2f), 1f, onZoom, Modifier, 0f, app.ui.effect.s_2.of(currentComposer), 0)
         }
         assertEquals(listOf("0.5x", "1x", "2x"), host.texts())
         host.click("2x")
@@ -43,9 +44,9 @@ class CameraScreenPartsTest {
     fun shutterCountsDownOnScreenThenTakesThePicture() {
         val count = mutableIntStateOf(0)
         var taken = 0
-        val shutter = e1.m_2(CoroutineScope(Dispatchers.Main), count, { taken++ }, 2)
+        val shutter = CountdownShutter(CoroutineScope(Dispatchers.Main), count, { taken++ }, 2)
         val host = ComposeHost {
-            if (count.intValue > 0) s5.CountdownOverlay(count.intValue, 0f)
+            if (count.intValue > 0) bottombar.CountdownOverlay(count.intValue, 0f)
         }
         shutter.invoke()
         host.idle()
@@ -61,11 +62,11 @@ class CameraScreenPartsTest {
     fun galleryOpensTheLastPhotoAndNothingBeforeOne() {
         val last = mutableStateOf<Uri?>(null)
         val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        d2_2(1, activity, last).invoke()
+        CameraScreenAction(1, activity, last).invoke()
         assertNull(shadowOf(activity).nextStartedActivity)
         val uri = Uri.parse("content://yorkshire.systems.lento.test/7")
         last.value = uri
-        d2_2(1, activity, last).invoke()
+        CameraScreenAction(1, activity, last).invoke()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(uri, intent.data)
@@ -75,9 +76,9 @@ class CameraScreenPartsTest {
     @Test
     fun grainToggleFlipsTheFlag() {
         val vm = EditorViewModel(context)
-        d2_2(2, vm, vm.saving).invoke()
+        CameraScreenAction(2, vm, vm.saving).invoke()
         assertEquals(true, vm.saving.value)
-        d2_2(2, vm, vm.saving).invoke()
+        CameraScreenAction(2, vm, vm.saving).invoke()
         assertEquals(false, vm.saving.value)
     }
 

@@ -24,8 +24,8 @@ import c5.n_2;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.b2_2;
-import app.ui.effect.c2_2;
-import app.ui.effect.d2_2;
+import app.ui.CameraScreenCallback;
+import app.ui.CameraScreenAction;
 import app.ui.effect.d3_2;
 import app.ui.effect.l1_2;
 import app.ui.effect.l_2;
@@ -54,7 +54,7 @@ import q2.o0_2;
 
 import r0.p_2;
 import r0.x0_2;
-import renderer.RendererKt;
+import bottombar.BottomBarKt;
 
 
 import app.ui.util.m_2;
@@ -377,7 +377,7 @@ public abstract class CameraScreenUtils {
             if (evEffectSlot == empty) {
                 // Built once with no inputs: it captures only holders that are themselves created
                 // once, so nothing it holds goes stale.
-                evEffectSlot = new g4.s_2(controllerState, evIndexState, null);
+                evEffectSlot = new controls.ExposureCompensationEffect(controllerState, evIndexState, null);
                 composer.f0(evEffectSlot);
             }
             p5.e_2 evEffect = (p5.e_2) evEffectSlot;
@@ -501,7 +501,7 @@ public abstract class CameraScreenUtils {
                     boolean dragPointChanged = composer.f(dragPoint);
                     Object dragDrawSlot = composer.L();
                     if (dragPointChanged || dragDrawSlot == empty) {
-                        dragDrawSlot = new c2_2(8, dragPoint);
+                        dragDrawSlot = new CameraScreenCallback(8, dragPoint);
                         composer.f0(dragDrawSlot);
                     }
                     p5.c_2 dragDraw = (p5.c_2) dragDrawSlot;
@@ -604,7 +604,7 @@ public abstract class CameraScreenUtils {
             boolean optionInvalid = composer.h(viewModel) | composer.f(optionState);
             Object optionSlot = composer.L();
             if (optionInvalid || optionSlot == empty) {
-                optionSlot = new d2_2(2, viewModel, optionState);
+                optionSlot = new CameraScreenAction(2, viewModel, optionState);
                 composer.f0(optionSlot);
             }
             p5.a_2 onOption = (p5.a_2) optionSlot;
@@ -668,7 +668,7 @@ public abstract class CameraScreenUtils {
             // Built once: it captures only evIndexState, whose value is what the EV handler above
             // receives.
             if (evChangeSlot == empty) {
-                evChangeSlot = new c2_2(6, evIndexState);
+                evChangeSlot = new CameraScreenCallback(6, evIndexState);
                 composer.f0(evChangeSlot);
             }
             p5.c_2 onEvChange = (p5.c_2) evChangeSlot;
@@ -693,7 +693,7 @@ public abstract class CameraScreenUtils {
             composer.W(-199059480);
             Object panChangeSlot = composer.L();
             if (panChangeSlot == empty) {
-                panChangeSlot = new c2_2(7, panState);
+                panChangeSlot = new CameraScreenCallback(7, panState);
                 composer.f0(panChangeSlot);
             }
             p5.c_2 onPanChange = (p5.c_2) panChangeSlot;
@@ -736,7 +736,7 @@ public abstract class CameraScreenUtils {
             boolean galleryInvalid = composer.f(lastMediaState) | composer.h(context);
             Object gallerySlot = composer.L();
             if (galleryInvalid || gallerySlot == empty) {
-                gallerySlot = new d2_2(1, context, lastMediaState);
+                gallerySlot = new CameraScreenAction(1, context, lastMediaState);
                 composer.f0(gallerySlot);
             }
             p5.a_2 onOpenGallery = (p5.a_2) gallerySlot;
@@ -755,7 +755,7 @@ public abstract class CameraScreenUtils {
             boolean shutterInvalid = composer.h(coroutineScope) | composer.f(takePicture);
             Object shutterSlot = composer.L();
             if (shutterInvalid || shutterSlot == empty) {
-                shutterSlot = new e1.m_2(coroutineScope, countdownState, takePicture, 2);
+                shutterSlot = new shutter.CountdownShutter(coroutineScope, countdownState, takePicture, 2);
                 composer.f0(shutterSlot);
             }
             p5.a_2 onShutter = (p5.a_2) shutterSlot;
@@ -788,13 +788,13 @@ public abstract class CameraScreenUtils {
             }
             p5.a_2 onOpenSettings = (p5.a_2) settingsSlot;
             composer.r();
-            RendererKt.Renderer(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
+            BottomBarKt.BottomBar(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
                     onZoomChange, barLut, processing, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter,
                     onCaptureNow, onSwitchCamera, onOpenSettings, composer, 12582912);
             composer.W(-198996708);
             // The countdown overlay appears only while the count is above 0.
             if (countdownState.g() > 0) {
-                s5.ZoomChipsKt.CountdownOverlay(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
+                bottombar.ZoomChipsKt.CountdownOverlay(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
             }
             composer.r();
             composer.W(-198993447);
@@ -1150,7 +1150,7 @@ public abstract class CameraScreenUtils {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.updateScope(new app.ui.lutpicker.CollectionSheetWrapper(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i));
+            scope.updateScope(new app.ui.lutpicker.LutSheetWrapper(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i));
         }
     }
 
@@ -1200,7 +1200,7 @@ public abstract class CameraScreenUtils {
     }
 
     public static final void dial(int value, p5.c_2 onValue, androidx.compose.ui.Modifier modifier, float size, int steps,
-            p6.k_2 style, boolean enabled, float radius, s_2 composer, int changed) {
+            components.DialStyle style, boolean enabled, float radius, s_2 composer, int changed) {
         q5.j_2.e(onValue, "onValue");
         composer.X(-1462752035);
         int dirty;
@@ -1270,7 +1270,7 @@ public abstract class CameraScreenUtils {
             int semanticsChanged = (valueFlags == 4 ? 1 : 0) | ((0x1c00000 & flags) == 8388608 ? 1 : 0);
             Object semanticsSlot = composer.L();
             if (semanticsChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new p6.d_2(value);
+                semanticsSlot = new components.DialSemantics(value);
                 composer.f0(semanticsSlot);
             }
             p5.c_2 semantics = (p5.c_2) semanticsSlot;
@@ -1285,7 +1285,7 @@ public abstract class CameraScreenUtils {
                     | (flags & 0x70) == 32;
             Object handlerSlot = composer.L();
             if (handlerInvalid || handlerSlot == empty) {
-                handlerSlot = new p6.i_2(radiusPx, currentValue, dragValue, onValue, enabled);
+                handlerSlot = new components.DialDragHandler(radiusPx, currentValue, dragValue, onValue, enabled);
                 composer.f0(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
@@ -1299,7 +1299,7 @@ public abstract class CameraScreenUtils {
                     | composer.e(primaryColor);
             Object drawSlot = composer.L();
             if (drawInvalid || drawSlot == empty) {
-                p6.e_2 created = new p6.e_2(steps, style, trackColor, primaryColor, currentValue);
+                components.DialDrawing created = new components.DialDrawing(steps, style, trackColor, primaryColor, currentValue);
                 composer.f0(created);
                 drawSlot = created;
             }
@@ -1310,7 +1310,7 @@ public abstract class CameraScreenUtils {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.updateScope(new p6.f(value, onValue, usedModifier, size, steps, style, enabled, radius, changed));
+            scope.updateScope(new components.DialRestart(value, onValue, usedModifier, size, steps, style, enabled, radius, changed));
         }
     }
 

@@ -1,4 +1,4 @@
-package app.ui.effect;
+package app.ui;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -9,11 +9,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * Callbacks of the camera screen: kind 6 sets the EV index, kind 7 the manual-focus offset; kind 8
  * draws the marker of a dragged focus lock at its point (a ring like the focus ring, with a dot).
  */
-public final class c2_2 implements p5.c_2 {
+public final class CameraScreenCallback implements p5.c_2 {
     public final int kind;
     public final Object target;
 
-    public c2_2(int kind, Object target) {
+    public CameraScreenCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -31,7 +31,7 @@ public final class c2_2 implements p5.c_2 {
                 z1.d_2 drawScope = new z1.d_2((DrawScope) obj);
                 long center = (Long) shim.Kt.call(Offset.class, this.target, "unbox-impl");
                 long color = theme.AppColors.HighContrastText;
-                z1.d_2.x(drawScope, color, drawScope.u(24), center, new z1.g_2(drawScope.u((float) 1.5d), 0.0f, 0, 0, 30), 104);
+                z1.d_2.x(drawScope, color, drawScope.u(24), center, new z1.g_2(drawScope.u(1.5f), 0.0f, 0, 0, 30), 104);
                 z1.d_2.x(drawScope, color, drawScope.u(4), center, new z1.g_2(drawScope.u(4), 0.0f, 0, 0, 30), 104);
                 break;
             }
