@@ -8,7 +8,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.ContextFunction;
@@ -36,59 +35,57 @@ public final class CameraEffectHandler implements p5.c_2 {
     public final MutableState surfaceTextureState;
     public final MutableState cameraState;
     public final LifecycleOwner lifecycleOwner;
-    public final ImageCapture frameListener;
-    public final MutableFloatState lutState;
-    public final MutableIntState orientationState;
-    public final CameraGlRenderer store;
-    public final MutableState aspectState;
-    public final MutableState anamorphicState;
-    public final MutableFloatState grainState;
-    public final MutableState lutIntensityState;
-    public final MutableFloatState exposureState;
-    public final MutableIntState focusState;
-    public final MutableState rotaryState;
-    public final MutableFloatState vignetteState;
-    public final MutableFloatState vignetteStrengthState;
-    public final MutableState thumbnailState;
+    public final ImageCapture imageCapture;
+    public final MutableFloatState lensFocusDistance;
+    public final MutableIntState afState;
+    public final CameraGlRenderer renderer;
+    public final MutableState boundCamera;
+    public final MutableState zoomRatios;
+    public final MutableFloatState zoomRatio;
+    public final MutableState exposureRange;
+    public final MutableFloatState exposureStep;
+    public final MutableIntState exposureIndex;
+    public final MutableState whiteBalance;
+    public final MutableFloatState minFocusDistance;
+    public final MutableFloatState focusOffset;
+    public final MutableState manualFocus;
 
     public CameraEffectHandler(Context context, MutableState surfaceTextureState, MutableState cameraState,
-            LifecycleOwner lifecycleOwner, ImageCapture frameListener, MutableFloatState lutState,
-            MutableIntState orientationState, CameraGlRenderer filterRenderer, MutableState aspectState,
-            MutableState anamorphicState, MutableFloatState grainState, MutableState lutIntensityState,
-            MutableFloatState exposureState, MutableIntState focusState, MutableState rotaryState,
-            MutableFloatState vignetteState, MutableFloatState vignetteStrengthState, MutableState thumbnailState) {
+            LifecycleOwner lifecycleOwner, ImageCapture imageCapture, MutableFloatState lensFocusDistance,
+            MutableIntState afState, CameraGlRenderer renderer, MutableState boundCamera,
+            MutableState zoomRatios, MutableFloatState zoomRatio, MutableState exposureRange,
+            MutableFloatState exposureStep, MutableIntState exposureIndex, MutableState whiteBalance,
+            MutableFloatState minFocusDistance, MutableFloatState focusOffset, MutableState manualFocus) {
         this.context = context;
         this.surfaceTextureState = surfaceTextureState;
         this.cameraState = cameraState;
         this.lifecycleOwner = lifecycleOwner;
-        this.frameListener = frameListener;
-        this.lutState = lutState;
-        this.orientationState = orientationState;
-        this.store = filterRenderer;
-        this.aspectState = aspectState;
-        this.anamorphicState = anamorphicState;
-        this.grainState = grainState;
-        this.lutIntensityState = lutIntensityState;
-        this.exposureState = exposureState;
-        this.focusState = focusState;
-        this.rotaryState = rotaryState;
-        this.vignetteState = vignetteState;
-        this.vignetteStrengthState = vignetteStrengthState;
-        this.thumbnailState = thumbnailState;
+        this.imageCapture = imageCapture;
+        this.lensFocusDistance = lensFocusDistance;
+        this.afState = afState;
+        this.renderer = renderer;
+        this.boundCamera = boundCamera;
+        this.zoomRatios = zoomRatios;
+        this.zoomRatio = zoomRatio;
+        this.exposureRange = exposureRange;
+        this.exposureStep = exposureStep;
+        this.exposureIndex = exposureIndex;
+        this.whiteBalance = whiteBalance;
+        this.minFocusDistance = minFocusDistance;
+        this.focusOffset = focusOffset;
+        this.manualFocus = manualFocus;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-        State textureState = this.surfaceTextureState;
-        SurfaceTexture surfaceTexture = (SurfaceTexture) textureState.getValue();
+        SurfaceTexture surfaceTexture = (SurfaceTexture) this.surfaceTextureState.getValue();
 
         // Nothing starts until a texture exists. The returned disposable then has nothing to
         // release.
         if (surfaceTexture == null) {
             return new NoOpDisposable();
         } else {
-            CameraProviderStore defaultStore = CameraProviderStore.instance;
             Context context = this.context;
             // context must be non-null; it is checked before the shared provider future is built
             // from it.
@@ -109,19 +106,19 @@ public final class CameraEffectHandler implements p5.c_2 {
             MappingFunction mappedFunction = new MappingFunction(7, appCtx);
             TaskExecutor exec = CommonFunctions.defaultExecutor();
             // The mapping step runs on the default executor, not on the main thread.
-            ChainedFuture lCameraX = FutureChains.transform(future, new AsyncStep(1, mappedFunction), exec);
+            ChainedFuture providerFuture = FutureChains.transform(future, new AsyncStep(1, mappedFunction), exec);
 
             // The setup task receives the texture read at the start of this run. A later texture
             // has to come through a new run of this effect. The listener runs on the main executor
             // once the chained future completes.
-            lCameraX.addListener(new CameraSetupTask(lCameraX, this.cameraState, this.lifecycleOwner,
-                    this.frameListener, this.lutState, this.orientationState,
-                    this.store, surfaceTexture, this.context, this.aspectState, this.anamorphicState, this.grainState, this.lutIntensityState, this.exposureState, this.focusState, this.rotaryState, this.vignetteState, this.vignetteStrengthState, this.thumbnailState),
+            providerFuture.addListener(new CameraSetupTask(providerFuture, this.cameraState, this.lifecycleOwner,
+                    this.imageCapture, this.lensFocusDistance, this.afState,
+                    this.renderer, surfaceTexture, this.context, this.boundCamera, this.zoomRatios, this.zoomRatio, this.exposureRange, this.exposureStep, this.exposureIndex, this.whiteBalance, this.minFocusDistance, this.focusOffset, this.manualFocus),
                     context.getMainExecutor());
 
             // The callback holds the chained future, so disposal reaches the same chain that setup
             // listens on.
-            return new DisposeCallback(3, lCameraX);
+            return new DisposeCallback(3, providerFuture);
         }
     }
 }

@@ -26,7 +26,6 @@ import app.model.CameraFrame;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.ranges.IntRange;
 
@@ -35,46 +34,46 @@ import kotlin.ranges.IntRange;
  * zoom, exposure and focus limits read from the bound camera.
  */
 public final class CameraSetupTask implements Runnable {
-    public final ListenableFuture lifecycleCallback;
-    public final MutableState aeLock;
-    public final LifecycleOwner appContext;
-    public final ImageCapture appCompatCallback;
-    public final MutableFloatState appContainer;
-    public final MutableIntState arDecodeState;
+    public final ListenableFuture cameraProviderFuture;
+    public final MutableState cameraState;
+    public final LifecycleOwner lifecycleOwner;
+    public final ImageCapture imageCapture;
+    public final MutableFloatState lensFocusDistance;
+    public final MutableIntState afState;
     public final CameraGlRenderer renderer;
     public final SurfaceTexture surfaceTexture;
     public final Context context;
-    public final MutableState afState;
-    public final MutableState cameraRangeDescriptor;
-    public final MutableFloatState exposureManager;
-    public final MutableState filterRenderer;
+    public final MutableState boundCamera;
+    public final MutableState zoomRatios;
+    public final MutableFloatState zoomRatio;
+    public final MutableState exposureRange;
     public final MutableFloatState exposureStep;
     public final MutableIntState exposureIndex;
-    public final MutableState modeState;
+    public final MutableState whiteBalance;
     public final MutableFloatState minFocusDistance;
-    public final MutableFloatState focusDistance;
-    public final MutableState lockEnabled;
+    public final MutableFloatState focusOffset;
+    public final MutableState manualFocus;
 
-    public CameraSetupTask(ListenableFuture lifecycleCallback, MutableState aeLock, LifecycleOwner appContext, ImageCapture appCompatCallback, MutableFloatState appContainer, MutableIntState arDecodeState, CameraGlRenderer renderer, SurfaceTexture surfaceTexture, Context context, MutableState afState, MutableState cameraRangeDescriptor, MutableFloatState exposureManager, MutableState filterRenderer, MutableFloatState exposureStep, MutableIntState exposureIndex, MutableState modeState, MutableFloatState minFocusDistance, MutableFloatState focusDistance, MutableState lockEnabled) {
-        this.lifecycleCallback = lifecycleCallback;
-        this.aeLock = aeLock;
-        this.appContext = appContext;
-        this.appCompatCallback = appCompatCallback;
-        this.appContainer = appContainer;
-        this.arDecodeState = arDecodeState;
+    public CameraSetupTask(ListenableFuture cameraProviderFuture, MutableState cameraState, LifecycleOwner lifecycleOwner, ImageCapture imageCapture, MutableFloatState lensFocusDistance, MutableIntState afState, CameraGlRenderer renderer, SurfaceTexture surfaceTexture, Context context, MutableState boundCamera, MutableState zoomRatios, MutableFloatState zoomRatio, MutableState exposureRange, MutableFloatState exposureStep, MutableIntState exposureIndex, MutableState whiteBalance, MutableFloatState minFocusDistance, MutableFloatState focusOffset, MutableState manualFocus) {
+        this.cameraProviderFuture = cameraProviderFuture;
+        this.cameraState = cameraState;
+        this.lifecycleOwner = lifecycleOwner;
+        this.imageCapture = imageCapture;
+        this.lensFocusDistance = lensFocusDistance;
+        this.afState = afState;
         this.renderer = renderer;
         this.surfaceTexture = surfaceTexture;
         this.context = context;
-        this.afState = afState;
-        this.cameraRangeDescriptor = cameraRangeDescriptor;
-        this.exposureManager = exposureManager;
-        this.filterRenderer = filterRenderer;
+        this.boundCamera = boundCamera;
+        this.zoomRatios = zoomRatios;
+        this.zoomRatio = zoomRatio;
+        this.exposureRange = exposureRange;
         this.exposureStep = exposureStep;
         this.exposureIndex = exposureIndex;
-        this.modeState = modeState;
+        this.whiteBalance = whiteBalance;
         this.minFocusDistance = minFocusDistance;
-        this.focusDistance = focusDistance;
-        this.lockEnabled = lockEnabled;
+        this.focusOffset = focusOffset;
+        this.manualFocus = manualFocus;
     }
 
     @Override // java.lang.Runnable
@@ -82,19 +81,19 @@ public final class CameraSetupTask implements Runnable {
         Float one = 1.0f;
         ProcessCameraProvider cameraProvider;
         try {
-            cameraProvider = (ProcessCameraProvider) this.lifecycleCallback.get();
+            cameraProvider = (ProcessCameraProvider) this.cameraProviderFuture.get();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         cameraProvider.unbindAll();
         Preview.Builder previewBuilder = new Preview.Builder();
-        CaptureResultListener captureCallback = new CaptureResultListener(this.appContainer, this.arDecodeState);
+        CaptureResultListener captureCallback = new CaptureResultListener(this.lensFocusDistance, this.afState);
         // The capture callback has to be added to the options before the preview is built.
         new Camera2Interop.Extender(previewBuilder).setSessionCaptureCallback(captureCallback);
         Preview preview = previewBuilder.build();
         preview.setSurfaceProvider(new PreviewSurfaceProvider(this.renderer, this.surfaceTexture, this.context));
         CameraSelector cameraSelector;
-        if (((CameraState) this.aeLock.getValue()).isFrontCamera) {
+        if (((CameraState) this.cameraState.getValue()).isFrontCamera) {
             cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
         } else {
             cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
@@ -103,12 +102,12 @@ public final class CameraSetupTask implements Runnable {
         // An exception anywhere in binding or in the reads below is caught and logged here, and
         // every state not yet set keeps its previous value.
         try {
-            Camera camera = cameraProvider.bindToLifecycle(this.appContext, cameraSelector, preview, this.appCompatCallback);
-            CameraInfo cameraAdapter = camera.getCameraInfo();
+            Camera camera = cameraProvider.bindToLifecycle(this.lifecycleOwner, cameraSelector, preview, this.imageCapture);
+            CameraInfo cameraInfo = camera.getCameraInfo();
             // The bound camera is published before zoom and exposure are read, so it is set even
             // if a later step throws.
-            this.afState.setValue(camera);
-            ZoomState zoomState = cameraAdapter.getZoomState().getValue();
+            this.boundCamera.setValue(camera);
+            ZoomState zoomState = cameraInfo.getZoomState().getValue();
             if (zoomState != null) {
                 float minZoom = zoomState.getMinZoomRatio();
                 float maxZoom = zoomState.getMaxZoomRatio();
@@ -123,38 +122,36 @@ public final class CameraSetupTask implements Runnable {
                         supported.add(obj);
                     }
                 }
-                List supportedList = supported;
                 // If no preset fits, a value built from 1.0 is published instead of an empty list.
-                this.cameraRangeDescriptor.setValue(supported.isEmpty() ? w.m_2.J(one) : supportedList);
+                this.zoomRatios.setValue(supported.isEmpty() ? w.m_2.J(one) : supported);
             }
-            this.exposureManager.setFloatValue(1.0f);
-            ExposureState exposureState = cameraAdapter.getExposureState();
+            this.zoomRatio.setFloatValue(1.0f);
+            ExposureState exposureState = cameraInfo.getExposureState();
             q5.j_2.d(exposureState, "getExposureState(...)");
             // The compensation range and step are published only when the camera supports exposure
             // compensation; otherwise both keep their previous values.
             if (exposureState.isExposureCompensationSupported()) {
                 Range range = exposureState.getExposureCompensationRange();
                 q5.j_2.d(range, "getExposureCompensationRange(...)");
-                Object emptyRange = IntRange.Companion.getEMPTY();
                 int lower = ((Number) range.getLower()).intValue();
                 Comparable upper = range.getUpper();
                 q5.j_2.d(upper, "getUpper(...)");
                 int upperValue = ((Number) upper).intValue();
                 // CONTROL_AE_COMPENSATION_RANGE is counted in steps, so -12 to 12 with a step of
                 // 1/6 spans -2 to +2 EV.
-                this.filterRenderer.setValue(new IntRange(lower, upperValue));
+                this.exposureRange.setValue(new IntRange(lower, upperValue));
                 Rational rational = !exposureState.isExposureCompensationSupported() ? Rational.ZERO : exposureState.getExposureCompensationStep();
                 // The Rational step becomes a float; 1/6 gives about 0.1667.
                 this.exposureStep.setFloatValue((float) rational.getNumerator() / rational.getDenominator());
             }
             this.exposureIndex.setIntValue(0);
-            this.modeState.setValue(CameraFrame.Auto);
+            this.whiteBalance.setValue(CameraFrame.Auto);
             float minFocus;
             try {
                 // A failed check, any other exception, or a missing
                 // LENS_INFO_MINIMUM_FOCUS_DISTANCE all give 0, the value Camera2 uses for
                 // fixed-focus lenses.
-                Camera2CameraInfo camera2Info = Camera2CameraInfo.from(cameraAdapter);
+                Camera2CameraInfo camera2Info = Camera2CameraInfo.from(cameraInfo);
                 CameraCharacteristics.Key<Float> key = CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE;
                 Float value = camera2Info.getCameraCharacteristic(key);
                 if (value != null) {
@@ -166,8 +163,8 @@ public final class CameraSetupTask implements Runnable {
                 minFocus = 0.0f;
             }
             this.minFocusDistance.setFloatValue(minFocus);
-            this.focusDistance.setFloatValue(0.0f);
-            this.lockEnabled.setValue(Boolean.FALSE);
+            this.focusOffset.setFloatValue(0.0f);
+            this.manualFocus.setValue(Boolean.FALSE);
         } catch (Exception e) {
             android.util.Log.e("CameraSetupTask", "Binding the camera failed", e);
         }
