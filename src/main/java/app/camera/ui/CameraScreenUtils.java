@@ -98,14 +98,14 @@ public abstract class CameraScreenUtils {
                 composer.f0(surfaceTextureSlot);
             }
             MutableState surfaceTextureState = (MutableState) surfaceTextureSlot;
-            Object workerSlot = l0_2.g(composer, false, -1547352877);
-            if (workerSlot == empty) {
-                workerSlot = new androidx.camera.core.ImageCapture.Builder().build();
-                composer.f0(workerSlot);
+            Object imageCaptureSlot = l0_2.g(composer, false, -1547352877);
+            if (imageCaptureSlot == empty) {
+                imageCaptureSlot = new androidx.camera.core.ImageCapture.Builder().build();
+                composer.f0(imageCaptureSlot);
             }
-            androidx.camera.core.ImageCapture worker = (androidx.camera.core.ImageCapture) workerSlot;
+            androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) imageCaptureSlot;
             composer.p(false);
-            q5.j_2.b(worker);
+            q5.j_2.b(imageCapture);
             composer.W(-1547349551);
             Object showLutSheetSlot = composer.L();
             if (showLutSheetSlot == empty) {
@@ -113,32 +113,32 @@ public abstract class CameraScreenUtils {
                 composer.f0(showLutSheetSlot);
             }
             MutableState showLutSheet = (MutableState) showLutSheetSlot;
-            Object controllerSlot = l0_2.g(composer, false, -1547347847);
-            if (controllerSlot == empty) {
-                // controllerState starts null. The flash, EV, drag, pan, white-balance and gesture
-                // code below each pass the controller's current value next to their handler.
-                controllerSlot = a0_2.r(null);
-                composer.f0(controllerSlot);
+            Object boundCameraSlot = l0_2.g(composer, false, -1547347847);
+            if (boundCameraSlot == empty) {
+                // boundCameraState starts null. The flash, EV, AE lock, focus, white-balance and gesture
+                // code below each pass the camera's current value next to their handler.
+                boundCameraSlot = a0_2.r(null);
+                composer.f0(boundCameraSlot);
             }
-            MutableState controllerState = (MutableState) controllerSlot;
+            MutableState boundCameraState = (MutableState) boundCameraSlot;
             Object focusPointSlot = l0_2.g(composer, false, -1547345767);
             if (focusPointSlot == empty) {
                 focusPointSlot = a0_2.r(null);
                 composer.f0(focusPointSlot);
             }
             MutableState focusPointState = (MutableState) focusPointSlot;
-            Object draggingSlot = l0_2.g(composer, false, -1547343695);
-            if (draggingSlot == empty) {
-                draggingSlot = a0_2.r(Boolean.FALSE);
-                composer.f0(draggingSlot);
+            Object aeLockSlot = l0_2.g(composer, false, -1547343695);
+            if (aeLockSlot == empty) {
+                aeLockSlot = a0_2.r(Boolean.FALSE);
+                composer.f0(aeLockSlot);
             }
-            MutableState draggingState = (MutableState) draggingSlot;
-            Object dragPointSlot = l0_2.g(composer, false, -1547341831);
-            if (dragPointSlot == empty) {
-                dragPointSlot = a0_2.r(null);
-                composer.f0(dragPointSlot);
+            MutableState aeLockState = (MutableState) aeLockSlot;
+            Object lockPointSlot = l0_2.g(composer, false, -1547341831);
+            if (lockPointSlot == empty) {
+                lockPointSlot = a0_2.r(null);
+                composer.f0(lockPointSlot);
             }
-            MutableState dragPointState = (MutableState) dragPointSlot;
+            MutableState lockPointState = (MutableState) lockPointSlot;
             Object zoomRatiosSlot = l0_2.g(composer, false, -1547339466);
             if (zoomRatiosSlot == empty) {
                 zoomRatiosSlot = a0_2.r(m_2.J(1.0F));
@@ -157,42 +157,42 @@ public abstract class CameraScreenUtils {
                 composer.f0(countdownSlot);
             }
             m1_2 countdownState = (m1_2) countdownSlot;
-            Object panSlot = l0_2.g(composer, false, -1547333357);
-            if (panSlot == empty) {
-                panSlot = new l1_2(0.0F);
-                composer.f0(panSlot);
+            Object focusOffsetSlot = l0_2.g(composer, false, -1547333357);
+            if (focusOffsetSlot == empty) {
+                focusOffsetSlot = new l1_2(0.0F);
+                composer.f0(focusOffsetSlot);
             }
-            l1_2 panState = (l1_2) panSlot;
-            Object panStartSlot = l0_2.g(composer, false, -1547331245);
-            if (panStartSlot == empty) {
-                panStartSlot = new l1_2(0.0F);
-                composer.f0(panStartSlot);
+            l1_2 focusOffsetState = (l1_2) focusOffsetSlot;
+            Object focusBaseSlot = l0_2.g(composer, false, -1547331245);
+            if (focusBaseSlot == empty) {
+                focusBaseSlot = new l1_2(0.0F);
+                composer.f0(focusBaseSlot);
             }
-            l1_2 panStartState = (l1_2) panStartSlot;
-            Object adjustingSlot = l0_2.g(composer, false, -1547329135);
-            if (adjustingSlot == empty) {
-                adjustingSlot = a0_2.r(Boolean.FALSE);
-                composer.f0(adjustingSlot);
+            l1_2 focusBaseState = (l1_2) focusBaseSlot;
+            Object manualFocusSlot = l0_2.g(composer, false, -1547329135);
+            if (manualFocusSlot == empty) {
+                manualFocusSlot = a0_2.r(Boolean.FALSE);
+                composer.f0(manualFocusSlot);
             }
-            MutableState adjustingState = (MutableState) adjustingSlot;
-            Object adjustProgressSlot = l0_2.g(composer, false, -1547326989);
-            if (adjustProgressSlot == empty) {
-                adjustProgressSlot = new l1_2(0.0F);
-                composer.f0(adjustProgressSlot);
+            MutableState manualFocusState = (MutableState) manualFocusSlot;
+            Object minFocusDistanceSlot = l0_2.g(composer, false, -1547326989);
+            if (minFocusDistanceSlot == empty) {
+                minFocusDistanceSlot = new l1_2(0.0F);
+                composer.f0(minFocusDistanceSlot);
             }
-            l1_2 adjustProgressState = (l1_2) adjustProgressSlot;
-            Object sensorValueSlot = l0_2.g(composer, false, -1547324813);
-            if (sensorValueSlot == empty) {
-                sensorValueSlot = new l1_2(0.0F);
-                composer.f0(sensorValueSlot);
+            l1_2 minFocusDistanceState = (l1_2) minFocusDistanceSlot;
+            Object lensFocusDistanceSlot = l0_2.g(composer, false, -1547324813);
+            if (lensFocusDistanceSlot == empty) {
+                lensFocusDistanceSlot = new l1_2(0.0F);
+                composer.f0(lensFocusDistanceSlot);
             }
-            l1_2 sensorValueState = (l1_2) sensorValueSlot;
-            Object frameCountSlot = l0_2.g(composer, false, -1547322986);
-            if (frameCountSlot == empty) {
-                frameCountSlot = new m1_2(0);
-                composer.f0(frameCountSlot);
+            l1_2 lensFocusDistanceState = (l1_2) lensFocusDistanceSlot;
+            Object afStateSlot = l0_2.g(composer, false, -1547322986);
+            if (afStateSlot == empty) {
+                afStateSlot = new m1_2(0);
+                composer.f0(afStateSlot);
             }
-            m1_2 frameCountState = (m1_2) frameCountSlot;
+            m1_2 afState = (m1_2) afStateSlot;
             Object evIndexSlot = l0_2.g(composer, false, -1547319888);
             if (evIndexSlot == empty) {
                 evIndexSlot = new m1_2(0);
@@ -242,16 +242,16 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             androidx.compose.runtime.State zoomRotation = f.b(zoomRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
             composer.W(-1547296661);
-            boolean workerEffectInvalid = composer.h(context) | composer.h(worker);
-            Object workerEffectSlot = composer.L();
-            if (workerEffectInvalid || workerEffectSlot == empty) {
-                workerEffectSlot = new app.camera.DisposableEffectHandler(context, worker, zoomRotationTarget, 0);
-                composer.f0(workerEffectSlot);
+            boolean orientationEffectInvalid = composer.h(context) | composer.h(imageCapture);
+            Object orientationEffectSlot = composer.L();
+            if (orientationEffectInvalid || orientationEffectSlot == empty) {
+                orientationEffectSlot = new app.camera.DisposableEffectHandler(context, imageCapture, zoomRotationTarget, 0);
+                composer.f0(orientationEffectSlot);
             }
-            p5.c_2 workerEffect = (p5.c_2) workerEffectSlot;
+            p5.c_2 orientationEffect = (p5.c_2) orientationEffectSlot;
             composer.p(false);
             kotlin.Unit unit = n_2.a;
-            a0_2.d(unit, workerEffect, composer);
+            a0_2.d(unit, orientationEffect, composer);
             composer.W(-1547262154);
             Object rendererSlot = composer.L();
             if (rendererSlot == empty) {
@@ -265,11 +265,11 @@ public abstract class CameraScreenUtils {
             app.camera.CameraGlRenderer renderer = (app.camera.CameraGlRenderer) rendererSlot;
             composer.p(false);
             composer.W(-1547252835);
-            boolean takePictureInvalid = composer.f(uiState) | composer.h(worker) | composer.h(context)
+            boolean takePictureInvalid = composer.f(uiState) | composer.h(imageCapture) | composer.h(context)
                     | composer.h(renderer) | composer.h(viewModel);
             Object takePictureSlot = composer.L();
             if (takePictureInvalid || takePictureSlot == empty) {
-                app.camera.CameraTaskAction created = new app.camera.CameraTaskAction(uiState, worker, context, viewModel, rendererState, renderer, 0);
+                app.camera.CameraTaskAction created = new app.camera.CameraTaskAction(uiState, imageCapture, context, viewModel, rendererState, renderer, 0);
                 composer.f0(created);
                 takePictureSlot = created;
             }
@@ -300,12 +300,12 @@ public abstract class CameraScreenUtils {
             Boolean paused = ((CameraState) uiState.getValue()).isFrontCamera;
             composer.W(-1547177085);
             boolean bindInvalid = composer.h(context) | composer.h(renderer) | composer.f(uiState)
-                    | composer.h(lifecycleOwner) | composer.h(worker);
+                    | composer.h(lifecycleOwner) | composer.h(imageCapture);
             Object bindSlot = composer.L();
             if (bindInvalid || bindSlot == empty) {
-                bindSlot = new app.camera.CameraEffectHandler(context, surfaceTextureState, uiState, lifecycleOwner, worker, sensorValueState,
-                        frameCountState, renderer, controllerState, zoomRatiosState, zoomState, evRangeState,
-                        evStepState, evIndexState, whiteBalanceState, adjustProgressState, panState, adjustingState);
+                bindSlot = new app.camera.CameraEffectHandler(context, surfaceTextureState, uiState, lifecycleOwner, imageCapture, lensFocusDistanceState,
+                        afState, renderer, boundCameraState, zoomRatiosState, zoomState, evRangeState,
+                        evStepState, evIndexState, whiteBalanceState, minFocusDistanceState, focusOffsetState, manualFocusState);
                 composer.f0(bindSlot);
             }
             p5.c_2 bindCamera = (p5.c_2) bindSlot;
@@ -359,64 +359,64 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             a0_2.e(composer, grainKey, grainEffect);
             Boolean flashKey = ((CameraState) uiState.getValue()).isFlashOn;
-            androidx.camera.core.Camera controllerForFlash = (androidx.camera.core.Camera) controllerState.getValue();
+            androidx.camera.core.Camera cameraForFlash = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1547032226);
             boolean flashEffectInvalid = composer.f(uiState);
             Object flashEffectSlot = composer.L();
             if (flashEffectInvalid || flashEffectSlot == empty) {
-                flashEffectSlot = new app.camera.CameraFocusContinuation(uiState, controllerState, null, 1);
+                flashEffectSlot = new app.camera.CameraFocusContinuation(uiState, boundCameraState, null, 1);
                 composer.f0(flashEffectSlot);
             }
             p5.e_2 flashEffect = (p5.e_2) flashEffectSlot;
             composer.p(false);
-            a0_2.f(flashKey, controllerForFlash, flashEffect, composer);
+            a0_2.f(flashKey, cameraForFlash, flashEffect, composer);
             Integer evIndexKey = evIndexState.g();
-            androidx.camera.core.Camera controllerForEv = (androidx.camera.core.Camera) controllerState.getValue();
+            androidx.camera.core.Camera cameraForEv = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1547027326);
             Object evEffectSlot = composer.L();
             if (evEffectSlot == empty) {
                 // Built once with no inputs: it captures only holders that are themselves created
                 // once, so nothing it holds goes stale.
-                evEffectSlot = new g4.s_2(controllerState, evIndexState, null);
+                evEffectSlot = new g4.s_2(boundCameraState, evIndexState, null);
                 composer.f0(evEffectSlot);
             }
             p5.e_2 evEffect = (p5.e_2) evEffectSlot;
             composer.p(false);
-            a0_2.f(evIndexKey, controllerForEv, evEffect, composer);
-            Boolean draggingKey = isSet(draggingState);
-            androidx.camera.core.Camera controllerForDrag = (androidx.camera.core.Camera) controllerState.getValue();
+            a0_2.f(evIndexKey, cameraForEv, evEffect, composer);
+            Boolean aeLockKey = isSet(aeLockState);
+            androidx.camera.core.Camera cameraForAeLock = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1547021615);
-            Object dragEffectSlot = composer.L();
-            if (dragEffectSlot == empty) {
-                dragEffectSlot = new app.camera.CameraFocusContinuation(controllerState, draggingState, null, 0);
-                composer.f0(dragEffectSlot);
+            Object aeLockEffectSlot = composer.L();
+            if (aeLockEffectSlot == empty) {
+                aeLockEffectSlot = new app.camera.CameraFocusContinuation(boundCameraState, aeLockState, null, 0);
+                composer.f0(aeLockEffectSlot);
             }
-            p5.e_2 dragEffect = (p5.e_2) dragEffectSlot;
+            p5.e_2 aeLockEffect = (p5.e_2) aeLockEffectSlot;
             composer.p(false);
-            a0_2.f(draggingKey, controllerForDrag, dragEffect, composer);
-            Float panKey = panState.g();
-            androidx.camera.core.Camera controllerForPan = (androidx.camera.core.Camera) controllerState.getValue();
+            a0_2.f(aeLockKey, cameraForAeLock, aeLockEffect, composer);
+            Float focusOffsetKey = focusOffsetState.g();
+            androidx.camera.core.Camera cameraForFocus = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1546998423);
-            Object panEffectSlot = composer.L();
-            if (panEffectSlot == empty) {
-                panEffectSlot = new app.camera.AutoFocusContinuation(controllerState, adjustProgressState, panState, adjustingState,
-                        sensorValueState, panStartState, null);
-                composer.f0(panEffectSlot);
+            Object manualFocusEffectSlot = composer.L();
+            if (manualFocusEffectSlot == empty) {
+                manualFocusEffectSlot = new app.camera.AutoFocusContinuation(boundCameraState, minFocusDistanceState, focusOffsetState, manualFocusState,
+                        lensFocusDistanceState, focusBaseState, null);
+                composer.f0(manualFocusEffectSlot);
             }
-            p5.e_2 panEffect = (p5.e_2) panEffectSlot;
+            p5.e_2 manualFocusEffect = (p5.e_2) manualFocusEffectSlot;
             composer.p(false);
-            a0_2.f(panKey, controllerForPan, panEffect, composer);
+            a0_2.f(focusOffsetKey, cameraForFocus, manualFocusEffect, composer);
             app.model.CameraFrame whiteBalanceKey = (app.model.CameraFrame) whiteBalanceState.getValue();
-            androidx.camera.core.Camera controllerForWhiteBalance = getController(controllerState);
+            androidx.camera.core.Camera cameraForWhiteBalance = getController(boundCameraState);
             composer.W(-1546940664);
             Object whiteBalanceEffectSlot = composer.L();
             if (whiteBalanceEffectSlot == empty) {
-                whiteBalanceEffectSlot = new app.camera.WhiteBalanceSuspendTask(controllerState, whiteBalanceState, null, 0);
+                whiteBalanceEffectSlot = new app.camera.WhiteBalanceSuspendTask(boundCameraState, whiteBalanceState, null, 0);
                 composer.f0(whiteBalanceEffectSlot);
             }
             p5.e_2 whiteBalanceEffect = (p5.e_2) whiteBalanceEffectSlot;
             composer.r();
-            a0_2.f(whiteBalanceKey, controllerForWhiteBalance, whiteBalanceEffect, composer);
+            a0_2.f(whiteBalanceKey, cameraForWhiteBalance, whiteBalanceEffect, composer);
             androidx.compose.ui.Modifier modifier = o_2.a;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
             MeasurePolicy boxPolicy = r0.m_2.e(q1.c_2.I, false);
@@ -450,17 +450,17 @@ public abstract class CameraScreenUtils {
             androidx.compose.ui.viewinterop.a_2.b(previewFactory, androidx.compose.foundation.layout.c_2.b(modifier),
                     null, composer, 48);
             androidx.compose.ui.Modifier gestureModifier = androidx.compose.foundation.layout.c_2.b(modifier);
-            androidx.camera.core.Camera gestureKey = getController(controllerState);
-            Boolean gestureDraggingKey = isSet(draggingState);
+            androidx.camera.core.Camera gestureKey = getController(boundCameraState);
+            Boolean gestureAeLockKey = isSet(aeLockState);
             composer.W(-199278957);
             Object dragHandlerSlot = composer.L();
             if (dragHandlerSlot == empty) {
-                dragHandlerSlot = new app.camera.PointerFocusHandler(controllerState, draggingState, dragPointState, focusPointState, panState);
+                dragHandlerSlot = new app.camera.PointerFocusHandler(boundCameraState, aeLockState, lockPointState, focusPointState, focusOffsetState);
                 composer.f0(dragHandlerSlot);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
             composer.r();
-            r0.m_2.a(gestureModifier.then(new SuspendPointerInputElement(gestureKey, gestureDraggingKey, null, dragHandler)),
+            r0.m_2.a(gestureModifier.then(new SuspendPointerInputElement(gestureKey, gestureAeLockKey, null, dragHandler)),
                     composer, 0);
             androidx.compose.ui.geometry.Offset focusPointKey = (androidx.compose.ui.geometry.Offset) focusPointState.getValue();
             composer.W(-199207857);
@@ -492,21 +492,21 @@ public abstract class CameraScreenUtils {
             }
             composer.r();
             composer.W(-199190248);
-            // The drag indicator needs both the dragging flag and a non-null drag point.
-            if (isSet(draggingState)) {
-                androidx.compose.ui.geometry.Offset dragPoint = (androidx.compose.ui.geometry.Offset) dragPointState.getValue();
-                if (dragPoint != null) {
+            // The lock indicator needs both the AE lock flag and a non-null lock point.
+            if (isSet(aeLockState)) {
+                androidx.compose.ui.geometry.Offset lockPoint = (androidx.compose.ui.geometry.Offset) lockPointState.getValue();
+                if (lockPoint != null) {
                     androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.b(modifier);
                     composer.W(-199185529);
-                    boolean dragPointChanged = composer.f(dragPoint);
-                    Object dragDrawSlot = composer.L();
-                    if (dragPointChanged || dragDrawSlot == empty) {
-                        dragDrawSlot = new c2_2(8, dragPoint);
-                        composer.f0(dragDrawSlot);
+                    boolean lockPointChanged = composer.f(lockPoint);
+                    Object lockDrawSlot = composer.L();
+                    if (lockPointChanged || lockDrawSlot == empty) {
+                        lockDrawSlot = new c2_2(8, lockPoint);
+                        composer.f0(lockDrawSlot);
                     }
-                    p5.c_2 dragDraw = (p5.c_2) dragDrawSlot;
+                    p5.c_2 lockDraw = (p5.c_2) lockDrawSlot;
                     composer.r();
-                    s5.a_2.a(6, composer, dragDraw, indicatorModifier);
+                    s5.a_2.a(6, composer, lockDraw, indicatorModifier);
                 }
             }
             composer.r();
@@ -521,31 +521,31 @@ public abstract class CameraScreenUtils {
             p5.c_2 lifecycleEffect = (p5.c_2) lifecycleEffectSlot;
             composer.r();
             a0_2.d(lifecycleOwner, lifecycleEffect, composer);
-            boolean horizonEnabled = ((CameraState) uiState.getValue()).anamorphicActive;
-            float horizonAngle = ((CameraState) uiState.getValue()).anamorphicRatio;
+            boolean anamorphicActive = ((CameraState) uiState.getValue()).anamorphicActive;
+            float anamorphicRatio = ((CameraState) uiState.getValue()).anamorphicRatio;
             AspectRatio aspectRatio = ((CameraState) uiState.getValue()).aspectRatio;
             float rotation = ((Number) zoomRotation.getValue()).floatValue();
-            boolean gridEnabled = ((CameraState) uiState.getValue()).rotaryControlsActive;
-            boolean flashEnabled = ((CameraState) uiState.getValue()).isFlashOn;
-            // active is the negation of field e, the same field passed above as paused.
-            boolean active = !((CameraState) uiState.getValue()).isFrontCamera;
+            boolean rotaryControlsActive = ((CameraState) uiState.getValue()).rotaryControlsActive;
+            boolean isFlashOn = ((CameraState) uiState.getValue()).isFlashOn;
+            // hasBackCamera is the negation of isFrontCamera, the same field passed above as paused.
+            boolean hasBackCamera = !((CameraState) uiState.getValue()).isFrontCamera;
             TinyLut lut = ((CameraState) uiState.getValue()).selectedLut;
-            boolean lutEnabled = ((CameraState) uiState.getValue()).lutIntensityVisible;
+            boolean lutIntensityVisible = ((CameraState) uiState.getValue()).lutIntensityVisible;
             float lutIntensity = ((CameraState) uiState.getValue()).lutIntensity;
-            boolean optionEnabled = (Boolean) optionState.getValue();
-            float level = levelState.getFloatValue();
-            boolean grainEnabled = ((CameraState) uiState.getValue()).vignetteVisible;
-            float grainAmount = ((CameraState) uiState.getValue()).vignetteStrength;
-            boolean mirrorEnabled = ((CameraState) uiState.getValue()).exposureVisible;
+            boolean grainVisible = (Boolean) optionState.getValue();
+            float grainStrength = levelState.getFloatValue();
+            boolean vignetteVisible = ((CameraState) uiState.getValue()).vignetteVisible;
+            float vignetteStrength = ((CameraState) uiState.getValue()).vignetteStrength;
+            boolean exposureVisible = ((CameraState) uiState.getValue()).exposureVisible;
             int evIndex = evIndexState.g();
             kotlin.ranges.IntRange evRange = (kotlin.ranges.IntRange) evRangeState.getValue();
             float evStep = evStepState.g();
             app.model.CameraFrame whiteBalance = (app.model.CameraFrame) whiteBalanceState.getValue();
-            // The adjusting flag passed on comes from adjustProgressState above 0, not from
-            // adjustingState.
-            boolean adjusting = adjustProgressState.g() > 0.0F;
-            boolean stabilizationEnabled = ((CameraState) uiState.getValue()).manualFocusVisible;
-            float pan = panState.g();
+            // The manualFocusAvailable flag passed on comes from minFocusDistanceState above 0, not
+            // from manualFocusState.
+            boolean manualFocusAvailable = minFocusDistanceState.g() > 0.0F;
+            boolean manualFocusVisible = ((CameraState) uiState.getValue()).manualFocusVisible;
+            float focusOffset = focusOffsetState.g();
             composer.W(-199136871);
             boolean aspectInvalid = composer.h(viewModel);
             Object aspectSlot = composer.L();
@@ -556,31 +556,31 @@ public abstract class CameraScreenUtils {
             p5.c_2 onAspectRatio = (p5.c_2) aspectSlot;
             composer.r();
             composer.W(-199133353);
-            boolean horizonToggleInvalid = composer.h(viewModel);
-            Object horizonToggleSlot = composer.L();
-            if (horizonToggleInvalid || horizonToggleSlot == empty) {
-                horizonToggleSlot = new app.camera.SettingUpdater(viewModel, 3);
-                composer.f0(horizonToggleSlot);
+            boolean anamorphicInvalid = composer.h(viewModel);
+            Object anamorphicSlot = composer.L();
+            if (anamorphicInvalid || anamorphicSlot == empty) {
+                anamorphicSlot = new app.camera.SettingUpdater(viewModel, 3);
+                composer.f0(anamorphicSlot);
             }
-            p5.c_2 onHorizonToggle = (p5.c_2) horizonToggleSlot;
+            p5.c_2 onAnamorphic = (p5.c_2) anamorphicSlot;
             composer.r();
             composer.W(-199129734);
-            boolean horizonAngleInvalid = composer.h(viewModel);
-            Object horizonAngleSlot = composer.L();
-            if (horizonAngleInvalid || horizonAngleSlot == empty) {
-                horizonAngleSlot = new app.camera.SettingUpdater(viewModel, 5);
-                composer.f0(horizonAngleSlot);
+            boolean anamorphicRatioInvalid = composer.h(viewModel);
+            Object anamorphicRatioSlot = composer.L();
+            if (anamorphicRatioInvalid || anamorphicRatioSlot == empty) {
+                anamorphicRatioSlot = new app.camera.SettingUpdater(viewModel, 5);
+                composer.f0(anamorphicRatioSlot);
             }
-            p5.c_2 onHorizonAngle = (p5.c_2) horizonAngleSlot;
+            p5.c_2 onAnamorphicRatio = (p5.c_2) anamorphicRatioSlot;
             composer.r();
             composer.W(-199123647);
-            boolean gridInvalid = composer.h(viewModel);
-            Object gridSlot = composer.L();
-            if (gridInvalid || gridSlot == empty) {
-                gridSlot = new app.camera.SettingUpdater(viewModel, 6);
-                composer.f0(gridSlot);
+            boolean rotaryInvalid = composer.h(viewModel);
+            Object rotarySlot = composer.L();
+            if (rotaryInvalid || rotarySlot == empty) {
+                rotarySlot = new app.camera.SettingUpdater(viewModel, 6);
+                composer.f0(rotarySlot);
             }
-            p5.c_2 onGrid = (p5.c_2) gridSlot;
+            p5.c_2 onRotary = (p5.c_2) rotarySlot;
             composer.r();
             composer.W(-199118391);
             boolean flashInvalid = composer.h(viewModel);
@@ -592,49 +592,49 @@ public abstract class CameraScreenUtils {
             p5.a_2 onFlash = (p5.a_2) flashSlot;
             composer.r();
             composer.W(-199114582);
-            boolean activeInvalid = composer.h(viewModel);
-            Object activeSlot = composer.L();
-            if (activeInvalid || activeSlot == empty) {
-                activeSlot = new app.camera.ViewModelAction(viewModel, 3);
-                composer.f0(activeSlot);
+            boolean lensInvalid = composer.h(viewModel);
+            Object lensSlot = composer.L();
+            if (lensInvalid || lensSlot == empty) {
+                lensSlot = new app.camera.ViewModelAction(viewModel, 3);
+                composer.f0(lensSlot);
             }
-            p5.a_2 onActive = (p5.a_2) activeSlot;
+            p5.a_2 onLens = (p5.a_2) lensSlot;
             composer.r();
             composer.W(-199098406);
-            boolean optionInvalid = composer.h(viewModel) | composer.f(optionState);
-            Object optionSlot = composer.L();
-            if (optionInvalid || optionSlot == empty) {
-                optionSlot = new d2_2(2, viewModel, optionState);
-                composer.f0(optionSlot);
+            boolean grainToggleInvalid = composer.h(viewModel) | composer.f(optionState);
+            Object grainToggleSlot = composer.L();
+            if (grainToggleInvalid || grainToggleSlot == empty) {
+                grainToggleSlot = new d2_2(2, viewModel, optionState);
+                composer.f0(grainToggleSlot);
             }
-            p5.a_2 onOption = (p5.a_2) optionSlot;
+            p5.a_2 onGrainToggle = (p5.a_2) grainToggleSlot;
             composer.r();
             composer.W(-199094660);
-            boolean levelInvalid = composer.h(viewModel);
-            Object levelSlot = composer.L();
-            if (levelInvalid || levelSlot == empty) {
-                levelSlot = new app.camera.SettingUpdater(viewModel, 7);
-                composer.f0(levelSlot);
+            boolean grainStrengthInvalid = composer.h(viewModel);
+            Object grainStrengthSlot = composer.L();
+            if (grainStrengthInvalid || grainStrengthSlot == empty) {
+                grainStrengthSlot = new app.camera.SettingUpdater(viewModel, 7);
+                composer.f0(grainStrengthSlot);
             }
-            p5.c_2 onLevel = (p5.c_2) levelSlot;
+            p5.c_2 onGrainStrength = (p5.c_2) grainStrengthSlot;
             composer.r();
             composer.W(-199090126);
-            boolean grainInvalid = composer.h(viewModel) | composer.f(uiState);
-            Object grainSlot = composer.L();
-            if (grainInvalid || grainSlot == empty) {
-                grainSlot = new app.camera.ToggleAction(viewModel, uiState, 3);
-                composer.f0(grainSlot);
+            boolean vignetteToggleInvalid = composer.h(viewModel) | composer.f(uiState);
+            Object vignetteToggleSlot = composer.L();
+            if (vignetteToggleInvalid || vignetteToggleSlot == empty) {
+                vignetteToggleSlot = new app.camera.ToggleAction(viewModel, uiState, 3);
+                composer.f0(vignetteToggleSlot);
             }
-            p5.a_2 onGrain = (p5.a_2) grainSlot;
+            p5.a_2 onVignetteToggle = (p5.a_2) vignetteToggleSlot;
             composer.r();
             composer.W(-199084769);
-            boolean grainAmountInvalid = composer.h(viewModel);
-            Object grainAmountSlot = composer.L();
-            if (grainAmountInvalid || grainAmountSlot == empty) {
-                grainAmountSlot = new app.camera.SettingUpdater(viewModel, 0);
-                composer.f0(grainAmountSlot);
+            boolean vignetteStrengthInvalid = composer.h(viewModel);
+            Object vignetteStrengthSlot = composer.L();
+            if (vignetteStrengthInvalid || vignetteStrengthSlot == empty) {
+                vignetteStrengthSlot = new app.camera.SettingUpdater(viewModel, 0);
+                composer.f0(vignetteStrengthSlot);
             }
-            p5.c_2 onGrainAmount = (p5.c_2) grainAmountSlot;
+            p5.c_2 onVignetteStrength = (p5.c_2) vignetteStrengthSlot;
             composer.r();
             composer.W(-199102982);
             boolean lutToggleInvalid = composer.h(viewModel) | composer.f(uiState);
@@ -655,13 +655,13 @@ public abstract class CameraScreenUtils {
             p5.c_2 onLutIntensity = (p5.c_2) lutIntensitySlot;
             composer.r();
             composer.W(-199080078);
-            boolean mirrorInvalid = composer.h(viewModel) | composer.f(uiState);
-            Object mirrorSlot = composer.L();
-            if (mirrorInvalid || mirrorSlot == empty) {
-                mirrorSlot = new app.camera.ToggleAction(viewModel, uiState, 1);
-                composer.f0(mirrorSlot);
+            boolean exposureToggleInvalid = composer.h(viewModel) | composer.f(uiState);
+            Object exposureToggleSlot = composer.L();
+            if (exposureToggleInvalid || exposureToggleSlot == empty) {
+                exposureToggleSlot = new app.camera.ToggleAction(viewModel, uiState, 1);
+                composer.f0(exposureToggleSlot);
             }
-            p5.a_2 onMirror = (p5.a_2) mirrorSlot;
+            p5.a_2 onExposureToggle = (p5.a_2) exposureToggleSlot;
             composer.r();
             composer.W(-199072635);
             Object evChangeSlot = composer.L();
@@ -682,21 +682,21 @@ public abstract class CameraScreenUtils {
             p5.c_2 onWhiteBalanceChange = (p5.c_2) whiteBalanceChangeSlot;
             composer.r();
             composer.W(-199064584);
-            boolean stabilizationInvalid = composer.h(viewModel) | composer.f(uiState);
-            Object stabilizationSlot = composer.L();
-            if (stabilizationInvalid || stabilizationSlot == empty) {
-                stabilizationSlot = new app.camera.ToggleAction(viewModel, uiState, 2);
-                composer.f0(stabilizationSlot);
+            boolean manualFocusToggleInvalid = composer.h(viewModel) | composer.f(uiState);
+            Object manualFocusToggleSlot = composer.L();
+            if (manualFocusToggleInvalid || manualFocusToggleSlot == empty) {
+                manualFocusToggleSlot = new app.camera.ToggleAction(viewModel, uiState, 2);
+                composer.f0(manualFocusToggleSlot);
             }
-            p5.a_2 onStabilization = (p5.a_2) stabilizationSlot;
+            p5.a_2 onManualFocusToggle = (p5.a_2) manualFocusToggleSlot;
             composer.r();
             composer.W(-199059480);
-            Object panChangeSlot = composer.L();
-            if (panChangeSlot == empty) {
-                panChangeSlot = new c2_2(7, panState);
-                composer.f0(panChangeSlot);
+            Object focusOffsetChangeSlot = composer.L();
+            if (focusOffsetChangeSlot == empty) {
+                focusOffsetChangeSlot = new c2_2(7, focusOffsetState);
+                composer.f0(focusOffsetChangeSlot);
             }
-            p5.c_2 onPanChange = (p5.c_2) panChangeSlot;
+            p5.c_2 onFocusOffset = (p5.c_2) focusOffsetChangeSlot;
             composer.r();
             composer.W(-199057518);
             Object controlsVisibleChangeSlot = composer.L();
@@ -706,28 +706,28 @@ public abstract class CameraScreenUtils {
             }
             p5.c_2 onControlsVisible = (p5.c_2) controlsVisibleChangeSlot;
             composer.r();
-            panels.ControlPanels.LookControls(aspectRatio, rotation, onAspectRatio, horizonEnabled, horizonAngle, onHorizonToggle,
-                    onHorizonAngle, gridEnabled, onGrid, flashEnabled, onFlash, active, onActive, optionEnabled,
-                    onOption, level, onLevel, grainEnabled, onGrain, grainAmount, onGrainAmount, lut, lutEnabled,
-                    onLutToggle, lutIntensity, onLutIntensity, mirrorEnabled, onMirror, evIndex, evRange, evStep,
-                    whiteBalance, onEvChange, onWhiteBalanceChange, adjusting, stabilizationEnabled, onStabilization,
-                    pan, onPanChange, onControlsVisible, composer, 0);
+            panels.ControlPanels.LookControls(aspectRatio, rotation, onAspectRatio, anamorphicActive, anamorphicRatio, onAnamorphic,
+                    onAnamorphicRatio, rotaryControlsActive, onRotary, isFlashOn, onFlash, hasBackCamera, onLens, grainVisible,
+                    onGrainToggle, grainStrength, onGrainStrength, vignetteVisible, onVignetteToggle, vignetteStrength, onVignetteStrength, lut, lutIntensityVisible,
+                    onLutToggle, lutIntensity, onLutIntensity, exposureVisible, onExposureToggle, evIndex, evRange, evStep,
+                    whiteBalance, onEvChange, onWhiteBalanceChange, manualFocusAvailable, manualFocusVisible, onManualFocusToggle,
+                    focusOffset, onFocusOffset, onControlsVisible, composer, 0);
             androidx.compose.ui.Alignment bottomCenter = q1.c_2.P;
             androidx.compose.ui.Modifier bottomBarModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, bottomCenter);
-            boolean dragging = isSet(draggingState);
+            boolean aeLocked = isSet(aeLockState);
             float barRotation = ((Number) zoomRotation.getValue()).floatValue();
             List zoomRatios = (List) zoomRatiosState.getValue();
             float zoom = zoomState.g();
             TinyLut barLut = ((CameraState) uiState.getValue()).selectedLut;
             boolean barFlashEnabled = ((CameraState) uiState.getValue()).isFlashOn;
-            boolean barActive = !((CameraState) uiState.getValue()).isFrontCamera;
+            boolean barBackCamera = !((CameraState) uiState.getValue()).isFrontCamera;
             boolean processing = (Boolean) processingState.getValue();
             Bitmap thumbnail = (Bitmap) thumbnailState.getValue();
             boolean controlsHidden = !(Boolean) controlsVisibleState.getValue();
             composer.W(-199045627);
             Object zoomChangeSlot = composer.L();
             if (zoomChangeSlot == empty) {
-                zoomChangeSlot = new app.display.TaskContinuation(5, controllerState, zoomState);
+                zoomChangeSlot = new app.display.TaskContinuation(5, boundCameraState, zoomState);
                 composer.f0(zoomChangeSlot);
             }
             p5.c_2 onZoomChange = (p5.c_2) zoomChangeSlot;
@@ -771,26 +771,26 @@ public abstract class CameraScreenUtils {
             p5.a_2 onCaptureNow = (p5.a_2) captureNowSlot;
             composer.r();
             composer.W(-199002487);
-            boolean switchInvalid = composer.h(viewModel);
-            Object switchSlot = composer.L();
-            if (switchInvalid || switchSlot == empty) {
-                switchSlot = new app.camera.ViewModelAction(viewModel, 0);
-                composer.f0(switchSlot);
+            boolean barFlashInvalid = composer.h(viewModel);
+            Object barFlashSlot = composer.L();
+            if (barFlashInvalid || barFlashSlot == empty) {
+                barFlashSlot = new app.camera.ViewModelAction(viewModel, 0);
+                composer.f0(barFlashSlot);
             }
-            p5.a_2 onSwitchCamera = (p5.a_2) switchSlot;
+            p5.a_2 onBarFlash = (p5.a_2) barFlashSlot;
             composer.r();
             composer.W(-199000630);
-            boolean settingsInvalid = composer.h(viewModel);
-            Object settingsSlot = composer.L();
-            if (settingsInvalid || settingsSlot == empty) {
-                settingsSlot = new app.camera.ViewModelAction(viewModel, 1);
-                composer.f0(settingsSlot);
+            boolean barLensInvalid = composer.h(viewModel);
+            Object barLensSlot = composer.L();
+            if (barLensInvalid || barLensSlot == empty) {
+                barLensSlot = new app.camera.ViewModelAction(viewModel, 1);
+                composer.f0(barLensSlot);
             }
-            p5.a_2 onOpenSettings = (p5.a_2) settingsSlot;
+            p5.a_2 onBarLens = (p5.a_2) barLensSlot;
             composer.r();
-            RendererKt.Renderer(bottomBarModifier, dragging, barFlashEnabled, barActive, barRotation, zoomRatios, zoom,
+            RendererKt.Renderer(bottomBarModifier, aeLocked, barFlashEnabled, barBackCamera, barRotation, zoomRatios, zoom,
                     onZoomChange, barLut, processing, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter,
-                    onCaptureNow, onSwitchCamera, onOpenSettings, composer, 12582912);
+                    onCaptureNow, onBarFlash, onBarLens, composer, 12582912);
             composer.W(-198996708);
             // The countdown overlay appears only while the count is above 0.
             if (countdownState.g() > 0) {
