@@ -21,22 +21,22 @@ import kotlinx.coroutines.CoroutineScope;
  * lens distance relative to the base captured when manual focus began.
  */
 public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
-    public Object controller;
-    public final MutableState comparisonResult;
-    public final MutableFloatState date;
-    public final MutableFloatState im;
-    public final MutableState lazyListItemPlacementAnimatorum;
-    public final MutableFloatState tab;
-    public final MutableFloatState touchedIndividuals;
+    public Object scope;
+    public final MutableState boundCamera;
+    public final MutableFloatState minFocusDistance;
+    public final MutableFloatState focusOffset;
+    public final MutableState manualFocus;
+    public final MutableFloatState lensFocusDistance;
+    public final MutableFloatState focusBase;
 
-    public AutoFocusContinuation(MutableState cameraState, MutableFloatState maxDistance, MutableFloatState offset, MutableState manualState, MutableFloatState current, MutableFloatState base, Continuation continuation) {
+    public AutoFocusContinuation(MutableState boundCamera, MutableFloatState minFocusDistance, MutableFloatState focusOffset, MutableState manualFocus, MutableFloatState lensFocusDistance, MutableFloatState focusBase, Continuation continuation) {
         super(2, continuation);
-        this.comparisonResult = cameraState;
-        this.date = maxDistance;
-        this.im = offset;
-        this.lazyListItemPlacementAnimatorum = manualState;
-        this.tab = current;
-        this.touchedIndividuals = base;
+        this.boundCamera = boundCamera;
+        this.minFocusDistance = minFocusDistance;
+        this.focusOffset = focusOffset;
+        this.manualFocus = manualFocus;
+        this.lensFocusDistance = lensFocusDistance;
+        this.focusBase = focusBase;
     }
 
     @Override // p5.e_2
@@ -50,10 +50,10 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
 
     @Override // i5.i_2
     public final Continuation k(Continuation continuation, Object obj) {
-        MutableFloatState current = this.tab;
-        MutableFloatState base = this.touchedIndividuals;
-        AutoFocusContinuation autoFocusContinuation = new AutoFocusContinuation(this.comparisonResult, this.date, this.im, this.lazyListItemPlacementAnimatorum, current, base, continuation);
-        autoFocusContinuation.controller = obj;
+        MutableFloatState current = this.lensFocusDistance;
+        MutableFloatState base = this.focusBase;
+        AutoFocusContinuation autoFocusContinuation = new AutoFocusContinuation(this.boundCamera, this.minFocusDistance, this.focusOffset, this.manualFocus, current, base, continuation);
+        autoFocusContinuation.scope = obj;
         return autoFocusContinuation;
     }
 
@@ -61,19 +61,18 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
     public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         w.m_2.V(obj);
-        CoroutineScope scope = (CoroutineScope) this.controller;
-        Camera camera = (Camera) this.comparisonResult.getValue();
+        Camera camera = (Camera) this.boundCamera.getValue();
         Unit unit = c5.n_2.a;
         if (camera != null) {
-            float maxDistance = this.date.getFloatValue();
+            float maxDistance = this.minFocusDistance.getFloatValue();
             // A value of 0 or less means there is no manual focus range, as for Camera2
             // fixed-focus lenses, so no request is sent.
             if (!(maxDistance <= 0.0f)) {
                 Camera2CameraControl cameraControl = Camera2CameraControl.from(camera.getCameraControl());
                 q5.j_2.d(cameraControl, "from(...)");
-                MutableFloatState loadingRunnable = this.im;
-                float offset = loadingRunnable.getFloatValue();
-                MutableState manualState = this.lazyListItemPlacementAnimatorum;
+                MutableFloatState offsetState = this.focusOffset;
+                float offset = offsetState.getFloatValue();
+                MutableState manualState = this.manualFocus;
                 // If the offset is 0 and manual focus is already off, no request is sent.
                 if (offset == 0.0f) {
                     // Back to continuous auto focus when manual focus ends.
@@ -81,7 +80,7 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
                         manualState.setValue(Boolean.FALSE);
                         MutableOptionsBundle options = MutableOptionsBundle.create();
                         CaptureRequest.Key key = CaptureRequest.CONTROL_AF_MODE;
-                        Integer num = new Integer(4);
+                        Integer num = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                         options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), num);
                         cameraControl.addCaptureRequestOptions(new CaptureRequestOptions(OptionsBundle.from(options)));
                         return unit;
@@ -91,12 +90,12 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
                     // offsets count from where the drag started.
                     if (!((Boolean) manualState.getValue()).booleanValue()) {
                         manualState.setValue(Boolean.TRUE);
-                        this.touchedIndividuals.setFloatValue(this.tab.getFloatValue());
+                        this.focusBase.setFloatValue(this.lensFocusDistance.getFloatValue());
                     }
                     // Example: maxDistance 10, base 4 and offset 0.6 give 4 + 0.6 * 5 = 7; the
                     // result is then clamped to 0 through maxDistance.
                     float f = 0.5f * maxDistance;
-                    float distance = this.touchedIndividuals.getFloatValue() + (loadingRunnable.getFloatValue() * f);
+                    float distance = this.focusBase.getFloatValue() + (offsetState.getFloatValue() * f);
                     if (distance < 0.0f) {
                         distance = 0.0f;
                     }
@@ -105,7 +104,7 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
                     CaptureRequest.Key key2 = CaptureRequest.CONTROL_AF_MODE;
                     // Mode 0 is CONTROL_AF_MODE_OFF, which Camera2 needs before it will use
                     // LENS_FOCUS_DISTANCE.
-                    Integer num2 = new Integer(0);
+                    Integer num2 = CaptureRequest.CONTROL_AF_MODE_OFF;
                     options2.insertOption(Camera2ImplConfig.createCaptureRequestOption(key2), num2);
                     Float focus = new Float(clamped);
                     options2.insertOption(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.LENS_FOCUS_DISTANCE), focus);

@@ -26,14 +26,14 @@ public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
      * The roles swap with switchCase: for 0 this holds the camera and the other state holds the
      * lock flag; otherwise this holds CameraUiState and the other holds the camera.
      */
-    public final MutableState cameraProvider;
-    public final MutableState lazyListItemPlacementAnimators;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     public CameraFocusContinuation(MutableState firstState, MutableState secondState, Continuation continuation, int switchCase) {
         super(2, continuation);
         this.switchCase = switchCase;
-        this.cameraProvider = firstState;
-        this.lazyListItemPlacementAnimators = secondState;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override // p5.e_2
@@ -56,15 +56,15 @@ public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
 
     @Override // i5.i_2
     public final Continuation k(Continuation continuation, Object obj) {
-        MutableState secondState = this.lazyListItemPlacementAnimators;
+        MutableState secondState = this.secondState;
         CameraFocusContinuation cameraFocusContinuation;
         switch (this.switchCase){
             case 0:
                 // Both states are passed on unchanged, and any nonzero switchCase becomes 1.
-                cameraFocusContinuation = new CameraFocusContinuation(this.cameraProvider, secondState, continuation, 0);
+                cameraFocusContinuation = new CameraFocusContinuation(this.firstState, secondState, continuation, 0);
                 return cameraFocusContinuation;
             default:
-                cameraFocusContinuation = new CameraFocusContinuation(this.cameraProvider, secondState, continuation, 1);
+                cameraFocusContinuation = new CameraFocusContinuation(this.firstState, secondState, continuation, 1);
                 return cameraFocusContinuation;
         }
     }
@@ -76,7 +76,7 @@ public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(obj);
-                Camera camera = (Camera) this.cameraProvider.getValue();
+                Camera camera = (Camera) this.firstState.getValue();
                 if (camera != null) {
                     // An exception while building or sending the request ends this step quietly;
                     // the lock flag state is not changed back.
@@ -85,7 +85,7 @@ public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
                         q5.j_2.d(cameraControl, "from(...)");
                         MutableOptionsBundle options = MutableOptionsBundle.create();
                         CaptureRequest.Key<Boolean> key = CaptureRequest.CONTROL_AE_LOCK;
-                        Boolean locked = (Boolean) this.lazyListItemPlacementAnimators.getValue();
+                        Boolean locked = (Boolean) this.secondState.getValue();
                         options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), locked);
                         // This request sets only CONTROL_AE_LOCK.
                         cameraControl.addCaptureRequestOptions(new CaptureRequestOptions(OptionsBundle.from(options)));
@@ -96,12 +96,12 @@ public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(obj);
-                Camera camera2 = (Camera) this.lazyListItemPlacementAnimators.getValue();
+                Camera camera2 = (Camera) this.secondState.getValue();
                 // Nothing happens when no camera is bound or it has no control.
                 if (camera2 != null) {
                     CameraControl cameraControl2 = camera2.getCameraControl();
                     if (cameraControl2 != null) {
-                        cameraControl2.enableTorch(((CameraState) this.cameraProvider.getValue()).isFlashOn);
+                        cameraControl2.enableTorch(((CameraState) this.firstState.getValue()).isFlashOn);
                     }
                 }
                 return unit;

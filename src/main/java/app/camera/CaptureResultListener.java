@@ -17,10 +17,10 @@ public final class CaptureResultListener extends CaptureCallback {
     public final Object store;
     public Object delegate;
 
-    public CaptureResultListener(MutableFloatState progress, MutableIntState afState) {
+    public CaptureResultListener(MutableFloatState focusDistance, MutableIntState afState) {
         super();
         this.kind = 0; 
-        this.store = progress;
+        this.store = focusDistance;
         this.delegate = afState;
     }
 

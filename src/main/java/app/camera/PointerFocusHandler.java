@@ -14,18 +14,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * the non-toggling one.
  */
 public final class PointerFocusHandler implements PointerInputEventHandler {
-    public final MutableState target; 
-    public final MutableState toggle;
-    public final MutableState tapPosition;
-    public final MutableState pendingTap;
-    public final MutableFloatState progress;
+    public final MutableState boundCamera; 
+    public final MutableState aeLock;
+    public final MutableState lockPoint;
+    public final MutableState focusPoint;
+    public final MutableFloatState focusOffset;
 
-    public PointerFocusHandler(MutableState store, MutableState toggle, MutableState target, MutableState pending, MutableFloatState progress) {
-        this.target = store;
-        this.toggle = toggle;
-        this.tapPosition = target;
-        this.pendingTap = pending;
-        this.progress = progress;
+    public PointerFocusHandler(MutableState boundCamera, MutableState aeLock, MutableState lockPoint, MutableState focusPoint, MutableFloatState focusOffset) {
+        this.boundCamera = boundCamera;
+        this.aeLock = aeLock;
+        this.lockPoint = lockPoint;
+        this.focusPoint = focusPoint;
+        this.focusOffset = focusOffset;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class PointerFocusHandler implements PointerInputEventHandler {
         Object result = shim.Kt.call(TapGestureDetectorKt.class, null, "detectTapGestures$default",
             size,
             null,
-            new TapFocusHandler(size, this.target, toggle, tapPosition, pendingTap, progress),
+            new TapFocusHandler(size, this.boundCamera, aeLock, lockPoint, focusPoint, focusOffset),
             null,
-            new TapFocusUpdater(size, this.target, this.pendingTap, this.progress),
+            new TapFocusUpdater(size, this.boundCamera, this.focusPoint, this.focusOffset),
             cont,
             5,
             null

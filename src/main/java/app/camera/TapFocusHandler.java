@@ -12,41 +12,41 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
- * Tap callback that toggles focus. When the toggle was off it shows the marker at the tap and
- * starts metering at the tap. When it was on it only clears the marker.
+ * Long-press callback that toggles the AE lock. When the lock was off it shows the lock marker at
+ * the press and starts metering there. When it was on it only clears the marker.
  */
 public final class TapFocusHandler implements p5.c_2 {
-    public final MutableState target; 
-    public final MutableState toggle;
-    public final MutableState tapPosition;
-    public final MutableState pendingTap;
-    public final MutableFloatState progress;
+    public final MutableState boundCamera; 
+    public final MutableState aeLock;
+    public final MutableState lockPoint;
+    public final MutableState focusPoint;
+    public final MutableFloatState focusOffset;
     public final PointerInputScope sizeSource; 
 
-    public TapFocusHandler(PointerInputScope sizeSource, MutableState store, MutableState toggle, MutableState target, MutableState pending, MutableFloatState progress) {
+    public TapFocusHandler(PointerInputScope sizeSource, MutableState boundCamera, MutableState aeLock, MutableState lockPoint, MutableState focusPoint, MutableFloatState focusOffset) {
         this.sizeSource = sizeSource;
-        this.target = store;
-        this.toggle = toggle;
-        this.tapPosition = target;
-        this.pendingTap = pending;
-        this.progress = progress;
+        this.boundCamera = boundCamera;
+        this.aeLock = aeLock;
+        this.lockPoint = lockPoint;
+        this.focusPoint = focusPoint;
+        this.focusOffset = focusOffset;
     }
 
     @Override
     public final Object g(Object tapEvent) {
         Offset tap = (Offset) tapEvent;
-        Camera automation = (Camera) target.getValue();
-        // Without a value in target nothing changes, not even the toggle.
-        if (automation != null) {
-            boolean isFocusActive = (Boolean) toggle.getValue();
-            toggle.setValue(!isFocusActive);
+        Camera camera = (Camera) boundCamera.getValue();
+        // Without a bound camera nothing changes, not even the toggle.
+        if (camera != null) {
+            boolean isFocusActive = (Boolean) aeLock.getValue();
+            aeLock.setValue(!isFocusActive);
             MutableState target;
             // The branch tests the value read before the flip above.
             if (!isFocusActive) {
-                target = tapPosition;
+                target = lockPoint;
                 target.setValue(tap);
-                pendingTap.setValue(tap);
-                progress.setFloatValue(0f);
+                focusPoint.setValue(tap);
+                focusOffset.setFloatValue(0f);
                 
                 long size = (long) shim.Kt.call(PointerInputScope.class, this.sizeSource, "getSize-YbymL2g");
                 // Both longs pack two 32-bit halves with x or width in the high half. Example: a
@@ -64,9 +64,9 @@ public final class TapFocusHandler implements p5.c_2 {
                 FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(meteringPoint);
                 actionBuilder.disableAutoCancel();
                 FocusMeteringAction cont = actionBuilder.build();
-                automation.getCameraControl().startFocusAndMetering(cont);
+                camera.getCameraControl().startFocusAndMetering(cont);
             } else {
-                target = tapPosition;
+                target = lockPoint;
                 target.setValue(null);
             }
             

@@ -12,33 +12,32 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
- * Tap callback without the toggle. Whenever target holds a value it records the tap, resets
- * progress to 0 and starts metering at the normalized point.
+ * Tap callback without the toggle. Whenever a camera is bound it records the tap, resets the
+ * focus offset to 0 and starts metering at the normalized point.
  */
 public final class TapFocusUpdater implements p5.c_2 {
-    public final MutableState target; 
-    public final MutableState tapPosition;
-    public final MutableFloatState progress;
+    public final MutableState boundCamera; 
+    public final MutableState focusPoint;
+    public final MutableFloatState focusOffset;
     public final PointerInputScope sizeSource; 
 
-    public TapFocusUpdater(PointerInputScope sizeSource, MutableState store, MutableState target, MutableFloatState progress) {
+    public TapFocusUpdater(PointerInputScope sizeSource, MutableState boundCamera, MutableState focusPoint, MutableFloatState focusOffset) {
         this.sizeSource = sizeSource;
-        this.target = store;
-        this.tapPosition = target;
-        this.progress = progress;
+        this.boundCamera = boundCamera;
+        this.focusPoint = focusPoint;
+        this.focusOffset = focusOffset;
     }
 
     @Override
     public final Object g(Object tapEvent) {
         Offset tap = (Offset) tapEvent;
 
-        Camera automation = (Camera) target.getValue();
-        if (automation != null) {
+        Camera camera = (Camera) boundCamera.getValue();
+        if (camera != null) {
             
-            // PointerFocusHandler passes its pending-tap holder here, so this writes the pending
-            // tap and not the on-screen marker.
-            tapPosition.setValue(tap);
-            progress.setFloatValue(0f);
+            // This writes the focus point and not the AE lock marker.
+            focusPoint.setValue(tap);
+            focusOffset.setFloatValue(0f);
             
             long size = (long) shim.Kt.call(PointerInputScope.class, this.sizeSource, "getSize-YbymL2g"); 
             
@@ -56,7 +55,7 @@ public final class TapFocusUpdater implements p5.c_2 {
             FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(meteringPoint);
             actionBuilder.disableAutoCancel();
             FocusMeteringAction cont = actionBuilder.build();
-            automation.getCameraControl().startFocusAndMetering(cont);
+            camera.getCameraControl().startFocusAndMetering(cont);
         }
         
         
