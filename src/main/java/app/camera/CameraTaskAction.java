@@ -36,25 +36,25 @@ public final class CameraTaskAction implements p5.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                State textureState = (State) this.viewModel;
-                ImageCapture listener = (ImageCapture) this.lifecycleOwner;
+                State cameraState = (State) this.viewModel;
+                ImageCapture imageCapture = (ImageCapture) this.lifecycleOwner;
                 Context context = (Context) this.mainExecutor;
                 EditorViewModel viewModel = (EditorViewModel) this.repository;
-                MutableState lutState = (MutableState) this.saveDir;
-                CameraGlRenderer callbacks = (CameraGlRenderer) surfaceTextureState;
+                MutableState glViewState = (MutableState) this.saveDir;
+                CameraGlRenderer renderer = (CameraGlRenderer) surfaceTextureState;
                 
                 // This is captured once, before takePicture. The callback sees whether a LUT was
                 // selected at the moment of the tap, not when the capture completes.
-                boolean hasLut = ((CameraState) textureState.getValue()).selectedLut != null;
+                boolean hasLut = ((CameraState) cameraState.getValue()).selectedLut != null;
                 // Capture results are delivered on the main thread.
                 Executor mainExecutor = context.getMainExecutor();
                 CaptureCallback taskCallback = new CaptureCallback();
                 taskCallback.viewModel = viewModel;
-                taskCallback.cameraState = textureState;
-                taskCallback.resultState = lutState;
+                taskCallback.cameraState = cameraState;
+                taskCallback.resultState = glViewState;
                 taskCallback.lutSelected = hasLut;
-                taskCallback.renderer = callbacks;
-                listener.takePicture(mainExecutor, taskCallback);
+                taskCallback.renderer = renderer;
+                imageCapture.takePicture(mainExecutor, taskCallback);
                 return Unit.INSTANCE;
             default:
                 CameraTaskActionLibraryVariant library = new CameraTaskActionLibraryVariant();

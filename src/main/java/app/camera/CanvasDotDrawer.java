@@ -19,7 +19,7 @@ public final class CanvasDotDrawer implements p5.c_2 {
         q5.j_2.e(drawScope, "$this$Canvas");
         long color = theme.AppColors.HighContrastText;
         float radius = drawScope.u(32);
-        z1.g_2 stroke = new z1.g_2(drawScope.u((float) 1.5d), 0.0f, 0, 0, 30);
+        z1.g_2 stroke = new z1.g_2(drawScope.u(1.5f), 0.0f, 0, 0, 30);
         z1.d_2.x(drawScope, color, radius, this.center, stroke, 104);
         return c5.n_2.a;
     }
