@@ -30,13 +30,13 @@ internal suspend fun EditorViewModel.applySettings() {
     // state through this call.
     val prefs: Preferences = DataStoreHolder.getDataStore2(getApplication()).data.first()
 
-    // This grain-visibility flag sets both saving and grainVisible below; a missing key means
-    // hidden.
-    val isLoggedIn = prefs[GRAIN_VISIBLE] ?: false
+    // This grain-visibility flag sets both grainVisibleState and grainVisible below; a missing key
+    // means hidden.
+    val grainVisible = prefs[GRAIN_VISIBLE] ?: false
     val grainStrength = prefs[GRAIN_STRENGTH] ?: 0.1f
 
-    saving.value = isLoggedIn
-    intensity.floatValue = grainStrength
+    grainVisibleState.value = grainVisible
+    grainStrengthState.floatValue = grainStrength
 
     // When the stored recent list is empty but a LUT was saved, recents become that single LUT, so
     // the selection still appears there.
@@ -69,7 +69,7 @@ internal suspend fun EditorViewModel.applySettings() {
             aspectRatio = aspectRatio,
             anamorphicActive = anamorphicActive,
             anamorphicRatio = anamorphicRatio,
-            grainVisible = isLoggedIn,
+            grainVisible = grainVisible,
             grainStrength = grainStrength,
             lutIntensityVisible = lutIntensityOpen,
             lutIntensity = lutIntensity,

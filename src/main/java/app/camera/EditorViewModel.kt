@@ -48,13 +48,13 @@ class EditorViewModel(application: Application) : AndroidViewModel(application) 
 
     @JvmField val busy = mutableStateOf(false)
 
-    @JvmField val originalBitmap = mutableStateOf<Bitmap?>(null)
+    @JvmField val thumbnail = mutableStateOf<Bitmap?>(null)
 
-    @JvmField val croppedBitmap = mutableStateOf<Uri?>(null)
+    @JvmField val lastPhotoUri = mutableStateOf<Uri?>(null)
 
-    @JvmField val saving = mutableStateOf(false)
+    @JvmField val grainVisibleState = mutableStateOf(false)
 
-    @JvmField val intensity = mutableFloatStateOf(0.1f)
+    @JvmField val grainStrengthState = mutableFloatStateOf(0.1f)
 
     init {
         viewModelScope.launch { applySettings() }
@@ -174,7 +174,7 @@ class EditorViewModel(application: Application) : AndroidViewModel(application) 
         return uri
     }
 
-    fun toggleExposureVisible() {
+    fun toggleLens() {
         var currentState = uiState.value
         // Retries until compare-and-set succeeds. Flips isFrontCamera and always turns the flash
         // off.
@@ -189,7 +189,7 @@ class EditorViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun toggleManualFocus() {
+    fun toggleFlash() {
         var currentState = uiState.value
         // Flips only isFlashOn, using the same retry loop.
         while (!uiState.compareAndSet(

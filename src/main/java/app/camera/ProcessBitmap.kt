@@ -61,8 +61,8 @@ internal suspend fun EditorViewModel.processBitmap(
 
         val uri = saveToGallery(finalBitmap)
         // The preview is cut from finalBitmap before finalBitmap is recycled below.
-        originalBitmap.value = cropSquare(finalBitmap)
-        croppedBitmap.value = uri
+        thumbnail.value = cropSquare(finalBitmap)
+        lastPhotoUri.value = uri
         finalBitmap.recycle()
     } catch (e: Exception) {
         android.util.Log.e("ProcessBitmap", "Processing the captured frame failed", e)

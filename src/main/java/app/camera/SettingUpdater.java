@@ -136,9 +136,9 @@ public final class SettingUpdater implements p5.c_2 {
             default:
                 float floatValue4 = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel8 = this.viewModel;
-                // This branch never writes the state flow. The value goes to intensity
+                // This branch never writes the state flow. The value goes to grainStrengthState
                 // before the coroutine starts.
-                editorViewModel8.intensity.setFloatValue(floatValue4);
+                editorViewModel8.grainStrengthState.setFloatValue(floatValue4);
                 async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel8), null, null, new SetFloatContinuation(editorViewModel8, floatValue4, null, 1), 3);
                 return c5.n_2.a;
         }

@@ -15,20 +15,19 @@ public final class ViewModelAction implements p5.a_2 {
 
     @Override
     public final Object invoke() {
-        // Variants 0 and 2 toggle manual focus. Variant 1 and any other value toggle exposure
-        // visibility.
+        // Variants 0 and 2 toggle the flash. Variant 1 and any other value switch the lens.
         switch (this.action) {
             case 0:
-                this.viewModel.toggleManualFocus();
+                this.viewModel.toggleFlash();
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.toggleExposureVisible();
+                this.viewModel.toggleLens();
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.toggleManualFocus();
+                this.viewModel.toggleFlash();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.toggleExposureVisible();
+                this.viewModel.toggleLens();
                 return Unit.INSTANCE;
         }
     }

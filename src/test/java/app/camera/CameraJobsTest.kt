@@ -204,12 +204,12 @@ class CameraJobsTest {
         val busy = mutableListOf<Boolean>()
         val observer = Snapshot.registerGlobalWriteObserver { if (it === vm.busy) busy += vm.busy.value }
         CameraTaskAction(ui, capture, app, vm, mutableStateOf(null), renderer, 0).invoke()
-        settle { vm.croppedBitmap.value != null }
+        settle { vm.lastPhotoUri.value != null }
         observer.dispose()
         assertEquals(listOf(true, false), busy)
-        assertEquals(256, vm.originalBitmap.value!!.width)
+        assertEquals(256, vm.thumbnail.value!!.width)
         // The stand-in's 64x48 red picture, turned upright for the back sensor (90 degrees).
-        val saved = app.contentResolver.openInputStream(vm.croppedBitmap.value!!).use { BitmapFactory.decodeStream(it) }
+        val saved = app.contentResolver.openInputStream(vm.lastPhotoUri.value!!).use { BitmapFactory.decodeStream(it) }
         assertNotNull(saved)
         assertEquals(48 to 64, saved.width to saved.height)
         assertTrue(Color.red(saved.getPixel(24, 32)) > 200)
@@ -227,7 +227,7 @@ class CameraJobsTest {
         TaskContinuation(7, renderer, view).invoke(app)
         renderer.onSurfaceCreated(null, null)
         CameraTaskAction(ui, capture, app, vm, view, renderer, 0).invoke()
-        settle { vm.croppedBitmap.value != null }
+        settle { vm.lastPhotoUri.value != null }
         // The stand-in GPU read the 48x64 photo back from the offscreen pass.
         assertEquals(64, GlStandIn.reads.sumOf { it[1] })
         assertFalse(vm.busy.value)

@@ -75,10 +75,10 @@ class CameraScreenPartsTest {
     @Test
     fun grainToggleFlipsTheFlag() {
         val vm = EditorViewModel(context)
-        d2_2(2, vm, vm.saving).invoke()
-        assertEquals(true, vm.saving.value)
-        d2_2(2, vm, vm.saving).invoke()
-        assertEquals(false, vm.saving.value)
+        d2_2(2, vm, vm.grainVisibleState).invoke()
+        assertEquals(true, vm.grainVisibleState.value)
+        d2_2(2, vm, vm.grainVisibleState).invoke()
+        assertEquals(false, vm.grainVisibleState.value)
     }
 
     @Test

@@ -99,8 +99,8 @@ class EditorViewModelTest {
         val vm = newVm()
         assertEquals(CameraState(lut, listOf(mono, lut), 1, AspectRatio.Sixteen9, false, false, true, 1.5f,
             true, 0.2f, true, 0.5f, true, true, false, true, 0.7f), vm.state.value)
-        assertTrue(vm.saving.value)
-        assertEquals(0.2f, vm.intensity.floatValue)
+        assertTrue(vm.grainVisibleState.value)
+        assertEquals(0.2f, vm.grainStrengthState.floatValue)
     }
 
     @Test
@@ -127,7 +127,7 @@ class EditorViewModelTest {
         for (kind in 0..3) ToggleAction(vm, mutableStateOf(vm.state.value), kind).invoke()
         assertEquals(CameraState(null, emptyList(), 1, AspectRatio.Four3, false, false, true, 1.8f, false, 0.1f,
             true, 0.6f, true, true, false, true, 0.9f), vm.state.value)
-        assertEquals(0.25f, vm.intensity.floatValue)
+        assertEquals(0.25f, vm.grainStrengthState.floatValue)
         idle(vm)
         assertEquals(preferencesOf(ASPECT_RATIO to "Four3", ANAMORPHIC_ACTIVE to true, ANAMORPHIC_RATIO to 1.8f, LUT_TAB to 1,
             LUT_INTENSITY to 0.6f, GRAIN_STRENGTH to 0.25f, VIGNETTE_STRENGTH to 0.9f, ROTARY_CONTROLS_ACTIVE to false,
@@ -173,16 +173,16 @@ class EditorViewModelTest {
         vm.busy.value = true
         runBlocking { vm.processBitmap(jpeg, 90, null, true) }
         // 400x200 turned upright is 200x400, cut to 3:4 is 200x266, its long side stretched 1.5 times.
-        val uri = vm.croppedBitmap.value!!
+        val uri = vm.lastPhotoUri.value!!
         val saved = app.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         assertEquals(200 to 399, saved.width to saved.height)
         assertEquals("image/jpeg", resolver.insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
-        assertEquals(256, vm.originalBitmap.value!!.width)
+        assertEquals(256, vm.thumbnail.value!!.width)
         assertFalse(vm.busy.value)
         vm.busy.value = true
         runBlocking { vm.processBitmap(byteArrayOf(1, 2, 3), 0, null, false) }
         assertFalse(vm.busy.value)
-        assertEquals(uri, vm.croppedBitmap.value)
+        assertEquals(uri, vm.lastPhotoUri.value)
     }
 
     @Test

@@ -81,10 +81,10 @@ public abstract class CameraScreenUtils {
             // pass is reused with whatever it captured then.
             MutableState uiState = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 0, 1);
             MutableState processingState = viewModel.busy;
-            MutableState thumbnailState = viewModel.originalBitmap;
-            MutableState lastMediaState = viewModel.croppedBitmap;
-            MutableState optionState = viewModel.saving;
-            androidx.compose.runtime.MutableFloatState levelState = viewModel.intensity;
+            MutableState thumbnailState = viewModel.thumbnail;
+            MutableState lastPhotoUriState = viewModel.lastPhotoUri;
+            MutableState grainVisibleState = viewModel.grainVisibleState;
+            androidx.compose.runtime.MutableFloatState grainStrengthState = viewModel.grainStrengthState;
             composer.W(-1547357696);
             Object rendererStateSlot = composer.L();
             if (rendererStateSlot == empty) {
@@ -297,7 +297,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             a0_2.e(composer, currentLut, lutEffect);
             SurfaceTexture surfaceTexture = (SurfaceTexture) surfaceTextureState.getValue();
-            Boolean paused = ((CameraState) uiState.getValue()).isFrontCamera;
+            Boolean frontCamera = ((CameraState) uiState.getValue()).isFrontCamera;
             composer.W(-1547177085);
             boolean bindInvalid = composer.h(context) | composer.h(renderer) | composer.f(uiState)
                     | composer.h(lifecycleOwner) | composer.h(imageCapture);
@@ -310,32 +310,32 @@ public abstract class CameraScreenUtils {
             }
             p5.c_2 bindCamera = (p5.c_2) bindSlot;
             composer.p(false);
-            // surfaceTexture and paused are passed with bindCamera. Every holder bindCamera takes
+            // surfaceTexture and frontCamera are passed with bindCamera. Every holder bindCamera takes
             // is created above, so this call must stay below them.
-            a0_2.c(surfaceTexture, paused, bindCamera, composer);
-            Boolean horizonKey = ((CameraState) uiState.getValue()).anamorphicActive;
-            Float horizonAngleKey = ((CameraState) uiState.getValue()).anamorphicRatio;
+            a0_2.c(surfaceTexture, frontCamera, bindCamera, composer);
+            Boolean anamorphicKey = ((CameraState) uiState.getValue()).anamorphicActive;
+            Float anamorphicRatioKey = ((CameraState) uiState.getValue()).anamorphicRatio;
             composer.W(-1547060908);
-            boolean horizonEffectInvalid = composer.h(renderer) | composer.f(uiState);
-            Object horizonEffectSlot = composer.L();
-            if (horizonEffectInvalid || horizonEffectSlot == empty) {
-                horizonEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 0);
-                composer.f0(horizonEffectSlot);
+            boolean anamorphicEffectInvalid = composer.h(renderer) | composer.f(uiState);
+            Object anamorphicEffectSlot = composer.L();
+            if (anamorphicEffectInvalid || anamorphicEffectSlot == empty) {
+                anamorphicEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 0);
+                composer.f0(anamorphicEffectSlot);
             }
-            p5.e_2 horizonEffect = (p5.e_2) horizonEffectSlot;
+            p5.e_2 anamorphicEffect = (p5.e_2) anamorphicEffectSlot;
             composer.p(false);
-            a0_2.f(horizonKey, horizonAngleKey, horizonEffect, composer);
-            Float levelKey = levelState.getFloatValue();
+            a0_2.f(anamorphicKey, anamorphicRatioKey, anamorphicEffect, composer);
+            Float grainKey = grainStrengthState.getFloatValue();
             composer.W(-1547051796);
-            boolean levelEffectInvalid = composer.h(renderer) | composer.f(levelState);
-            Object levelEffectSlot = composer.L();
-            if (levelEffectInvalid || levelEffectSlot == empty) {
-                levelEffectSlot = new app.camera.WhiteBalanceSuspendTask(renderer, levelState, rendererState, null);
-                composer.f0(levelEffectSlot);
+            boolean grainEffectInvalid = composer.h(renderer) | composer.f(grainStrengthState);
+            Object grainEffectSlot = composer.L();
+            if (grainEffectInvalid || grainEffectSlot == empty) {
+                grainEffectSlot = new app.camera.WhiteBalanceSuspendTask(renderer, grainStrengthState, rendererState, null);
+                composer.f0(grainEffectSlot);
             }
-            p5.e_2 levelEffect = (p5.e_2) levelEffectSlot;
+            p5.e_2 grainEffect = (p5.e_2) grainEffectSlot;
             composer.p(false);
-            a0_2.e(composer, levelKey, levelEffect);
+            a0_2.e(composer, grainKey, grainEffect);
             Float lutIntensityKey = ((CameraState) uiState.getValue()).lutIntensity;
             composer.W(-1547045892);
             boolean lutIntensityEffectInvalid = composer.h(renderer) | composer.f(uiState);
@@ -347,17 +347,17 @@ public abstract class CameraScreenUtils {
             p5.e_2 lutIntensityEffect = (p5.e_2) lutIntensityEffectSlot;
             composer.p(false);
             a0_2.e(composer, lutIntensityKey, lutIntensityEffect);
-            Float grainKey = ((CameraState) uiState.getValue()).vignetteStrength;
+            Float vignetteKey = ((CameraState) uiState.getValue()).vignetteStrength;
             composer.W(-1547039228);
-            boolean grainEffectInvalid = composer.h(renderer) | composer.f(uiState);
-            Object grainEffectSlot = composer.L();
-            if (grainEffectInvalid || grainEffectSlot == empty) {
-                grainEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 2);
-                composer.f0(grainEffectSlot);
+            boolean vignetteEffectInvalid = composer.h(renderer) | composer.f(uiState);
+            Object vignetteEffectSlot = composer.L();
+            if (vignetteEffectInvalid || vignetteEffectSlot == empty) {
+                vignetteEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 2);
+                composer.f0(vignetteEffectSlot);
             }
-            p5.e_2 grainEffect = (p5.e_2) grainEffectSlot;
+            p5.e_2 vignetteEffect = (p5.e_2) vignetteEffectSlot;
             composer.p(false);
-            a0_2.e(composer, grainKey, grainEffect);
+            a0_2.e(composer, vignetteKey, vignetteEffect);
             Boolean flashKey = ((CameraState) uiState.getValue()).isFlashOn;
             androidx.camera.core.Camera cameraForFlash = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1547032226);
@@ -527,13 +527,13 @@ public abstract class CameraScreenUtils {
             float rotation = ((Number) zoomRotation.getValue()).floatValue();
             boolean rotaryControlsActive = ((CameraState) uiState.getValue()).rotaryControlsActive;
             boolean isFlashOn = ((CameraState) uiState.getValue()).isFlashOn;
-            // hasBackCamera is the negation of isFrontCamera, the same field passed above as paused.
+            // hasBackCamera is the negation of isFrontCamera, the same field passed above as frontCamera.
             boolean hasBackCamera = !((CameraState) uiState.getValue()).isFrontCamera;
             TinyLut lut = ((CameraState) uiState.getValue()).selectedLut;
             boolean lutIntensityVisible = ((CameraState) uiState.getValue()).lutIntensityVisible;
             float lutIntensity = ((CameraState) uiState.getValue()).lutIntensity;
-            boolean grainVisible = (Boolean) optionState.getValue();
-            float grainStrength = levelState.getFloatValue();
+            boolean grainVisible = (Boolean) grainVisibleState.getValue();
+            float grainStrength = grainStrengthState.getFloatValue();
             boolean vignetteVisible = ((CameraState) uiState.getValue()).vignetteVisible;
             float vignetteStrength = ((CameraState) uiState.getValue()).vignetteStrength;
             boolean exposureVisible = ((CameraState) uiState.getValue()).exposureVisible;
@@ -601,10 +601,10 @@ public abstract class CameraScreenUtils {
             p5.a_2 onLens = (p5.a_2) lensSlot;
             composer.r();
             composer.W(-199098406);
-            boolean grainToggleInvalid = composer.h(viewModel) | composer.f(optionState);
+            boolean grainToggleInvalid = composer.h(viewModel) | composer.f(grainVisibleState);
             Object grainToggleSlot = composer.L();
             if (grainToggleInvalid || grainToggleSlot == empty) {
-                grainToggleSlot = new d2_2(2, viewModel, optionState);
+                grainToggleSlot = new d2_2(2, viewModel, grainVisibleState);
                 composer.f0(grainToggleSlot);
             }
             p5.a_2 onGrainToggle = (p5.a_2) grainToggleSlot;
@@ -733,10 +733,10 @@ public abstract class CameraScreenUtils {
             p5.c_2 onZoomChange = (p5.c_2) zoomChangeSlot;
             composer.r();
             composer.W(-199032348);
-            boolean galleryInvalid = composer.f(lastMediaState) | composer.h(context);
+            boolean galleryInvalid = composer.f(lastPhotoUriState) | composer.h(context);
             Object gallerySlot = composer.L();
             if (galleryInvalid || gallerySlot == empty) {
-                gallerySlot = new d2_2(1, context, lastMediaState);
+                gallerySlot = new d2_2(1, context, lastPhotoUriState);
                 composer.f0(gallerySlot);
             }
             p5.a_2 onOpenGallery = (p5.a_2) gallerySlot;

@@ -72,8 +72,8 @@ class StartApp {
                 .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 1L shl 30 })
             val vm = activity.`viewModel$delegate`.value as app.camera.EditorViewModel
             activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
-            settle(activity) { vm.croppedBitmap.value != null }
-            println("Volume down pressed (the shutter): photo saved as ${vm.croppedBitmap.value}")
+            settle(activity) { vm.lastPhotoUri.value != null }
+            println("Volume down pressed (the shutter): photo saved as ${vm.lastPhotoUri.value}")
         }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
