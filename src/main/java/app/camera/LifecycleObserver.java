@@ -10,20 +10,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * eventType 0 resumes and pauses the GL surface view held in target.
+ * Variant 0 resumes and pauses the GL surface view held in target.
  */
 public final class LifecycleObserver implements LifecycleEventObserver {
-    public final int eventType;
+    public final int variant;
     public final Object target;
 
-    public LifecycleObserver(int i2, Object target) {
-        eventType = i2;
+    public LifecycleObserver(int variant, Object target) {
+        this.variant = variant;
         this.target = target;
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        switch (this.eventType) {
+        switch (this.variant) {
             case 0:
                 State surfaceViewState = (MutableState) this.target;
                 switch (event) {

@@ -23,11 +23,11 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     public final Object renderer;
     public Object lutHolder;
 
-    public LutLoadTask(MutableState lutHolder, EditorViewModel context, CameraGlRenderer renderer, MutableState viewState, Continuation continuation) {
+    public LutLoadTask(MutableState cameraState, EditorViewModel viewModel, CameraGlRenderer renderer, MutableState viewState, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
-        this.lutHolder = lutHolder;
-        this.context = context;
+        this.lutHolder = cameraState;
+        this.context = viewModel;
         this.renderer = renderer;
         this.viewState = viewState;
     }
@@ -74,16 +74,16 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
-                MutableState holder = (MutableState) this.lutHolder;
-                EditorViewModel context = (EditorViewModel) this.context;
+                MutableState cameraState = (MutableState) this.lutHolder;
+                EditorViewModel viewModel = (EditorViewModel) this.context;
                 CameraGlRenderer renderer = (CameraGlRenderer) this.renderer;
                 MutableState viewState = (MutableState) this.viewState;
                 
-                TinyLut lut = ((CameraState) holder.getValue()).selectedLut;
+                TinyLut lut = ((CameraState) cameraState.getValue()).selectedLut;
                 // With no LUT selected, monochrome is cleared along with lutEnabled, so a
                 // monochrome LUT chosen earlier does not stay in effect.
                 if (lut != null) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(context.getApplication().getResources(), lut.getResId());
+                    Bitmap bitmap = BitmapFactory.decodeResource(viewModel.getApplication().getResources(), lut.getResId());
                     q5.j_2.d(bitmap, "decodeResource(...)");
                     // The bitmap is only handed to the renderer here, and the view is asked to
                     // redraw afterwards.

@@ -10,39 +10,39 @@ import androidx.compose.runtime.MutableState;
  */
 public final class RenderToggle implements p5.a_2 {
     public final int kind;
-    public final MutableState settings;
+    public final MutableState state;
 
     public RenderToggle(MutableState mutableState, int i) {
         this.kind = i;
-        this.settings = mutableState;
+        this.state = mutableState;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                GLSurfaceView gLSurfaceView = (GLSurfaceView) this.settings.getValue();
+                GLSurfaceView gLSurfaceView = (GLSurfaceView) this.state.getValue();
                 // Before the view exists, the render request is simply skipped.
                 if (gLSurfaceView != null) {
                     gLSurfaceView.requestRender();
                 }
                 return c5.n_2.a;
             case 1:
-                this.settings.setValue(Boolean.TRUE);
+                this.state.setValue(Boolean.TRUE);
                 return c5.n_2.a;
             case 2:
-                this.settings.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return c5.n_2.a;
             case 3:
-                this.settings.setValue(Boolean.TRUE);
+                this.state.setValue(Boolean.TRUE);
                 return c5.n_2.a;
             case 4:
-                MutableState mutableState = this.settings;
+                MutableState mutableState = this.state;
                 // Unboxing throws if the holder contains null, so it must already hold a Boolean.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return c5.n_2.a;
             default:
-                this.settings.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return c5.n_2.a;
         }
     }
