@@ -21,7 +21,7 @@ public final class SettingUpdater implements p5.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                float floatValue = ((Float) obj).floatValue();
+                float vignetteStrength = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel = this.viewModel;
                 MutableStateFlow mutableStateFlow = editorViewModel.uiState;
                 // Reads the current state, builds a copy and retries with a fresh read until compareAndSet
@@ -33,54 +33,54 @@ public final class SettingUpdater implements p5.c_2 {
                     // The last argument is 2^20−1 with only bit 19 (524288) cleared. In every copy
                     // call here, exactly one mask bit is clear and exactly one argument is live;
                     // the rest are null, 0, false or 0.0f. Change both together.
-                    CameraState copy = CameraState.copy(cameraState, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, floatValue, 524287);
+                    CameraState copy = CameraState.copy(cameraState, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, vignetteStrength, 524287);
                     if (mutableStateFlow.compareAndSet(value, copy)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel), null, null, new SetFloatContinuation(editorViewModel, floatValue, null, 3), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel), null, null, new SetFloatContinuation(editorViewModel, vignetteStrength, null, 3), 3);
                         return c5.n_2.a;
                     }
                 }
             case 1:
-                float floatValue2 = ((Float) obj).floatValue();
+                float lutIntensity = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel2 = this.viewModel;
                 MutableStateFlow mutableStateFlow2 = editorViewModel2.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     CameraState cameraState2 = (CameraState) value2;
-                    // Mask 1032191 is 2^20−1 minus bit 14 (16384). It pairs with floatValue2 in
+                    // Mask 1032191 is 2^20−1 minus bit 14 (16384). It pairs with lutIntensity in
                     // the twelfth argument slot.
-                    CameraState copy2 = CameraState.copy(cameraState2, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, floatValue2, false, false, false, false, 0.0f, 1032191);
+                    CameraState copy2 = CameraState.copy(cameraState2, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, lutIntensity, false, false, false, false, 0.0f, 1032191);
                     if (mutableStateFlow2.compareAndSet(value2, copy2)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel2), null, null, new SetFloatContinuation(editorViewModel2, floatValue2, null, 2), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel2), null, null, new SetFloatContinuation(editorViewModel2, lutIntensity, null, 2), 3);
                         return c5.n_2.a;
                     }
                 }
             case 2:
-                int intValue = ((Integer) obj).intValue();
+                int lutTabIndex = ((Integer) obj).intValue();
                 EditorViewModel editorViewModel3 = this.viewModel;
                 MutableStateFlow mutableStateFlow3 = editorViewModel3.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     CameraState cameraState3 = (CameraState) mutableStateFlow3.getValue();
-                    // Mask 1048571 clears only bit 2 (value 4), matching intValue in the third
+                    // Mask 1048571 clears only bit 2 (value 4), matching lutTabIndex in the third
                     // argument slot.
-                    CameraState copy3 = CameraState.copy(cameraState3, null, null, intValue, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048571);
+                    CameraState copy3 = CameraState.copy(cameraState3, null, null, lutTabIndex, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048571);
                     if (mutableStateFlow3.compareAndSet(value3, copy3)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel3), null, null, new ApplyModeContinuation(editorViewModel3, intValue, null), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel3), null, null, new ApplyModeContinuation(editorViewModel3, lutTabIndex, null), 3);
                         return c5.n_2.a;
                     }
                 }
             case 3:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean anamorphicActive = ((Boolean) obj).booleanValue();
                 EditorViewModel editorViewModel4 = this.viewModel;
                 MutableStateFlow mutableStateFlow4 = editorViewModel4.uiState;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     CameraState cameraState4 = (CameraState) mutableStateFlow4.getValue();
-                    // Mask 1048511 clears only bit 6 (value 64), matching booleanValue in the
+                    // Mask 1048511 clears only bit 6 (value 64), matching anamorphicActive in the
                     // seventh argument slot.
-                    CameraState copy4 = CameraState.copy(cameraState4, null, null, 0, null, false, false, booleanValue, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048511);
+                    CameraState copy4 = CameraState.copy(cameraState4, null, null, 0, null, false, false, anamorphicActive, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048511);
                     if (mutableStateFlow4.compareAndSet(value4, copy4)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel4), null, null, new ToggleBooleanContinuation(editorViewModel4, booleanValue, null, 0), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel4), null, null, new ToggleBooleanContinuation(editorViewModel4, anamorphicActive, null, 0), 3);
                         return c5.n_2.a;
                     }
                 }
@@ -104,42 +104,42 @@ public final class SettingUpdater implements p5.c_2 {
                     }
                 }
             case 5:
-                float floatValue3 = ((Float) obj).floatValue();
+                float anamorphicRatio = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel6 = this.viewModel;
                 MutableStateFlow mutableStateFlow6 = editorViewModel6.uiState;
                 while (true) {
                     Object value6 = mutableStateFlow6.getValue();
                     CameraState cameraState6 = (CameraState) mutableStateFlow6.getValue();
-                    // Mask 1048447 clears only bit 7 (value 128), matching floatValue3 in the
+                    // Mask 1048447 clears only bit 7 (value 128), matching anamorphicRatio in the
                     // eighth argument slot.
-                    CameraState copy6 = CameraState.copy(cameraState6, null, null, 0, null, false, false, false, floatValue3, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048447);
+                    CameraState copy6 = CameraState.copy(cameraState6, null, null, 0, null, false, false, false, anamorphicRatio, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048447);
                     if (mutableStateFlow6.compareAndSet(value6, copy6)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel6), null, null, new SetFloatContinuation(editorViewModel6, floatValue3, null, 0), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel6), null, null, new SetFloatContinuation(editorViewModel6, anamorphicRatio, null, 0), 3);
                         return c5.n_2.a;
                     }
                 }
             case 6:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                boolean rotaryControlsActive = ((Boolean) obj).booleanValue();
                 EditorViewModel editorViewModel7 = this.viewModel;
                 MutableStateFlow mutableStateFlow7 = editorViewModel7.uiState;
                 while (true) {
                     Object value7 = mutableStateFlow7.getValue();
                     CameraState cameraState7 = (CameraState) value7;
-                    // Mask 917503 clears only bit 17 (131072), matching booleanValue2 in the
+                    // Mask 917503 clears only bit 17 (131072), matching rotaryControlsActive in the
                     // fifteenth argument slot.
-                    CameraState copy7 = CameraState.copy(cameraState7, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, booleanValue2, false, 0.0f, 917503);
+                    CameraState copy7 = CameraState.copy(cameraState7, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, rotaryControlsActive, false, 0.0f, 917503);
                     if (mutableStateFlow7.compareAndSet(value7, copy7)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel7), null, null, new ToggleBooleanContinuation(editorViewModel7, booleanValue2, null, 5), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel7), null, null, new ToggleBooleanContinuation(editorViewModel7, rotaryControlsActive, null, 5), 3);
                         return c5.n_2.a;
                     }
                 }
             default:
-                float floatValue4 = ((Float) obj).floatValue();
+                float grainStrength = ((Float) obj).floatValue();
                 EditorViewModel editorViewModel8 = this.viewModel;
                 // This branch never writes the state flow. The value goes to grainStrengthState
                 // before the coroutine starts.
-                editorViewModel8.grainStrengthState.setFloatValue(floatValue4);
-                async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel8), null, null, new SetFloatContinuation(editorViewModel8, floatValue4, null, 1), 3);
+                editorViewModel8.grainStrengthState.setFloatValue(grainStrength);
+                async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel8), null, null, new SetFloatContinuation(editorViewModel8, grainStrength, null, 1), 3);
                 return c5.n_2.a;
         }
     }

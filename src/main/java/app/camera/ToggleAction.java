@@ -24,62 +24,62 @@ public final class ToggleAction implements p5.a_2 {
             case 0:
                 // The new value comes from this.state once, before the loop. A retry re-copies the
                 // latest flow value but does not negate again.
-                boolean z = !((CameraState) this.state.getValue()).lutIntensityVisible;
+                boolean lutIntensityVisible = !((CameraState) this.state.getValue()).lutIntensityVisible;
                 EditorViewModel editorViewModel = this.viewModel;
                 MutableStateFlow mutableStateFlow = editorViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     CameraState cameraState = (CameraState) value;
-                    // Mask 1040383 clears only bit 13 (8192), matching z in the eleventh argument
-                    // slot.
-                    CameraState copy = CameraState.copy(cameraState, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, z, 0.0f, false, false, false, false, 0.0f, 1040383);
+                    // Mask 1040383 clears only bit 13 (8192), matching lutIntensityVisible in the
+                    // eleventh argument slot.
+                    CameraState copy = CameraState.copy(cameraState, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, lutIntensityVisible, 0.0f, false, false, false, false, 0.0f, 1040383);
                     if (mutableStateFlow.compareAndSet(value, copy)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel), null, null, new ToggleBooleanContinuation(editorViewModel, z, null, 3), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel), null, null, new ToggleBooleanContinuation(editorViewModel, lutIntensityVisible, null, 3), 3);
                         return c5.n_2.a;
                     }
                 }
             case 1:
-                boolean z2 = !((CameraState) this.state.getValue()).exposureVisible;
+                boolean exposureVisible = !((CameraState) this.state.getValue()).exposureVisible;
                 EditorViewModel editorViewModel2 = this.viewModel;
                 MutableStateFlow mutableStateFlow2 = editorViewModel2.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     CameraState cameraState2 = (CameraState) value2;
-                    // Mask 1015807 clears only bit 15 (32768), matching z2 in the thirteenth
-                    // argument slot.
-                    CameraState copy2 = CameraState.copy(cameraState2, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, z2, false, false, false, 0.0f, 1015807);
+                    // Mask 1015807 clears only bit 15 (32768), matching exposureVisible in the
+                    // thirteenth argument slot.
+                    CameraState copy2 = CameraState.copy(cameraState2, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, exposureVisible, false, false, false, 0.0f, 1015807);
                     if (mutableStateFlow2.compareAndSet(value2, copy2)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel2), null, null, new ToggleBooleanContinuation(editorViewModel2, z2, null, 1), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel2), null, null, new ToggleBooleanContinuation(editorViewModel2, exposureVisible, null, 1), 3);
                         return c5.n_2.a;
                     }
                 }
             case 2:
-                boolean z3 = !((CameraState) this.state.getValue()).manualFocusVisible;
+                boolean manualFocusVisible = !((CameraState) this.state.getValue()).manualFocusVisible;
                 EditorViewModel editorViewModel3 = this.viewModel;
                 MutableStateFlow mutableStateFlow3 = editorViewModel3.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     CameraState cameraState3 = (CameraState) value3;
-                    // Mask 983039 clears only bit 16 (65536), matching z3 in the fourteenth
-                    // argument slot.
-                    CameraState copy3 = CameraState.copy(cameraState3, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, z3, false, false, 0.0f, 983039);
+                    // Mask 983039 clears only bit 16 (65536), matching manualFocusVisible in the
+                    // fourteenth argument slot.
+                    CameraState copy3 = CameraState.copy(cameraState3, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, manualFocusVisible, false, false, 0.0f, 983039);
                     if (mutableStateFlow3.compareAndSet(value3, copy3)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel3), null, null, new ToggleBooleanContinuation(editorViewModel3, z3, null, 4), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel3), null, null, new ToggleBooleanContinuation(editorViewModel3, manualFocusVisible, null, 4), 3);
                         return c5.n_2.a;
                     }
                 }
             default:
-                boolean z4 = !((CameraState) this.state.getValue()).vignetteVisible;
+                boolean vignetteVisible = !((CameraState) this.state.getValue()).vignetteVisible;
                 EditorViewModel editorViewModel4 = this.viewModel;
                 MutableStateFlow mutableStateFlow4 = editorViewModel4.uiState;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     CameraState cameraState4 = (CameraState) value4;
-                    // Mask 786431 clears only bit 18 (262144), matching z4 in the sixteenth
-                    // argument slot.
-                    CameraState copy4 = CameraState.copy(cameraState4, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, z4, 0.0f, 786431);
+                    // Mask 786431 clears only bit 18 (262144), matching vignetteVisible in the
+                    // sixteenth argument slot.
+                    CameraState copy4 = CameraState.copy(cameraState4, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, vignetteVisible, 0.0f, 786431);
                     if (mutableStateFlow4.compareAndSet(value4, copy4)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel4), null, null, new ToggleBooleanContinuation(editorViewModel4, z4, null, 6), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel4), null, null, new ToggleBooleanContinuation(editorViewModel4, vignetteVisible, null, 6), 3);
                         return c5.n_2.a;
                     }
                 }
