@@ -9,10 +9,10 @@ import app.ui.util.AppHelpers
  * @param value The value to persist.
  */
 internal suspend fun EditorViewModel.setFloat(key: Int, value: Float) {
-    // The key index is passed to ContinuationExposureCompensation unchanged, with no range check
+    // The key index is passed to FloatPreferenceWriter unchanged, with no range check
     // here.
     AppHelpers.collectInScope(
         DataStoreHolder.getDataStore2(getApplication()),
-        ContinuationExposureCompensation(value, null, key),
+        FloatPreferenceWriter(value, null, key),
     )
 }

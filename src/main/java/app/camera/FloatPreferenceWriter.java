@@ -9,18 +9,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Writes the stored float into the preferences under a key picked by kind: 0 anamorphic ratio, 1
  * grain strength, 2 LUT intensity, any other value vignette strength.
  */
-public final class ContinuationExposureCompensation extends i5.i_2 implements p5.e_2 {
+public final class FloatPreferenceWriter extends i5.i_2 implements p5.e_2 {
     public final int kind;
-    public final float exposure;
+    public final float setting;
     /**
      * Set only by k, and o casts it to MutablePreferences, so o must only run on an instance that k created.
      */
     public Object value;
 
-    public ContinuationExposureCompensation(float f, Continuation continuation, int kind) {
+    public FloatPreferenceWriter(float f, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.exposure = f;
+        this.setting = f;
     }
 
     @Override // p5.e_2
@@ -30,25 +30,25 @@ public final class ContinuationExposureCompensation extends i5.i_2 implements p5
         switch (this.kind){
             case 0:
                 MutablePreferences preferences = (MutablePreferences) obj;
-                ContinuationExposureCompensation continuationExposureCompensation = (ContinuationExposureCompensation) k((Continuation) obj2, preferences);
+                FloatPreferenceWriter continuationExposureCompensation = (FloatPreferenceWriter) k((Continuation) obj2, preferences);
                 Unit unit = c5.n_2.a;
                 continuationExposureCompensation.o(unit);
                 return unit;
             case 1:
                 MutablePreferences preferences2 = (MutablePreferences) obj;
-                ContinuationExposureCompensation continuationExposureCompensation2 = (ContinuationExposureCompensation) k((Continuation) obj2, preferences2);
+                FloatPreferenceWriter continuationExposureCompensation2 = (FloatPreferenceWriter) k((Continuation) obj2, preferences2);
                 Unit unit2 = c5.n_2.a;
                 continuationExposureCompensation2.o(unit2);
                 return unit2;
             case 2:
                 MutablePreferences preferences3 = (MutablePreferences) obj;
-                ContinuationExposureCompensation continuationExposureCompensation3 = (ContinuationExposureCompensation) k((Continuation) obj2, preferences3);
+                FloatPreferenceWriter continuationExposureCompensation3 = (FloatPreferenceWriter) k((Continuation) obj2, preferences3);
                 Unit unit3 = c5.n_2.a;
                 continuationExposureCompensation3.o(unit3);
                 return unit3;
             default:
                 MutablePreferences preferences4 = (MutablePreferences) obj;
-                ContinuationExposureCompensation continuationExposureCompensation4 = (ContinuationExposureCompensation) k((Continuation) obj2, preferences4);
+                FloatPreferenceWriter continuationExposureCompensation4 = (FloatPreferenceWriter) k((Continuation) obj2, preferences4);
                 Unit unit4 = c5.n_2.a;
                 continuationExposureCompensation4.o(unit4);
                 return unit4;
@@ -57,23 +57,23 @@ public final class ContinuationExposureCompensation extends i5.i_2 implements p5
 
     @Override // i5.i_2
     public final Continuation k(Continuation continuation, Object obj) {
-        ContinuationExposureCompensation created;
+        FloatPreferenceWriter created;
         switch (this.kind){
             case 0:
-                created = new ContinuationExposureCompensation(this.exposure, continuation, 0);
+                created = new FloatPreferenceWriter(this.setting, continuation, 0);
                 created.value = obj;
                 return created;
             case 1:
-                created = new ContinuationExposureCompensation(this.exposure, continuation, 1);
+                created = new FloatPreferenceWriter(this.setting, continuation, 1);
                 created.value = obj;
                 return created;
             case 2:
-                created = new ContinuationExposureCompensation(this.exposure, continuation, 2);
+                created = new FloatPreferenceWriter(this.setting, continuation, 2);
                 created.value = obj;
                 return created;
             default:
                 // Any kind outside 0 to 2 is stored as 3, which o still maps to the vignette key.
-                created = new ContinuationExposureCompensation(this.exposure, continuation, 3);
+                created = new FloatPreferenceWriter(this.setting, continuation, 3);
                 created.value = obj;
                 return created;
         }
@@ -83,7 +83,7 @@ public final class ContinuationExposureCompensation extends i5.i_2 implements p5
     public final Object o(Object obj) {
         Unit unit = c5.n_2.a;
         // The same float is written whatever the kind; only the preference key differs.
-        float f = this.exposure;
+        float f = this.setting;
         switch (this.kind){
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
