@@ -5,7 +5,7 @@ public abstract class LifecycleEventMapping {
     /**
      * Values 1 and 2 are the case labels for ON_RESUME and ON_PAUSE. Every other event maps to 0.
      */
-    public static final int[] $SwitchMap$androidx$lifecycle$n_2;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         int[] iArr = new int[androidx.lifecycle.Lifecycle.Event.values().length];
@@ -19,6 +19,6 @@ public abstract class LifecycleEventMapping {
             iArr[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$androidx$lifecycle$n_2 = iArr;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = iArr;
     }
 }

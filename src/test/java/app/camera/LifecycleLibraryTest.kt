@@ -36,7 +36,7 @@ class LifecycleLibraryTest {
         owner.lifecycle.currentState = Lifecycle.State.RESUMED
         owner.lifecycle.currentState = Lifecycle.State.STARTED
         assertEquals(listOf("resume", "render", "pause"), log)
-        val cases = LifecycleEventMapping.`$SwitchMap$androidx$lifecycle$n_2`
+        val cases = LifecycleEventMapping.`$SwitchMap$androidx$lifecycle$Lifecycle$Event`
         assertEquals(listOf(1, 2, 0), listOf(Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP).map { cases[it.ordinal] })
 
         // Extras: a copy holds the same entries, equal by entries alone, and later puts stay apart.

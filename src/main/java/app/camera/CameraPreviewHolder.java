@@ -1,8 +1,0 @@
-package app.camera;
-
-public abstract class CameraPreviewHolder {
-    /**
-     * Built once and shared; it wraps PermissionButtonContent.INSTANCE.
-     */
-    public static final m1.e_2 previewContent = new m1.e_2(1323185651, PermissionButtonContent.INSTANCE, false);
-}
