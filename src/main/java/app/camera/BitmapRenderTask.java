@@ -43,7 +43,7 @@ public final class BitmapRenderTask implements Runnable {
 
     @Override
     public final void run() {
-        int width;
+        int rows;
         switch (this.kind) {
             case 0:
                 CameraGlRenderer cameraGlRenderer = (CameraGlRenderer) this.renderer;
@@ -52,49 +52,49 @@ public final class BitmapRenderTask implements Runnable {
                 q5.j_2.e(bitmap, "input");
                 // A queued bitmap is uploaded before the capture. The slot is cleared first so it
                 // is uploaded only once, and one queued during the upload stays for the next draw.
-                Bitmap bitmap2 = cameraGlRenderer.pendingBitmap;
-                if (bitmap2 != null) {
+                Bitmap pending = cameraGlRenderer.pendingBitmap;
+                if (pending != null) {
                     cameraGlRenderer.pendingBitmap = null;
-                    cameraGlRenderer.uploadBitmap(bitmap2);
+                    cameraGlRenderer.uploadBitmap(pending);
                 }
                 // Downscale inputs larger than GL_MAX_TEXTURE_SIZE
-                int[] iArr = new int[1];
-                GLES20.glGetIntegerv(3379, iArr, 0);
-                Bitmap bitmapCreateScaledBitmap = bitmap;
-                if (bitmap.getWidth() > iArr[0] || bitmap.getHeight() > iArr[0]) {
+                int[] maxTextureSize = new int[1];
+                GLES20.glGetIntegerv(3379, maxTextureSize, 0);
+                Bitmap scaled = bitmap;
+                if (bitmap.getWidth() > maxTextureSize[0] || bitmap.getHeight() > maxTextureSize[0]) {
                     // Example: with a 4096 limit, a 6000x4000 input gives f = 4096/6000 ≈ 0.683,
                     // which scales it to 4096x2730.
-                    float f = (float) iArr[0] / Math.max(bitmap.getWidth(), bitmap.getHeight());
-                    bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * f), (int) (bitmap.getHeight() * f), true);
+                    float f = (float) maxTextureSize[0] / Math.max(bitmap.getWidth(), bitmap.getHeight());
+                    scaled = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * f), (int) (bitmap.getHeight() * f), true);
                 }
-                int width2 = bitmapCreateScaledBitmap.getWidth();
-                int height = bitmapCreateScaledBitmap.getHeight();
-                int[] iArr2 = new int[1];
+                int width = scaled.getWidth();
+                int height = scaled.getHeight();
+                int[] framebuffer = new int[1];
                 // Offscreen framebuffer with an empty RGBA texture as its colour attachment, so
                 // the draw never reaches the screen surface.
-                GLES20.glGenFramebuffers(1, iArr2, 0);
-                GLES20.glBindFramebuffer(36160, iArr2[0]);
-                int[] iArr3 = new int[1];
-                GLES20.glGenTextures(1, iArr3, 0);
-                GLES20.glBindTexture(3553, iArr3[0]);
-                GLES20.glTexImage2D(3553, 0, 6408, width2, height, 0, 6408, 5121, null);
+                GLES20.glGenFramebuffers(1, framebuffer, 0);
+                GLES20.glBindFramebuffer(36160, framebuffer[0]);
+                int[] outputTexture = new int[1];
+                GLES20.glGenTextures(1, outputTexture, 0);
+                GLES20.glBindTexture(3553, outputTexture[0]);
+                GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
                 GLES20.glTexParameteri(3553, 10241, 9729);
                 GLES20.glTexParameteri(3553, 10240, 9729);
-                GLES20.glFramebufferTexture2D(36160, 36064, 3553, iArr3[0], 0);
+                GLES20.glFramebufferTexture2D(36160, 36064, 3553, outputTexture[0], 0);
                 // A second texture holds the input pixels. Clamp-to-edge on both axes stops edge
                 // texels from wrapping.
-                int[] iArr4 = new int[1];
-                GLES20.glGenTextures(1, iArr4, 0);
-                GLES20.glBindTexture(3553, iArr4[0]);
+                int[] inputTexture = new int[1];
+                GLES20.glGenTextures(1, inputTexture, 0);
+                GLES20.glBindTexture(3553, inputTexture[0]);
                 GLES20.glTexParameteri(3553, 10241, 9729);
                 GLES20.glTexParameteri(3553, 10240, 9729);
                 GLES20.glTexParameteri(3553, 10242, 33071);
                 GLES20.glTexParameteri(3553, 10243, 33071);
-                GLUtils.texImage2D(3553, 0, bitmapCreateScaledBitmap, 0);
-                GLES20.glViewport(0, 0, width2, height);
+                GLUtils.texImage2D(3553, 0, scaled, 0);
+                GLES20.glViewport(0, 0, width, height);
                 GLES20.glUseProgram(cameraGlRenderer.overlayProgramId);
                 GLES20.glActiveTexture(33984);
-                GLES20.glBindTexture(3553, iArr4[0]);
+                GLES20.glBindTexture(3553, inputTexture[0]);
                 GLES20.glUniform1i(cameraGlRenderer.inputTextureLocation, 0);
                 GLES20.glActiveTexture(33985);
                 GLES20.glBindTexture(3553, cameraGlRenderer.lutTextureId);
@@ -112,13 +112,13 @@ public final class BitmapRenderTask implements Runnable {
                     throw null;
                 }
                 ((Buffer) floatBuffer).position(0);
-                int iOverlayPositionLocation = cameraGlRenderer.overlayPositionLocation;
+                int positionLocation = cameraGlRenderer.overlayPositionLocation;
                 FloatBuffer floatBuffer2 = cameraGlRenderer.vertexBuffer;
                 if (floatBuffer2 == null) {
                     q5.j_2.j("vertexBuffer");
                     throw null;
                 }
-                GLES20.glVertexAttribPointer(iOverlayPositionLocation, 2, 5126, false, 16, floatBuffer2);
+                GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, 16, floatBuffer2);
                 GLES20.glEnableVertexAttribArray(cameraGlRenderer.overlayPositionLocation);
                 FloatBuffer floatBuffer3 = cameraGlRenderer.vertexBuffer;
                 if (floatBuffer3 == null) {
@@ -126,58 +126,56 @@ public final class BitmapRenderTask implements Runnable {
                     throw null;
                 }
                 ((Buffer) floatBuffer3).position(2);
-                int iOverlayTexCoordLocation = cameraGlRenderer.overlayTexCoordLocation;
+                int texCoordLocation = cameraGlRenderer.overlayTexCoordLocation;
                 FloatBuffer floatBuffer4 = cameraGlRenderer.vertexBuffer;
                 if (floatBuffer4 == null) {
                     q5.j_2.j("vertexBuffer");
                     throw null;
                 }
-                GLES20.glVertexAttribPointer(iOverlayTexCoordLocation, 2, 5126, false, 16, floatBuffer4);
+                GLES20.glVertexAttribPointer(texCoordLocation, 2, 5126, false, 16, floatBuffer4);
                 GLES20.glEnableVertexAttribArray(cameraGlRenderer.overlayTexCoordLocation);
                 // Four vertices drawn as a triangle strip cover the whole viewport.
                 GLES20.glDrawArrays(5, 0, 4);
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
-                Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width2, height, config);
-                q5.j_2.d(bitmapCreateBitmap, "createBitmap(...)");
+                Bitmap result = Bitmap.createBitmap(width, height, config);
+                q5.j_2.d(result, "createBitmap(...)");
                 // Read the framebuffer back in strips of at most 8 MiB
-                int iCoerceInInt = AppHelpers.coerceInInt(8388608 / (width2 * 4), 1, height);
-                int i = width2 * iCoerceInInt * 4;
-                ByteBuffer byteBufferOrder = ByteBuffer.allocateDirect(i).order(ByteOrder.nativeOrder());
-                Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(width2, iCoerceInInt, config);
-                q5.j_2.d(bitmapCreateBitmap2, "createBitmap(...)");
-                Canvas canvas = new Canvas(bitmapCreateBitmap);
+                int stripRows = AppHelpers.coerceInInt(8388608 / (width * 4), 1, height);
+                int stripBytes = width * stripRows * 4;
+                ByteBuffer stripBuffer = ByteBuffer.allocateDirect(stripBytes).order(ByteOrder.nativeOrder());
+                Bitmap strip = Bitmap.createBitmap(width, stripRows, config);
+                q5.j_2.d(strip, "createBitmap(...)");
+                Canvas canvas = new Canvas(result);
                 Paint paint = new Paint();
                 // SRC replaces destination pixels, alpha included, instead of blending each strip
                 // over the empty bitmap.
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
                 Rect rect = new Rect();
                 Rect rect2 = new Rect();
-                // Here width is the row count of the current strip. Every strip is iCoerceInInt
-                // rows except the last one, which takes whatever remains.
-                for (int i2 = 0; i2 < height; i2 += width) {
-                    width = Math.min(iCoerceInInt, height - i2);
-                    ((Buffer) byteBufferOrder).clear();
-                    GLES20.glReadPixels(0, i2, width2, width, 6408, 5121, byteBufferOrder);
-                    ((Buffer) byteBufferOrder).rewind();
-                    Bitmap bitmap3 = bitmapCreateBitmap2;
-                    bitmap3.copyPixelsFromBuffer(byteBufferOrder);
-                    rect.set(0, 0, width2, width);
-                    rect2.set(0, i2, width2, width + i2);
-                    canvas.drawBitmap(bitmap3, rect, rect2, paint);
+                // Every strip is stripRows rows except the last one, which takes whatever remains.
+                for (int y = 0; y < height; y += rows) {
+                    rows = Math.min(stripRows, height - y);
+                    ((Buffer) stripBuffer).clear();
+                    GLES20.glReadPixels(0, y, width, rows, 6408, 5121, stripBuffer);
+                    ((Buffer) stripBuffer).rewind();
+                    strip.copyPixelsFromBuffer(stripBuffer);
+                    rect.set(0, 0, width, rows);
+                    rect2.set(0, y, width, rows + y);
+                    canvas.drawBitmap(strip, rect, rect2, paint);
                 }
-                bitmapCreateBitmap2.recycle();
+                strip.recycle();
                 // Restores the default framebuffer and the surface viewport so the next on-screen
                 // frame draws normally.
                 GLES20.glBindFramebuffer(36160, 0);
-                GLES20.glDeleteFramebuffers(1, iArr2, 0);
-                GLES20.glDeleteTextures(1, iArr3, 0);
-                GLES20.glDeleteTextures(1, iArr4, 0);
+                GLES20.glDeleteFramebuffers(1, framebuffer, 0);
+                GLES20.glDeleteTextures(1, outputTexture, 0);
+                GLES20.glDeleteTextures(1, inputTexture, 0);
                 GLES20.glViewport(0, 0, cameraGlRenderer.surfaceWidth, cameraGlRenderer.surfaceHeight);
                 // Only the scaled copy is recycled. The caller's input bitmap stays usable.
-                if (bitmapCreateScaledBitmap != bitmap) {
-                    bitmapCreateScaledBitmap.recycle();
+                if (scaled != bitmap) {
+                    scaled.recycle();
                 }
-                ((async.BitmapCallback) this.target).deliver(bitmapCreateBitmap);
+                ((async.BitmapCallback) this.target).deliver(result);
                 break;
             default:
                 // An exception from call() is swallowed, and the callback then receives null

@@ -47,7 +47,7 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
     public int textureId;
     public int texCoordLocation;
     public final float[] transformMatrix = new float[16];
-    public volatile float zoom = 1.0f;
+    public volatile float anamorphicStretch = 1.0f;
     public volatile boolean lutEnabled;
     public volatile float lutIntensity = 1.0f;
     public volatile boolean monochrome;
@@ -134,8 +134,9 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         android.opengl.GLES20.glBindTexture(3553, this.lutTextureId);
         android.opengl.GLES20.glUniform1i(this.lutTextureLocation, 1);
         android.opengl.GLES20.glUniformMatrix4fv(this.matrixLocation, 1, false, this.transformMatrix, 0);
-        // zoom stretches only the vertical axis. A value of 1.0 leaves the fitted quad unchanged.
-        android.opengl.GLES20.glUniform2f(this.scaleLocation, scaleX, scaleY * this.zoom);
+        // anamorphicStretch scales only the vertical axis. A value of 1.0 leaves the fitted quad
+        // unchanged.
+        android.opengl.GLES20.glUniform2f(this.scaleLocation, scaleX, scaleY * this.anamorphicStretch);
         android.opengl.GLES20.glUniform1f(this.lutEnabledLocation, this.lutEnabled ? 1.0f : 0.0f);
         android.opengl.GLES20.glUniform1f(this.lutIntensityLocation, this.lutIntensity);
         android.opengl.GLES20.glUniform1f(this.monochromeLocation, this.monochrome ? 1.0f : 0.0f);
@@ -214,10 +215,10 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         this.lutTextureId = lutTextures[0];
         // Main program: it samples the camera through the texture matrix and scales the quad by
         // uScale.
-        int glCreateShader = android.opengl.GLES20.glCreateShader(35633);
-        android.opengl.GLES20.glShaderSource(glCreateShader, "\n            attribute vec4 aPosition;\n            attribute vec2 aTexCoord;\n            varying vec2 vTexCoord;\n            uniform mat4 uTexMatrix;\n            uniform vec2 uScale;\n            void main() {\n                gl_Position = vec4(aPosition.xy * uScale, 0.0, 1.0);\n                vTexCoord = (uTexMatrix * vec4(aTexCoord, 0.0, 1.0)).xy;\n            }\n        ");
-        android.opengl.GLES20.glCompileShader(glCreateShader);
-        int glCreateShader2 = android.opengl.GLES20.glCreateShader(35632);
+        int vertexShader = android.opengl.GLES20.glCreateShader(35633);
+        android.opengl.GLES20.glShaderSource(vertexShader, "\n            attribute vec4 aPosition;\n            attribute vec2 aTexCoord;\n            varying vec2 vTexCoord;\n            uniform mat4 uTexMatrix;\n            uniform vec2 uScale;\n            void main() {\n                gl_Position = vec4(aPosition.xy * uScale, 0.0, 1.0);\n                vTexCoord = (uTexMatrix * vec4(aTexCoord, 0.0, 1.0)).xy;\n            }\n        ");
+        android.opengl.GLES20.glCompileShader(vertexShader);
+        int fragmentShader = android.opengl.GLES20.glCreateShader(35632);
         // applyLut reads a 16x16x16 LUT laid out as 16 slices of 16x16 across a 256x16 image, and
         // blends the two nearest blue slices. Example: for r=1, g=0, b=0.5, blue is 7.5, so slices
         // 7 and 8 are weighted 0.5 each. Red is 15.5, so x = (7*16+15.5)/256 ≈ 0.498 and
@@ -225,14 +226,14 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         // changes only the mix base, so at uLutIntensity 1.0 the output is the LUT result alone.
         // Grain is clamped to 0..1 and runs before the vignette. The vignette keeps full
         // brightness within 0.20 of the centre and reaches zero at 0.70.
-        android.opengl.GLES20.glShaderSource(glCreateShader2, "\n            #extension GL_OES_EGL_image_external : require\n            precision mediump float;\n            varying vec2 vTexCoord;\n            uniform samplerExternalOES uCameraTexture;\n            uniform sampler2D uLutTexture;\n            uniform float uLutEnabled;\n            uniform float uLutIntensity;\n            uniform float uMonochrome;\n            uniform float uGrainStrength;\n            uniform float uVignetteStrength;\n            uniform float uTime;\n\n            vec3 applyLut(vec3 color) {\n                color = clamp(color, 0.0, 1.0);\n                float blue = color.b * 15.0;\n                float blueLow = floor(blue);\n                float blueHigh = min(blueLow + 1.0, 15.0);\n                float blueFrac = blue - blueLow;\n                float red = 0.5 + color.r * 15.0;\n                float green = (0.5 + color.g * 15.0) / 16.0;\n                vec2 uvLow = vec2((blueLow * 16.0 + red) / 256.0, green);\n                vec2 uvHigh = vec2((blueHigh * 16.0 + red) / 256.0, green);\n                return mix(texture2D(uLutTexture, uvLow).rgb, texture2D(uLutTexture, uvHigh).rgb, blueFrac);\n            }\n\n            vec3 applyVignette(vec3 color, vec2 uv, float strength) {\n                vec2 pos = uv - vec2(0.5);\n                float dist = length(pos);\n                float vignette = smoothstep(0.70, 0.20, dist);\n                return color * mix(1.0, vignette, strength);\n            }\n\n            \n            highp float grain(highp vec2 co, highp float seed) {\n                highp vec3 p3 = fract(vec3(co, seed) * 0.1031);\n                p3 += dot(p3, p3.yzx + 33.33);\n                return fract((p3.x + p3.y) * p3.z) * 2.0 - 1.0;\n            }\n        \n\n            void main() {\n                vec4 color = texture2D(uCameraTexture, vTexCoord);\n                if (uLutEnabled > 0.5) {\n                    vec3 base = color.rgb;\n                    if (uMonochrome > 0.5) {\n                        float lum = dot(base, vec3(0.2126, 0.7152, 0.0722));\n                        base = vec3(lum);\n                    }\n                    color.rgb = mix(base, applyLut(color.rgb), uLutIntensity);\n                }\n                if (uGrainStrength > 0.0) {\n                    float n = grain(vTexCoord * 1000.0, uTime);\n                    color.rgb += vec3(n) * uGrainStrength;\n                    color.rgb = clamp(color.rgb, 0.0, 1.0);\n                }\n                if (uVignetteStrength > 0.0) {\n                    color.rgb = applyVignette(color.rgb, vTexCoord, uVignetteStrength);\n                }\n                gl_FragColor = color;\n            }\n        ");
-        android.opengl.GLES20.glCompileShader(glCreateShader2);
-        int glCreateProgram = android.opengl.GLES20.glCreateProgram();
-        android.opengl.GLES20.glAttachShader(glCreateProgram, glCreateShader);
-        android.opengl.GLES20.glAttachShader(glCreateProgram, glCreateShader2);
-        android.opengl.GLES20.glLinkProgram(glCreateProgram);
-        this.programId = glCreateProgram;
-        this.positionLocation = android.opengl.GLES20.glGetAttribLocation(glCreateProgram, "aPosition");
+        android.opengl.GLES20.glShaderSource(fragmentShader, "\n            #extension GL_OES_EGL_image_external : require\n            precision mediump float;\n            varying vec2 vTexCoord;\n            uniform samplerExternalOES uCameraTexture;\n            uniform sampler2D uLutTexture;\n            uniform float uLutEnabled;\n            uniform float uLutIntensity;\n            uniform float uMonochrome;\n            uniform float uGrainStrength;\n            uniform float uVignetteStrength;\n            uniform float uTime;\n\n            vec3 applyLut(vec3 color) {\n                color = clamp(color, 0.0, 1.0);\n                float blue = color.b * 15.0;\n                float blueLow = floor(blue);\n                float blueHigh = min(blueLow + 1.0, 15.0);\n                float blueFrac = blue - blueLow;\n                float red = 0.5 + color.r * 15.0;\n                float green = (0.5 + color.g * 15.0) / 16.0;\n                vec2 uvLow = vec2((blueLow * 16.0 + red) / 256.0, green);\n                vec2 uvHigh = vec2((blueHigh * 16.0 + red) / 256.0, green);\n                return mix(texture2D(uLutTexture, uvLow).rgb, texture2D(uLutTexture, uvHigh).rgb, blueFrac);\n            }\n\n            vec3 applyVignette(vec3 color, vec2 uv, float strength) {\n                vec2 pos = uv - vec2(0.5);\n                float dist = length(pos);\n                float vignette = smoothstep(0.70, 0.20, dist);\n                return color * mix(1.0, vignette, strength);\n            }\n\n            \n            highp float grain(highp vec2 co, highp float seed) {\n                highp vec3 p3 = fract(vec3(co, seed) * 0.1031);\n                p3 += dot(p3, p3.yzx + 33.33);\n                return fract((p3.x + p3.y) * p3.z) * 2.0 - 1.0;\n            }\n        \n\n            void main() {\n                vec4 color = texture2D(uCameraTexture, vTexCoord);\n                if (uLutEnabled > 0.5) {\n                    vec3 base = color.rgb;\n                    if (uMonochrome > 0.5) {\n                        float lum = dot(base, vec3(0.2126, 0.7152, 0.0722));\n                        base = vec3(lum);\n                    }\n                    color.rgb = mix(base, applyLut(color.rgb), uLutIntensity);\n                }\n                if (uGrainStrength > 0.0) {\n                    float n = grain(vTexCoord * 1000.0, uTime);\n                    color.rgb += vec3(n) * uGrainStrength;\n                    color.rgb = clamp(color.rgb, 0.0, 1.0);\n                }\n                if (uVignetteStrength > 0.0) {\n                    color.rgb = applyVignette(color.rgb, vTexCoord, uVignetteStrength);\n                }\n                gl_FragColor = color;\n            }\n        ");
+        android.opengl.GLES20.glCompileShader(fragmentShader);
+        int program = android.opengl.GLES20.glCreateProgram();
+        android.opengl.GLES20.glAttachShader(program, vertexShader);
+        android.opengl.GLES20.glAttachShader(program, fragmentShader);
+        android.opengl.GLES20.glLinkProgram(program);
+        this.programId = program;
+        this.positionLocation = android.opengl.GLES20.glGetAttribLocation(program, "aPosition");
         this.texCoordLocation = android.opengl.GLES20.glGetAttribLocation(this.programId, "aTexCoord");
         this.matrixLocation = android.opengl.GLES20.glGetUniformLocation(this.programId, "uTexMatrix");
         this.scaleLocation = android.opengl.GLES20.glGetUniformLocation(this.programId, "uScale");
@@ -246,18 +247,18 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         this.timeLocation = android.opengl.GLES20.glGetUniformLocation(this.programId, "uTime");
         // Overlay program: the same effects on a plain 2D input texture, with no texture matrix or
         // scaling. Its locations are kept separately in the overlay fields.
-        int glCreateShader3 = android.opengl.GLES20.glCreateShader(35633);
-        android.opengl.GLES20.glShaderSource(glCreateShader3, "\n            attribute vec4 aPosition;\n            attribute vec2 aTexCoord;\n            varying vec2 vTexCoord;\n            void main() {\n                gl_Position = aPosition;\n                vTexCoord = aTexCoord;\n            }\n        ");
-        android.opengl.GLES20.glCompileShader(glCreateShader3);
-        int glCreateShader4 = android.opengl.GLES20.glCreateShader(35632);
-        android.opengl.GLES20.glShaderSource(glCreateShader4, "\n            precision mediump float;\n            varying vec2 vTexCoord;\n            uniform sampler2D uInputTexture;\n            uniform sampler2D uLutTexture;\n            uniform float uLutEnabled;\n            uniform float uLutIntensity;\n            uniform float uMonochrome;\n            uniform float uGrainStrength;\n            uniform float uVignetteStrength;\n            uniform float uTime;\n\n            vec3 applyLut(vec3 color) {\n                color = clamp(color, 0.0, 1.0);\n                float blue = color.b * 15.0;\n                float blueLow = floor(blue);\n                float blueHigh = min(blueLow + 1.0, 15.0);\n                float blueFrac = blue - blueLow;\n                float red = 0.5 + color.r * 15.0;\n                float green = (0.5 + color.g * 15.0) / 16.0;\n                vec2 uvLow = vec2((blueLow * 16.0 + red) / 256.0, green);\n                vec2 uvHigh = vec2((blueHigh * 16.0 + red) / 256.0, green);\n                return mix(texture2D(uLutTexture, uvLow).rgb, texture2D(uLutTexture, uvHigh).rgb, blueFrac);\n            }\n\n            vec3 applyVignette(vec3 color, vec2 uv, float strength) {\n                vec2 pos = uv - vec2(0.5);\n                float dist = length(pos);\n                float vignette = smoothstep(0.70, 0.20, dist);\n                return color * mix(1.0, vignette, strength);\n            }\n\n            \n            highp float grain(highp vec2 co, highp float seed) {\n                highp vec3 p3 = fract(vec3(co, seed) * 0.1031);\n                p3 += dot(p3, p3.yzx + 33.33);\n                return fract((p3.x + p3.y) * p3.z) * 2.0 - 1.0;\n            }\n        \n\n            void main() {\n                vec4 color = texture2D(uInputTexture, vTexCoord);\n                if (uLutEnabled > 0.5) {\n                    vec3 base = color.rgb;\n                    if (uMonochrome > 0.5) {\n                        float lum = dot(base, vec3(0.2126, 0.7152, 0.0722));\n                        base = vec3(lum);\n                    }\n                    color.rgb = mix(base, applyLut(color.rgb), uLutIntensity);\n                }\n                if (uGrainStrength > 0.0) {\n                    float n = grain(vTexCoord * 1000.0, uTime);\n                    color.rgb += vec3(n) * uGrainStrength;\n                    color.rgb = clamp(color.rgb, 0.0, 1.0);\n                }\n                if (uVignetteStrength > 0.0) {\n                    color.rgb = applyVignette(color.rgb, vTexCoord, uVignetteStrength);\n                }\n                gl_FragColor = color;\n            }\n        ");
-        android.opengl.GLES20.glCompileShader(glCreateShader4);
-        int glCreateProgram2 = android.opengl.GLES20.glCreateProgram();
-        android.opengl.GLES20.glAttachShader(glCreateProgram2, glCreateShader3);
-        android.opengl.GLES20.glAttachShader(glCreateProgram2, glCreateShader4);
-        android.opengl.GLES20.glLinkProgram(glCreateProgram2);
-        this.overlayProgramId = glCreateProgram2;
-        this.overlayPositionLocation = android.opengl.GLES20.glGetAttribLocation(glCreateProgram2, "aPosition");
+        int overlayVertexShader = android.opengl.GLES20.glCreateShader(35633);
+        android.opengl.GLES20.glShaderSource(overlayVertexShader, "\n            attribute vec4 aPosition;\n            attribute vec2 aTexCoord;\n            varying vec2 vTexCoord;\n            void main() {\n                gl_Position = aPosition;\n                vTexCoord = aTexCoord;\n            }\n        ");
+        android.opengl.GLES20.glCompileShader(overlayVertexShader);
+        int overlayFragmentShader = android.opengl.GLES20.glCreateShader(35632);
+        android.opengl.GLES20.glShaderSource(overlayFragmentShader, "\n            precision mediump float;\n            varying vec2 vTexCoord;\n            uniform sampler2D uInputTexture;\n            uniform sampler2D uLutTexture;\n            uniform float uLutEnabled;\n            uniform float uLutIntensity;\n            uniform float uMonochrome;\n            uniform float uGrainStrength;\n            uniform float uVignetteStrength;\n            uniform float uTime;\n\n            vec3 applyLut(vec3 color) {\n                color = clamp(color, 0.0, 1.0);\n                float blue = color.b * 15.0;\n                float blueLow = floor(blue);\n                float blueHigh = min(blueLow + 1.0, 15.0);\n                float blueFrac = blue - blueLow;\n                float red = 0.5 + color.r * 15.0;\n                float green = (0.5 + color.g * 15.0) / 16.0;\n                vec2 uvLow = vec2((blueLow * 16.0 + red) / 256.0, green);\n                vec2 uvHigh = vec2((blueHigh * 16.0 + red) / 256.0, green);\n                return mix(texture2D(uLutTexture, uvLow).rgb, texture2D(uLutTexture, uvHigh).rgb, blueFrac);\n            }\n\n            vec3 applyVignette(vec3 color, vec2 uv, float strength) {\n                vec2 pos = uv - vec2(0.5);\n                float dist = length(pos);\n                float vignette = smoothstep(0.70, 0.20, dist);\n                return color * mix(1.0, vignette, strength);\n            }\n\n            \n            highp float grain(highp vec2 co, highp float seed) {\n                highp vec3 p3 = fract(vec3(co, seed) * 0.1031);\n                p3 += dot(p3, p3.yzx + 33.33);\n                return fract((p3.x + p3.y) * p3.z) * 2.0 - 1.0;\n            }\n        \n\n            void main() {\n                vec4 color = texture2D(uInputTexture, vTexCoord);\n                if (uLutEnabled > 0.5) {\n                    vec3 base = color.rgb;\n                    if (uMonochrome > 0.5) {\n                        float lum = dot(base, vec3(0.2126, 0.7152, 0.0722));\n                        base = vec3(lum);\n                    }\n                    color.rgb = mix(base, applyLut(color.rgb), uLutIntensity);\n                }\n                if (uGrainStrength > 0.0) {\n                    float n = grain(vTexCoord * 1000.0, uTime);\n                    color.rgb += vec3(n) * uGrainStrength;\n                    color.rgb = clamp(color.rgb, 0.0, 1.0);\n                }\n                if (uVignetteStrength > 0.0) {\n                    color.rgb = applyVignette(color.rgb, vTexCoord, uVignetteStrength);\n                }\n                gl_FragColor = color;\n            }\n        ");
+        android.opengl.GLES20.glCompileShader(overlayFragmentShader);
+        int overlayProgram = android.opengl.GLES20.glCreateProgram();
+        android.opengl.GLES20.glAttachShader(overlayProgram, overlayVertexShader);
+        android.opengl.GLES20.glAttachShader(overlayProgram, overlayFragmentShader);
+        android.opengl.GLES20.glLinkProgram(overlayProgram);
+        this.overlayProgramId = overlayProgram;
+        this.overlayPositionLocation = android.opengl.GLES20.glGetAttribLocation(overlayProgram, "aPosition");
         this.overlayTexCoordLocation = android.opengl.GLES20.glGetAttribLocation(this.overlayProgramId, "aTexCoord");
         this.inputTextureLocation = android.opengl.GLES20.glGetUniformLocation(this.overlayProgramId, "uInputTexture");
         this.overlayLutTextureLocation = android.opengl.GLES20.glGetUniformLocation(this.overlayProgramId, "uLutTexture");
@@ -270,13 +271,13 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         float[] vertices = this.quadVertices;
         // A direct, native-order buffer, because GL reads it from native memory. 16 floats × 4
         // bytes = 64 bytes.
-        java.nio.FloatBuffer asFloatBuffer = java.nio.ByteBuffer.allocateDirect(vertices.length * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer().put(vertices);
-        this.vertexBuffer = asFloatBuffer;
-        if (asFloatBuffer == null) {
+        java.nio.FloatBuffer buffer = java.nio.ByteBuffer.allocateDirect(vertices.length * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer().put(vertices);
+        this.vertexBuffer = buffer;
+        if (buffer == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vertexBuffer");
             throw null;
         }
-        ((java.nio.Buffer) asFloatBuffer).position(0);
+        ((java.nio.Buffer) buffer).position(0);
         // The matrix stays identity until the first frame, so the rotation check starts unrotated.
         android.opengl.Matrix.setIdentityM(this.transformMatrix, 0);
         // Hand out the new SurfaceTexture only after all GL state exists, so frames that arrive

@@ -69,7 +69,7 @@ public final class SettingsSyncCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The anamorphic ratio applies only while anamorphic is active. Otherwise 1.0
                 // leaves the vertical scale unchanged.
-                this.renderer.zoom = ((app.camera.CameraState) this.settings.getValue()).anamorphicActive ? ((app.camera.CameraState) this.settings.getValue()).anamorphicRatio : 1.0f;
+                this.renderer.anamorphicStretch = ((app.camera.CameraState) this.settings.getValue()).anamorphicActive ? ((app.camera.CameraState) this.settings.getValue()).anamorphicRatio : 1.0f;
                 // Request a redraw so the new value shows even when no new camera frame arrives.
                 android.opengl.GLSurfaceView gLSurfaceView = (android.opengl.GLSurfaceView) this.surfaceView.getValue();
                 // The view may not exist yet. The value is still stored and is used by the next

@@ -84,7 +84,7 @@ public class CameraGlRendererTest {
         Matrix.setRotateM(renderer.transformMatrix, 0, 90f, 0f, 0f, 1f);
         assertArrayEquals(new float[] {(1080f / 1920) / (1080f / 2340), 1f}, scaleAfterDraw(), 1e-4f);
         renderer.onSurfaceChanged(null, 2000, 1000);
-        renderer.zoom = 1.5f;
+        renderer.anamorphicStretch = 1.5f;
         assertArrayEquals(new float[] {1f, 2f / (1080f / 1920) * 1.5f}, scaleAfterDraw(), 1e-4f);
     }
 

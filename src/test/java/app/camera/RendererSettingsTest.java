@@ -74,10 +74,10 @@ public class RendererSettingsTest {
     public void effectSettingsReachRenderer() throws InterruptedException {
         MutableState<Object> settings = state(settings(false, 1.33f, 0.4f, 0.3f));
         sync(settings, 0);
-        assertEquals(1f, renderer.zoom, 0f);
+        assertEquals(1f, renderer.anamorphicStretch, 0f);
         settings.setValue(settings(true, 1.33f, 0.4f, 0.3f));
         sync(settings, 0);
-        assertEquals(1.33f, renderer.zoom, 0f);
+        assertEquals(1.33f, renderer.anamorphicStretch, 0f);
         sync(settings, 1);
         assertEquals(0.4f, renderer.lutIntensity, 0f);
         sync(settings, 2);
