@@ -9,7 +9,7 @@ import settings.WriteModeAction
 internal suspend fun EditorViewModel.applyMode(mode: Int) {
     // Writes through the same DataStore that applySettings reads from.
     AppHelpers.collectInScope(
-        DataStoreHolder.getDataStore2(getApplication()),
+        DataStoreHolder.getDataStore(getApplication()),
         WriteModeAction(mode, null),
     )
 }

@@ -28,7 +28,7 @@ import yorkshire.systems.lento.model.TinyLut
 internal suspend fun EditorViewModel.applySettings() {
     // Only the current snapshot is read, via first(), so later DataStore changes do not reach
     // state through this call.
-    val prefs: Preferences = DataStoreHolder.getDataStore2(getApplication()).data.first()
+    val prefs: Preferences = DataStoreHolder.getDataStore(getApplication()).data.first()
 
     // This grain-visibility flag sets both grainVisibleState and grainVisible below; a missing key
     // means hidden.

@@ -20,12 +20,12 @@ import kotlin.time.Duration.Companion.milliseconds
     display.intValue = 0
     action()
 }
-// Library code: the body of foundation DefaultScrollableState.scroll (h.c its MutatorMutex, h.b its ScrollScope, i the priority).
-suspend fun runTask(h: l_2, i: Int, r: d_2) {
-    val c=h.c
-    val b=h.b
-    val d=d_2(
-        h,r,null,14
+// Library code: the body of foundation DefaultScrollableState.scroll (state.c its MutatorMutex, state.b its ScrollScope).
+suspend fun runTask(state: l_2, priority: Int, block: d_2) {
+    val mutex=state.c
+    val scrollScope=state.b
+    val task=d_2(
+        state,block,null,14
     )
-    coroutineScope(z0_2(i,c,d,b,null))
+    coroutineScope(z0_2(priority,mutex,task,scrollScope,null))
 }

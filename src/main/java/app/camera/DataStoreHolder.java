@@ -29,7 +29,7 @@ public abstract class DataStoreHolder {
         dataStoreSingleton = new j4.b_2(j4.a_2.J, scope);
     }
 
-    public static final a4.e_2 getDataStore2(Application application) {
+    public static final a4.e_2 getDataStore(Application application) {
         j4.b_2 delegate = dataStoreSingleton;
         w5.d_2 property = dataStoreProperties[0];
         delegate.getClass();

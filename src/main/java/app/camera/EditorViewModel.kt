@@ -204,7 +204,7 @@ class EditorViewModel(application: Application) : AndroidViewModel(application) 
 
     /** Saves the selected LUT and the recent list from [state]. */
     suspend fun saveRecentLuts() {
-        DataStoreHolder.getDataStore2(getApplication()).edit(SaveLutCoroutine(this, null) as suspend (MutablePreferences) -> Unit)
+        DataStoreHolder.getDataStore(getApplication()).edit(SaveLutCoroutine(this, null) as suspend (MutablePreferences) -> Unit)
     }
 
     companion object {

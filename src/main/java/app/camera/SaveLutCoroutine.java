@@ -18,7 +18,7 @@ import yorkshire.systems.lento.model.TinyLut;
  */
 public final class SaveLutCoroutine extends i5.i_2 implements Function2 {
     public final EditorViewModel viewModel;
-    public Object editor;
+    public Object preferences;
 
     public SaveLutCoroutine(EditorViewModel editorViewModel, Continuation continuation) {
         super(2, continuation);
@@ -36,7 +36,7 @@ public final class SaveLutCoroutine extends i5.i_2 implements Function2 {
     @Override
     public final Continuation k(Continuation continuation, Object obj) {
         SaveLutCoroutine saveLutCoroutine = new SaveLutCoroutine(this.viewModel, continuation);
-        saveLutCoroutine.editor = obj;
+        saveLutCoroutine.preferences = obj;
         return saveLutCoroutine;
     }
 
@@ -46,7 +46,7 @@ public final class SaveLutCoroutine extends i5.i_2 implements Function2 {
         // If this is resumed with a failure result, the failure is rethrown before anything is
         // written.
         ResultKt.throwOnFailure(obj);
-        MutablePreferences preferences = (MutablePreferences) this.editor;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         EditorViewModel editorViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = editorViewModel.uiState;
         MutableStateFlow mutableStateFlow2 = editorViewModel.uiState;

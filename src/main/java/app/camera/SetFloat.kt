@@ -12,7 +12,7 @@ internal suspend fun EditorViewModel.setFloat(key: Int, value: Float) {
     // The key index is passed to FloatPreferenceWriter unchanged, with no range check
     // here.
     AppHelpers.collectInScope(
-        DataStoreHolder.getDataStore2(getApplication()),
+        DataStoreHolder.getDataStore(getApplication()),
         FloatPreferenceWriter(value, null, key),
     )
 }

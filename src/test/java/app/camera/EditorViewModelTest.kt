@@ -80,7 +80,7 @@ class EditorViewModelTest {
     private fun newVm() = EditorViewModel(app).also { idle(it) }
 
     private fun write(block: (MutablePreferences) -> Unit) =
-        runBlocking { DataStoreHolder.getDataStore2(app).edit { block(it) } }
+        runBlocking { DataStoreHolder.getDataStore(app).edit { block(it) } }
 
     private fun file(): Preferences = runBlocking {
         val f = File(app.filesDir, "datastore").listFiles()!!.single { it.name.endsWith(".preferences_pb") }

@@ -15,7 +15,7 @@ class SuspendTask(
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        DataStoreHolder.getDataStore2(viewModel.getApplication()).edit {
+        DataStoreHolder.getDataStore(viewModel.getApplication()).edit {
             it[EditorViewModel.ASPECT_RATIO] = ratio.name
         }
     }
