@@ -86,12 +86,12 @@ public abstract class CameraScreenUtils {
             MutableState grainVisibleState = viewModel.grainVisibleState;
             androidx.compose.runtime.MutableFloatState grainStrengthState = viewModel.grainStrengthState;
             composer.W(-1547357696);
-            Object rendererStateSlot = composer.L();
-            if (rendererStateSlot == empty) {
-                rendererStateSlot = a0_2.r(null);
-                composer.f0(rendererStateSlot);
+            Object glViewSlot = composer.L();
+            if (glViewSlot == empty) {
+                glViewSlot = a0_2.r(null);
+                composer.f0(glViewSlot);
             }
-            MutableState rendererState = (MutableState) rendererStateSlot;
+            MutableState glViewState = (MutableState) glViewSlot;
             Object surfaceTextureSlot = l0_2.g(composer, false, -1547355263);
             if (surfaceTextureSlot == empty) {
                 surfaceTextureSlot = a0_2.r(null);
@@ -115,8 +115,8 @@ public abstract class CameraScreenUtils {
             MutableState showLutSheet = (MutableState) showLutSheetSlot;
             Object boundCameraSlot = l0_2.g(composer, false, -1547347847);
             if (boundCameraSlot == empty) {
-                // boundCameraState starts null. The flash, EV, AE lock, focus, white-balance and gesture
-                // code below each pass the camera's current value next to their handler.
+                // boundCameraState starts null. The flash, EV, AE lock, focus, white-balance and
+                // gesture code below each pass the camera's current value next to their handler.
                 boundCameraSlot = a0_2.r(null);
                 composer.f0(boundCameraSlot);
             }
@@ -219,12 +219,12 @@ public abstract class CameraScreenUtils {
                 composer.f0(whiteBalanceSlot);
             }
             MutableState whiteBalanceState = (MutableState) whiteBalanceSlot;
-            Object zoomRotationTargetSlot = l0_2.g(composer, false, -1547311757);
-            if (zoomRotationTargetSlot == empty) {
-                zoomRotationTargetSlot = new l1_2(0.0F);
-                composer.f0(zoomRotationTargetSlot);
+            Object iconRotationTargetSlot = l0_2.g(composer, false, -1547311757);
+            if (iconRotationTargetSlot == empty) {
+                iconRotationTargetSlot = new l1_2(0.0F);
+                composer.f0(iconRotationTargetSlot);
             }
-            l1_2 zoomRotationTarget = (l1_2) zoomRotationTargetSlot;
+            l1_2 iconRotationTarget = (l1_2) iconRotationTargetSlot;
             composer.p(false);
             Object coroutineScopeSlot = composer.L();
             if (coroutineScopeSlot == empty) {
@@ -240,12 +240,12 @@ public abstract class CameraScreenUtils {
             }
             MutableState controlsVisibleState = (MutableState) controlsVisibleSlot;
             composer.p(false);
-            androidx.compose.runtime.State zoomRotation = f.b(zoomRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
+            androidx.compose.runtime.State iconRotation = f.b(iconRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
             composer.W(-1547296661);
             boolean orientationEffectInvalid = composer.h(context) | composer.h(imageCapture);
             Object orientationEffectSlot = composer.L();
             if (orientationEffectInvalid || orientationEffectSlot == empty) {
-                orientationEffectSlot = new app.camera.DisposableEffectHandler(context, imageCapture, zoomRotationTarget, 0);
+                orientationEffectSlot = new app.camera.DisposableEffectHandler(context, imageCapture, iconRotationTarget, 0);
                 composer.f0(orientationEffectSlot);
             }
             p5.c_2 orientationEffect = (p5.c_2) orientationEffectSlot;
@@ -256,8 +256,8 @@ public abstract class CameraScreenUtils {
             Object rendererSlot = composer.L();
             if (rendererSlot == empty) {
                 // Created only when the slot is empty, so one renderer serves every pass. It is
-                // given rendererState through RenderToggle and surfaceTextureState through its frameConsumer field.
-                app.camera.CameraGlRenderer created = new app.camera.CameraGlRenderer(new app.camera.RenderToggle(rendererState, 0));
+                // given glViewState through RenderToggle and surfaceTextureState through its frameConsumer field.
+                app.camera.CameraGlRenderer created = new app.camera.CameraGlRenderer(new app.camera.RenderToggle(glViewState, 0));
                 rendererSlot = created;
                 created.frameConsumer = new app.camera.StateSetter(surfaceTextureState, 2);
                 composer.f0(rendererSlot);
@@ -269,7 +269,7 @@ public abstract class CameraScreenUtils {
                     | composer.h(renderer) | composer.h(viewModel);
             Object takePictureSlot = composer.L();
             if (takePictureInvalid || takePictureSlot == empty) {
-                app.camera.CameraTaskAction created = new app.camera.CameraTaskAction(uiState, imageCapture, context, viewModel, rendererState, renderer, 0);
+                app.camera.CameraTaskAction created = new app.camera.CameraTaskAction(uiState, imageCapture, context, viewModel, glViewState, renderer, 0);
                 composer.f0(created);
                 takePictureSlot = created;
             }
@@ -290,7 +290,7 @@ public abstract class CameraScreenUtils {
             boolean lutEffectInvalid = composer.f(uiState) | composer.h(viewModel) | composer.h(renderer);
             Object lutEffectSlot = composer.L();
             if (lutEffectInvalid || lutEffectSlot == empty) {
-                lutEffectSlot = new LutLoadTask(uiState, viewModel, renderer, rendererState, null);
+                lutEffectSlot = new LutLoadTask(uiState, viewModel, renderer, glViewState, null);
                 composer.f0(lutEffectSlot);
             }
             p5.e_2 lutEffect = (p5.e_2) lutEffectSlot;
@@ -310,8 +310,8 @@ public abstract class CameraScreenUtils {
             }
             p5.c_2 bindCamera = (p5.c_2) bindSlot;
             composer.p(false);
-            // surfaceTexture and frontCamera are passed with bindCamera. Every holder bindCamera takes
-            // is created above, so this call must stay below them.
+            // surfaceTexture and frontCamera are passed with bindCamera. Every holder bindCamera
+            // takes is created above, so this call must stay below them.
             a0_2.c(surfaceTexture, frontCamera, bindCamera, composer);
             Boolean anamorphicKey = ((CameraState) uiState.getValue()).anamorphicActive;
             Float anamorphicRatioKey = ((CameraState) uiState.getValue()).anamorphicRatio;
@@ -319,7 +319,7 @@ public abstract class CameraScreenUtils {
             boolean anamorphicEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object anamorphicEffectSlot = composer.L();
             if (anamorphicEffectInvalid || anamorphicEffectSlot == empty) {
-                anamorphicEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 0);
+                anamorphicEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, glViewState, null, 0);
                 composer.f0(anamorphicEffectSlot);
             }
             p5.e_2 anamorphicEffect = (p5.e_2) anamorphicEffectSlot;
@@ -330,7 +330,7 @@ public abstract class CameraScreenUtils {
             boolean grainEffectInvalid = composer.h(renderer) | composer.f(grainStrengthState);
             Object grainEffectSlot = composer.L();
             if (grainEffectInvalid || grainEffectSlot == empty) {
-                grainEffectSlot = new app.camera.WhiteBalanceSuspendTask(renderer, grainStrengthState, rendererState, null);
+                grainEffectSlot = new app.camera.WhiteBalanceSuspendTask(renderer, grainStrengthState, glViewState, null);
                 composer.f0(grainEffectSlot);
             }
             p5.e_2 grainEffect = (p5.e_2) grainEffectSlot;
@@ -341,7 +341,7 @@ public abstract class CameraScreenUtils {
             boolean lutIntensityEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object lutIntensityEffectSlot = composer.L();
             if (lutIntensityEffectInvalid || lutIntensityEffectSlot == empty) {
-                lutIntensityEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 1);
+                lutIntensityEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, glViewState, null, 1);
                 composer.f0(lutIntensityEffectSlot);
             }
             p5.e_2 lutIntensityEffect = (p5.e_2) lutIntensityEffectSlot;
@@ -352,7 +352,7 @@ public abstract class CameraScreenUtils {
             boolean vignetteEffectInvalid = composer.h(renderer) | composer.f(uiState);
             Object vignetteEffectSlot = composer.L();
             if (vignetteEffectInvalid || vignetteEffectSlot == empty) {
-                vignetteEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, rendererState, null, 2);
+                vignetteEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, glViewState, null, 2);
                 composer.f0(vignetteEffectSlot);
             }
             p5.e_2 vignetteEffect = (p5.e_2) vignetteEffectSlot;
@@ -407,7 +407,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             a0_2.f(focusOffsetKey, cameraForFocus, manualFocusEffect, composer);
             app.model.CameraFrame whiteBalanceKey = (app.model.CameraFrame) whiteBalanceState.getValue();
-            androidx.camera.core.Camera cameraForWhiteBalance = getController(boundCameraState);
+            androidx.camera.core.Camera cameraForWhiteBalance = getCamera(boundCameraState);
             composer.W(-1546940664);
             Object whiteBalanceEffectSlot = composer.L();
             if (whiteBalanceEffectSlot == empty) {
@@ -442,7 +442,7 @@ public abstract class CameraScreenUtils {
             boolean previewFactoryInvalid = composer.h(renderer);
             Object previewFactorySlot = composer.L();
             if (previewFactoryInvalid || previewFactorySlot == empty) {
-                previewFactorySlot = new app.display.TaskContinuation(7, renderer, rendererState);
+                previewFactorySlot = new app.display.TaskContinuation(7, renderer, glViewState);
                 composer.f0(previewFactorySlot);
             }
             p5.c_2 previewFactory = (p5.c_2) previewFactorySlot;
@@ -450,7 +450,7 @@ public abstract class CameraScreenUtils {
             androidx.compose.ui.viewinterop.a_2.b(previewFactory, androidx.compose.foundation.layout.c_2.b(modifier),
                     null, composer, 48);
             androidx.compose.ui.Modifier gestureModifier = androidx.compose.foundation.layout.c_2.b(modifier);
-            androidx.camera.core.Camera gestureKey = getController(boundCameraState);
+            androidx.camera.core.Camera gestureKey = getCamera(boundCameraState);
             Boolean gestureAeLockKey = isSet(aeLockState);
             composer.W(-199278957);
             Object dragHandlerSlot = composer.L();
@@ -515,7 +515,7 @@ public abstract class CameraScreenUtils {
             boolean lifecycleEffectInvalid = composer.h(lifecycleOwner) | composer.h(renderer);
             Object lifecycleEffectSlot = composer.L();
             if (lifecycleEffectInvalid || lifecycleEffectSlot == empty) {
-                lifecycleEffectSlot = new app.camera.DisposableEffectHandler(lifecycleOwner, rendererState, renderer, 1);
+                lifecycleEffectSlot = new app.camera.DisposableEffectHandler(lifecycleOwner, glViewState, renderer, 1);
                 composer.f0(lifecycleEffectSlot);
             }
             p5.c_2 lifecycleEffect = (p5.c_2) lifecycleEffectSlot;
@@ -524,10 +524,11 @@ public abstract class CameraScreenUtils {
             boolean anamorphicActive = ((CameraState) uiState.getValue()).anamorphicActive;
             float anamorphicRatio = ((CameraState) uiState.getValue()).anamorphicRatio;
             AspectRatio aspectRatio = ((CameraState) uiState.getValue()).aspectRatio;
-            float rotation = ((Number) zoomRotation.getValue()).floatValue();
+            float rotation = ((Number) iconRotation.getValue()).floatValue();
             boolean rotaryControlsActive = ((CameraState) uiState.getValue()).rotaryControlsActive;
             boolean isFlashOn = ((CameraState) uiState.getValue()).isFlashOn;
-            // hasBackCamera is the negation of isFrontCamera, the same field passed above as frontCamera.
+            // hasBackCamera is the negation of isFrontCamera, the same field passed above as
+            // frontCamera.
             boolean hasBackCamera = !((CameraState) uiState.getValue()).isFrontCamera;
             TinyLut lut = ((CameraState) uiState.getValue()).selectedLut;
             boolean lutIntensityVisible = ((CameraState) uiState.getValue()).lutIntensityVisible;
@@ -715,7 +716,7 @@ public abstract class CameraScreenUtils {
             androidx.compose.ui.Alignment bottomCenter = q1.c_2.P;
             androidx.compose.ui.Modifier bottomBarModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, bottomCenter);
             boolean aeLocked = isSet(aeLockState);
-            float barRotation = ((Number) zoomRotation.getValue()).floatValue();
+            float barRotation = ((Number) iconRotation.getValue()).floatValue();
             List zoomRatios = (List) zoomRatiosState.getValue();
             float zoom = zoomState.g();
             TinyLut barLut = ((CameraState) uiState.getValue()).selectedLut;
@@ -794,7 +795,7 @@ public abstract class CameraScreenUtils {
             composer.W(-198996708);
             // The countdown overlay appears only while the count is above 0.
             if (countdownState.g() > 0) {
-                s5.ZoomChipsKt.CountdownOverlay(countdownState.g(), ((Number) zoomRotation.getValue()).floatValue(), composer, 0);
+                s5.ZoomChipsKt.CountdownOverlay(countdownState.g(), ((Number) iconRotation.getValue()).floatValue(), composer, 0);
             }
             composer.r();
             composer.W(-198993447);
@@ -840,7 +841,7 @@ public abstract class CameraScreenUtils {
         }
     }
 
-    public static final androidx.camera.core.Camera getController(MutableState state) {
+    public static final androidx.camera.core.Camera getCamera(MutableState state) {
         return (androidx.camera.core.Camera) state.getValue();
     }
 
@@ -926,9 +927,9 @@ public abstract class CameraScreenUtils {
             androidx.compose.ui.Modifier sliderModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, 64, 0.0F, 2);
             a3_2 sliderDefaults = a3_2.a_3;
             long inactiveColor = x1.o_2.b(0.4F, x1.o_2.b);
-            // The slider works in EV indexes, not EV values: its range runs from evRange.I to
-            // evRange.J and its value is evIndex. Only the label multiplies by evStep. The range's
-            // third field is not passed on.
+            // The slider works in EV indexes, not EV values: its range runs from evRange.first to
+            // evRange.last and its value is evIndex. Only the label multiplies by evStep. The
+            // range's third field is not passed on.
             float sliderValue = evIndex;
             androidx.compose.material3.SliderColors sliderColors = a3_2.c(textColor, textColor, inactiveColor, composer);
             composer.W(-358962185);
@@ -968,7 +969,7 @@ public abstract class CameraScreenUtils {
                 app.model.CameraFrame option = (app.model.CameraFrame) iterator.next();
                 // Option kinds 1, 2, 3, 5 and 6 get the auto, tungsten, fluorescent, daylight and
                 // cloud icons. Any other kind, 4 included, falls through to a text button labelled
-                // with option.I. Buttons follow the order of u6.b_2.M.
+                // with option.label. Buttons follow the order of CameraFrame.entries.
                 int kind = option.awbMode;
                 if (kind != 1) {
                     if (kind != 2) {
@@ -1107,7 +1108,7 @@ public abstract class CameraScreenUtils {
                                 final p5.a_2 onDismiss,
                                 final p5.c_2 onLut,
                                 s_2 composer,
-                                final int i) {
+                                final int changed) {
         q5.j_2.e(onTabSelected, "onTabSelected");
         q5.j_2.e(onDismiss, "onDismiss");
         q5.j_2.e(onLut, "onLut");
@@ -1115,32 +1116,32 @@ public abstract class CameraScreenUtils {
         // Fields: currentTab 2/4, recentLuts 16/32, onTabSelected 128/256, onLut 8192/16384.
         // 0x2493 tests bit 0 and the lowest bit of five fields, and the four computed lower values
         // sum to 8338. The missing 1024 is onDismiss's field, which is never computed here, so for
-        // a skip it must arrive set in i.
-        if (((i | (composer.d(currentTab) ? 4 : 2) | (composer.h(recentLuts) ? 32 : 16)
+        // a skip it must arrive set in changed.
+        if (((changed | (composer.d(currentTab) ? 4 : 2) | (composer.h(recentLuts) ? 32 : 16)
                 | (composer.h(onTabSelected) ? 256 : 128) | (composer.h(onLut) ? 16384 : 8192)) & 0x2493) == 9362
                 && composer.A()) {
             composer.R();
         } else {
             final SheetState sheetState = u1_2.f(6, 2, composer);
             final List tabTitles = d5.n_2.d0(new String[]{"Colour", "Monochrome"});
-            final boolean zIsEmpty = recentLuts.isEmpty();
+            final boolean recentEmpty = recentLuts.isEmpty();
             composer.W(892787418);
             // isInitiallyEmpty is re-seeded with the current emptiness each time recentLuts
-            // switches between empty and non-empty. Otherwise q6.m_2 keeps the same holder.
-            boolean emptyChanged = composer.g(zIsEmpty);
-            Object objL = composer.L();
+            // switches between empty and non-empty. Otherwise the stored holder is kept.
+            boolean emptyChanged = composer.g(recentEmpty);
+            Object isInitiallyEmptySlot = composer.L();
             Object empty = l_2.a;
-            if (emptyChanged || objL == empty) {
-                objL = a0_2.r(recentLuts.isEmpty());
-                composer.f0(objL);
+            if (emptyChanged || isInitiallyEmptySlot == empty) {
+                isInitiallyEmptySlot = a0_2.r(recentLuts.isEmpty());
+                composer.f0(isInitiallyEmptySlot);
             }
-            MutableState isInitiallyEmpty = (MutableState) objL;
-            Object objL2 = l0_2.g(composer, false, 892791266);
-            if (objL2 == empty) {
-                objL2 = new app.camera.DelegatingAction(onDismiss, 8);
-                composer.f0(objL2);
+            MutableState isInitiallyEmpty = (MutableState) isInitiallyEmptySlot;
+            Object dismissSlot = l0_2.g(composer, false, 892791266);
+            if (dismissSlot == empty) {
+                dismissSlot = new app.camera.DelegatingAction(onDismiss, 8);
+                composer.f0(dismissSlot);
             }
-            p5.a_2 onDismissRequest = (p5.a_2) objL2;
+            p5.a_2 onDismissRequest = (p5.a_2) dismissSlot;
             composer.p(false);
             u1_2.a(onDismissRequest, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     m1.k_2.d(478241434,
@@ -1150,7 +1151,7 @@ public abstract class CameraScreenUtils {
         }
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.updateScope(new app.ui.lutpicker.CollectionSheetWrapper(currentTab, recentLuts, onTabSelected, onDismiss, onLut, i));
+            scope.updateScope(new app.ui.lutpicker.CollectionSheetWrapper(currentTab, recentLuts, onTabSelected, onDismiss, onLut, changed));
         }
     }
 
@@ -1175,12 +1176,12 @@ public abstract class CameraScreenUtils {
             // (dirty & 0x70) reads onLutIntensityChange's field. The value 32 (check true) or an
             // empty slot are the only cases that rebuild the step callback.
             int callbackChanged = (dirty & 0x70) != 32 ? 0 : 1;
-            Object objL = composer.L();
-            if (callbackChanged != 0 || objL == l_2.a) {
-                objL = new callbacks.ValueForwarder(onLutIntensityChange, 10);
-                composer.f0(objL);
+            Object callbackSlot = composer.L();
+            if (callbackChanged != 0 || callbackSlot == l_2.a) {
+                callbackSlot = new callbacks.ValueForwarder(onLutIntensityChange, 10);
+                composer.f0(callbackSlot);
             }
-            p5.c_2 onStep = (p5.c_2) objL;
+            p5.c_2 onStep = (p5.c_2) callbackSlot;
             composer.p(false);
             components.VerticalIconSliderKt.VerticalIconSlider(modifier, "LUT intensity", str, null, 0, step, rotation, false, null, null, onStep, composer,
                     0x36 | dirty << 12 & 0x380000, 920);
@@ -1340,14 +1341,14 @@ public abstract class CameraScreenUtils {
         return Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
     }
 
-    public static final String formatExposure(float evStep, int currentLevel) {
+    public static final String formatExposure(float evStep, int evIndex) {
         // An evStep of 0 shows ±0 for any index. Otherwise exposure = index × step: step
         // 0.33333334 with index 3 gives "+1.0", index -1 gives "-0.3", and anything within ±0.01
         // shows ±0. The default locale picks the decimal separator.
         if (evStep == 0.0f) {
             return "±0";
         }
-        float exposure = currentLevel * evStep;
+        float exposure = evIndex * evStep;
         if (exposure > 0.01f) {
             return String.format("+%.1f", Arrays.copyOf(new Object[]{Float.valueOf(exposure)}, 1));
         }
