@@ -14,14 +14,14 @@ import androidx.compose.runtime.MutableIntState;
  */
 public final class CaptureResultListener extends CaptureCallback {
     public final int kind;
-    public final Object store;
-    public Object delegate;
+    public final Object lensFocusDistance;
+    public Object afState;
 
-    public CaptureResultListener(MutableFloatState focusDistance, MutableIntState afState) {
+    public CaptureResultListener(MutableFloatState lensFocusDistance, MutableIntState afState) {
         super();
         this.kind = 0; 
-        this.store = focusDistance;
-        this.delegate = afState;
+        this.lensFocusDistance = lensFocusDistance;
+        this.afState = afState;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class CaptureResultListener extends CaptureCallback {
                 // Either key can be missing from a result. Only values that are present are
                 // published, and earlier ones stay as they are.
                 Number focusDistance = (Float) result.get(CaptureResult.LENS_FOCUS_DISTANCE);
-                if (focusDistance != null) ((MutableFloatState) this.store).setFloatValue(focusDistance.floatValue());
-                Number afState = (Integer) result.get(CaptureResult.CONTROL_AF_STATE);
-                if (afState != null) ((MutableIntState) this.delegate).setIntValue(afState.intValue());
+                if (focusDistance != null) ((MutableFloatState) this.lensFocusDistance).setFloatValue(focusDistance.floatValue());
+                Number afValue = (Integer) result.get(CaptureResult.CONTROL_AF_STATE);
+                if (afValue != null) ((MutableIntState) this.afState).setIntValue(afValue.intValue());
                 break;
             }
         }

@@ -37,9 +37,9 @@ public final class DisposableEffectHandler implements p5.c_2 {
             case 0:
                 Context context = (Context) this.p0;
                 ImageCapture capture = (ImageCapture) this.p1;
-                MutableFloatState state = (MutableFloatState) this.p2;
+                MutableFloatState rotation = (MutableFloatState) this.p2;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                OrientationEventListener deviceOrientationListener = new DeviceOrientationListener(context, capture, state);
+                OrientationEventListener deviceOrientationListener = new DeviceOrientationListener(context, capture, rotation);
                 // The listener is enabled before the callback is returned, so orientation changes
                 // arrive at once. The callback holds the listener so disposal can reach it.
                 deviceOrientationListener.enable();
@@ -47,14 +47,14 @@ public final class DisposableEffectHandler implements p5.c_2 {
             // Any variant other than 0 runs this branch.
             default:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.p0;
-                MutableState mutableState = (MutableState) this.p1;
-                CameraGlRenderer filterRenderer = (CameraGlRenderer) this.p2;
+                MutableState glViewState = (MutableState) this.p1;
+                CameraGlRenderer renderer = (CameraGlRenderer) this.p2;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                LifecycleObserver lifecycleObserver = new LifecycleObserver(0, mutableState);
+                LifecycleObserver lifecycleObserver = new LifecycleObserver(0, glViewState);
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
                 // The cleanup gets the owner, the observer and the renderer, so teardown can
                 // remove the same observer that was added here.
-                return new LifecycleCleanup(lifecycleOwner, lifecycleObserver, filterRenderer);
+                return new LifecycleCleanup(lifecycleOwner, lifecycleObserver, renderer);
         }
     }
 }

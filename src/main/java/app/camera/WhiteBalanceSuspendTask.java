@@ -97,20 +97,20 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                MutableState stateParam = (MutableState) this.state;
-                State stateObj = (MutableState) this.source;
-                Camera immediate = (Camera) stateParam.getValue();
-                // With no value in stateParam the white balance is left unchanged.
-                if (immediate != null) {
-                    Camera2CameraControl automation = Camera2CameraControl.from(immediate.getCameraControl());
-                    q5.j_2.d(automation, "from(...)");
-                    MutableOptionsBundle mutable = MutableOptionsBundle.create();
+                MutableState boundCamera = (MutableState) this.state;
+                State whiteBalance = (MutableState) this.source;
+                Camera camera = (Camera) boundCamera.getValue();
+                // With no bound camera the white balance is left unchanged.
+                if (camera != null) {
+                    Camera2CameraControl cameraControl = Camera2CameraControl.from(camera.getCameraControl());
+                    q5.j_2.d(cameraControl, "from(...)");
+                    MutableOptionsBundle options = MutableOptionsBundle.create();
                     CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AWB_MODE;
-                    int mode = ((CameraFrame) stateObj.getValue()).awbMode;
+                    int mode = ((CameraFrame) whiteBalance.getValue()).awbMode;
                     // The request option map needs a boxed Integer for the AWB mode key.
                     Integer boxedMode = new Integer(mode);
-                    mutable.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), boxedMode);
-                    automation.addCaptureRequestOptions(new CaptureRequestOptions(OptionsBundle.from(mutable)));
+                    options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), boxedMode);
+                    cameraControl.addCaptureRequestOptions(new CaptureRequestOptions(OptionsBundle.from(options)));
                 }
                 return unit;
             }
@@ -121,11 +121,11 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
                 w.m_2.V(result);
                 CameraGlRenderer renderer = (CameraGlRenderer) this.scope;
                 MutableFloatState currentStrength = (MutableFloatState) this.source;
-                MutableState contextProvider = (MutableState) this.state;
+                MutableState glViewState = (MutableState) this.state;
                 // The strength is stored before the redraw request so the next frame uses it. With
                 // no view yet the value is still stored and applies to a later draw.
                 renderer.grainStrength = currentStrength.getFloatValue();
-                GLSurfaceView view = (GLSurfaceView) contextProvider.getValue();
+                GLSurfaceView view = (GLSurfaceView) glViewState.getValue();
                 if (view != null) {
                     view.requestRender();
                 }
