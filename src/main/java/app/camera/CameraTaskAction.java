@@ -11,37 +11,37 @@ import java.util.concurrent.Executor;
 
 /**
  * The six slots hold different types depending on the variant. The casts in invoke define them,
- * not the field names. The first constructor argument goes to the viewModel field.
+ * not the field names. The constructor arguments fill slot0 to slot5 in order.
  */
 public final class CameraTaskAction implements p5.a_2 {
     public final int variant;
-    public final Object lifecycleOwner;
-    public final Object mainExecutor;
-    public final Object repository;
-    public final Object saveDir;
-    public final Object viewModel;
-    public final Object surfaceTextureState;
+    public final Object slot1;
+    public final Object slot2;
+    public final Object slot3;
+    public final Object slot4;
+    public final Object slot0;
+    public final Object slot5;
 
     public CameraTaskAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
         this.variant = i;
-        this.viewModel = obj;
-        this.lifecycleOwner = obj2;
-        this.mainExecutor = obj3;
-        this.repository = obj4;
-        this.saveDir = obj5;
-        this.surfaceTextureState = obj6;
+        this.slot0 = obj;
+        this.slot1 = obj2;
+        this.slot2 = obj3;
+        this.slot3 = obj4;
+        this.slot4 = obj5;
+        this.slot5 = obj6;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                State cameraState = (State) this.viewModel;
-                ImageCapture imageCapture = (ImageCapture) this.lifecycleOwner;
-                Context context = (Context) this.mainExecutor;
-                EditorViewModel viewModel = (EditorViewModel) this.repository;
-                MutableState glViewState = (MutableState) this.saveDir;
-                CameraGlRenderer renderer = (CameraGlRenderer) surfaceTextureState;
+                State cameraState = (State) this.slot0;
+                ImageCapture imageCapture = (ImageCapture) this.slot1;
+                Context context = (Context) this.slot2;
+                EditorViewModel viewModel = (EditorViewModel) this.slot3;
+                MutableState glViewState = (MutableState) this.slot4;
+                CameraGlRenderer renderer = (CameraGlRenderer) slot5;
                 
                 // This is captured once, before takePicture. The callback sees whether a LUT was
                 // selected at the moment of the tap, not when the capture completes.
@@ -58,12 +58,12 @@ public final class CameraTaskAction implements p5.a_2 {
                 return Unit.INSTANCE;
             default:
                 CameraTaskActionLibraryVariant library = new CameraTaskActionLibraryVariant();
-                library.viewModel = this.viewModel;
-                library.lifecycleOwner = this.lifecycleOwner;
-                library.mainExecutor = this.mainExecutor;
-                library.repository = this.repository;
-                library.saveDir = this.saveDir;
-                library.surfaceTextureState = this.surfaceTextureState;
+                library.slot0 = this.slot0;
+                library.slot1 = this.slot1;
+                library.slot2 = this.slot2;
+                library.slot3 = this.slot3;
+                library.slot4 = this.slot4;
+                library.slot5 = this.slot5;
                 return library.invoke();
         }
     }

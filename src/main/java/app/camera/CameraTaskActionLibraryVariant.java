@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * update (library code). CameraTaskAction hands its other variants here with its six slots.
  */
 final class CameraTaskActionLibraryVariant {
-    Object viewModel, lifecycleOwner, mainExecutor, repository, saveDir, surfaceTextureState;
+    Object slot0, slot1, slot2, slot3, slot4, slot5;
 
     Object invoke() {
         switch (0) {
             default:
-                SavedValueHolder holder = (SavedValueHolder) this.viewModel;
-                Saver saver = (Saver) this.lifecycleOwner;
-                SaveableStateRegistry registry = (SaveableStateRegistry) this.mainExecutor;
-                String key = (String) this.repository;
-                Object[] inputs = (Object[]) surfaceTextureState;
+                SavedValueHolder holder = (SavedValueHolder) this.slot0;
+                Saver saver = (Saver) this.slot1;
+                SaveableStateRegistry registry = (SaveableStateRegistry) this.slot2;
+                String key = (String) this.slot3;
+                Object[] inputs = (Object[]) slot5;
 
                 SaveableStateRegistry currentRegistry = holder.registry;
                 // changed is 1 if the key differs; otherwise it follows registryChanged. Same key
@@ -41,7 +41,7 @@ final class CameraTaskActionLibraryVariant {
                 // saver, value and inputs are refreshed on every run, even when nothing needs
                 // re-registering, so the next save reads the latest values.
                 holder.saver = saver;
-                holder.value = this.saveDir;
+                holder.value = this.slot4;
                 holder.inputs = inputs;
                 SaveableStateRegistry.Entry entry = holder.entry;
                 // Re-register under the new registry or key
