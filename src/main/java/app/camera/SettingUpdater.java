@@ -65,7 +65,7 @@ public final class SettingUpdater implements p5.c_2 {
                     // argument slot.
                     CameraState copy3 = CameraState.copy(cameraState3, null, null, lutTabIndex, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048571);
                     if (mutableStateFlow3.compareAndSet(value3, copy3)) {
-                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel3), null, null, new ApplyModeContinuation(editorViewModel3, lutTabIndex, null), 3);
+                        async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(editorViewModel3), null, null, new SaveLutTabContinuation(editorViewModel3, lutTabIndex, null), 3);
                         return c5.n_2.a;
                     }
                 }

@@ -3,11 +3,11 @@ package app.camera
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Launched block that saves the LUT tab: [EditorViewModel.applyMode]. */
-class ApplyModeContinuation(
+/** Launched block that saves the LUT tab: [EditorViewModel.saveLutTab]. */
+class SaveLutTabContinuation(
     private val viewModel: EditorViewModel,
-    private val mode: Int,
+    private val tab: Int,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.applyMode(mode)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveLutTab(tab)
 }

@@ -4,12 +4,12 @@ import app.ui.util.AppHelpers
 import settings.WriteModeAction
 
 /**
- * Persists [mode] to DataStore.
+ * Persists the LUT picker's [tab] to DataStore.
  */
-internal suspend fun EditorViewModel.applyMode(mode: Int) {
+internal suspend fun EditorViewModel.saveLutTab(tab: Int) {
     // Writes through the same DataStore that applySettings reads from.
     AppHelpers.collectInScope(
         DataStoreHolder.getDataStore(getApplication()),
-        WriteModeAction(mode, null),
+        WriteModeAction(tab, null),
     )
 }
