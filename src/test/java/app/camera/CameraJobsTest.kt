@@ -69,7 +69,7 @@ class CameraJobsTest {
     private val evIndex = mutableIntStateOf(5)
     private val wb = mutableStateOf<CameraFrame?>(null)
     private val minFocus = mutableFloatStateOf(-1f)
-    private val pan = mutableFloatStateOf(0f)
+    private val focusOffset = mutableFloatStateOf(0f)
     private val manualFocus = mutableStateOf(true)
 
     @Before
@@ -99,7 +99,7 @@ class CameraJobsTest {
         camera.value = null
         ui.value = ui.value.copy(isFrontCamera = front)
         val result = CameraEffectHandler(app, mutableStateOf(SurfaceTexture(0)), ui, owner, capture, focusDistance, afState,
-            renderer, camera, zoomRatios, zoom, evRange, evStep, evIndex, wb, minFocus, pan, manualFocus)
+            renderer, camera, zoomRatios, zoom, evRange, evStep, evIndex, wb, minFocus, focusOffset, manualFocus)
             .invoke(DisposableEffectScope()) as DisposableEffectResult
         settle { camera.value != null && CameraStandIn.repeating() != null }
         return result
@@ -153,13 +153,13 @@ class CameraJobsTest {
         CameraStandIn.sceneFocusDistance = 4f
         CameraStandIn.frame()
         settle { focusDistance.floatValue == 4f }
-        pan.floatValue = 0.6f
-        run(AutoFocusContinuation(camera, minFocus, pan, manualFocus, focusDistance, mutableFloatStateOf(0f), null))
+        focusOffset.floatValue = 0.6f
+        run(AutoFocusContinuation(camera, minFocus, focusOffset, manualFocus, focusDistance, mutableFloatStateOf(0f), null))
         streamed(CaptureRequest.LENS_FOCUS_DISTANCE, 7f)
         assertEquals(CaptureRequest.CONTROL_AF_MODE_OFF, CameraStandIn.repeating()!!.get(CaptureRequest.CONTROL_AF_MODE))
         assertTrue(manualFocus.value)
-        pan.floatValue = 0f
-        run(AutoFocusContinuation(camera, minFocus, pan, manualFocus, focusDistance, mutableFloatStateOf(0f), null))
+        focusOffset.floatValue = 0f
+        run(AutoFocusContinuation(camera, minFocus, focusOffset, manualFocus, focusDistance, mutableFloatStateOf(0f), null))
         streamed(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
 
         // A tap in the middle of a 1080x1920 view meters the middle of the 4000x3000 sensor.
