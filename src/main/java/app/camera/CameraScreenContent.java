@@ -11,12 +11,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class CameraScreenContent implements p5.e_2 {
     public final EditorViewModel viewModel;
-    public final ManagedActivityResultLauncher activityResult;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState permissionState;
 
     public CameraScreenContent(EditorViewModel editorViewModel, ManagedActivityResultLauncher launcher, MutableState granted) {
         this.viewModel = editorViewModel;
-        this.activityResult = launcher;
+        this.launcher = launcher;
         this.permissionState = granted;
     }
 
@@ -35,7 +35,7 @@ public final class CameraScreenContent implements p5.e_2 {
             } else {
                 composer.W(-1178486527);
                 composer.W(-592202997);
-                ManagedActivityResultLauncher launcher = this.activityResult;
+                ManagedActivityResultLauncher launcher = this.launcher;
                 boolean launcherChanged = composer.h(launcher);
                 Object remembered = composer.L();
                 Object empty = app.ui.effect.l_2.a;

@@ -38,13 +38,11 @@ public final class TapFocusHandler implements p5.c_2 {
         Camera camera = (Camera) boundCamera.getValue();
         // Without a bound camera nothing changes, not even the toggle.
         if (camera != null) {
-            boolean isFocusActive = (Boolean) aeLock.getValue();
-            aeLock.setValue(!isFocusActive);
-            MutableState target;
+            boolean wasLocked = (Boolean) aeLock.getValue();
+            aeLock.setValue(!wasLocked);
             // The branch tests the value read before the flip above.
-            if (!isFocusActive) {
-                target = lockPoint;
-                target.setValue(tap);
+            if (!wasLocked) {
+                lockPoint.setValue(tap);
                 focusPoint.setValue(tap);
                 focusOffset.setFloatValue(0f);
                 
@@ -58,16 +56,15 @@ public final class TapFocusHandler implements p5.c_2 {
                 int height = (int) (0xFFFFFFFFL & size);
                 PointF pointF = new PointF(tapX / width, tapY / height);
 
-                float t1 = pointF.x; 
-                float t2 = pointF.y;
-                MeteringPoint meteringPoint = new SurfaceOrientedMeteringPointFactory(1.0f, 1.0f).createPoint(t1, t2);
+                float x = pointF.x; 
+                float y = pointF.y;
+                MeteringPoint meteringPoint = new SurfaceOrientedMeteringPointFactory(1.0f, 1.0f).createPoint(x, y);
                 FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(meteringPoint);
                 actionBuilder.disableAutoCancel();
-                FocusMeteringAction cont = actionBuilder.build();
-                camera.getCameraControl().startFocusAndMetering(cont);
+                FocusMeteringAction action = actionBuilder.build();
+                camera.getCameraControl().startFocusAndMetering(action);
             } else {
-                target = lockPoint;
-                target.setValue(null);
+                lockPoint.setValue(null);
             }
             
         }

@@ -49,13 +49,13 @@ public final class TapFocusUpdater implements p5.c_2 {
             PointF pointF = new PointF(tapX / width, tapY / height);
             
             // Final coordinate creation and delegation
-            float t1 = pointF.x; 
-            float t2 = pointF.y;
-            MeteringPoint meteringPoint = new SurfaceOrientedMeteringPointFactory(1.0f, 1.0f).createPoint(t1, t2);
+            float x = pointF.x; 
+            float y = pointF.y;
+            MeteringPoint meteringPoint = new SurfaceOrientedMeteringPointFactory(1.0f, 1.0f).createPoint(x, y);
             FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(meteringPoint);
             actionBuilder.disableAutoCancel();
-            FocusMeteringAction cont = actionBuilder.build();
-            camera.getCameraControl().startFocusAndMetering(cont);
+            FocusMeteringAction action = actionBuilder.build();
+            camera.getCameraControl().startFocusAndMetering(action);
         }
         
         
