@@ -12,41 +12,39 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
- * Tap callback that toggles focus. When the toggle was off it shows the marker at the tap and
- * starts metering at the tap. When it was on it only clears the marker.
+ * Long-press callback that toggles the AE lock. When the lock was off it shows the lock marker at
+ * the press and starts metering there. When it was on it only clears the marker.
  */
 public final class TapFocusHandler implements p5.c_2 {
-    public final MutableState target; 
-    public final MutableState toggle;
-    public final MutableState tapPosition;
-    public final MutableState pendingTap;
-    public final MutableFloatState progress;
+    public final MutableState boundCamera; 
+    public final MutableState aeLock;
+    public final MutableState lockPoint;
+    public final MutableState focusPoint;
+    public final MutableFloatState focusOffset;
     public final PointerInputScope sizeSource; 
 
-    public TapFocusHandler(PointerInputScope sizeSource, MutableState store, MutableState toggle, MutableState target, MutableState pending, MutableFloatState progress) {
+    public TapFocusHandler(PointerInputScope sizeSource, MutableState boundCamera, MutableState aeLock, MutableState lockPoint, MutableState focusPoint, MutableFloatState focusOffset) {
         this.sizeSource = sizeSource;
-        this.target = store;
-        this.toggle = toggle;
-        this.tapPosition = target;
-        this.pendingTap = pending;
-        this.progress = progress;
+        this.boundCamera = boundCamera;
+        this.aeLock = aeLock;
+        this.lockPoint = lockPoint;
+        this.focusPoint = focusPoint;
+        this.focusOffset = focusOffset;
     }
 
     @Override
     public final Object g(Object tapEvent) {
         Offset tap = (Offset) tapEvent;
-        Camera automation = (Camera) target.getValue();
-        // Without a value in target nothing changes, not even the toggle.
-        if (automation != null) {
-            boolean isFocusActive = (Boolean) toggle.getValue();
-            toggle.setValue(!isFocusActive);
-            MutableState target;
+        Camera camera = (Camera) boundCamera.getValue();
+        // Without a bound camera nothing changes, not even the toggle.
+        if (camera != null) {
+            boolean wasLocked = (Boolean) aeLock.getValue();
+            aeLock.setValue(!wasLocked);
             // The branch tests the value read before the flip above.
-            if (!isFocusActive) {
-                target = tapPosition;
-                target.setValue(tap);
-                pendingTap.setValue(tap);
-                progress.setFloatValue(0f);
+            if (!wasLocked) {
+                lockPoint.setValue(tap);
+                focusPoint.setValue(tap);
+                focusOffset.setFloatValue(0f);
                 
                 long size = (long) shim.Kt.call(PointerInputScope.class, this.sizeSource, "getSize-YbymL2g");
                 // Both longs pack two 32-bit halves with x or width in the high half. Example: a
@@ -58,16 +56,15 @@ public final class TapFocusHandler implements p5.c_2 {
                 int height = (int) (0xFFFFFFFFL & size);
                 PointF pointF = new PointF(tapX / width, tapY / height);
 
-                float t1 = pointF.x; 
-                float t2 = pointF.y;
-                MeteringPoint meteringPoint = new SurfaceOrientedMeteringPointFactory(1.0f, 1.0f).createPoint(t1, t2);
+                float x = pointF.x; 
+                float y = pointF.y;
+                MeteringPoint meteringPoint = new SurfaceOrientedMeteringPointFactory(1.0f, 1.0f).createPoint(x, y);
                 FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(meteringPoint);
                 actionBuilder.disableAutoCancel();
-                FocusMeteringAction cont = actionBuilder.build();
-                automation.getCameraControl().startFocusAndMetering(cont);
+                FocusMeteringAction action = actionBuilder.build();
+                camera.getCameraControl().startFocusAndMetering(action);
             } else {
-                target = tapPosition;
-                target.setValue(null);
+                lockPoint.setValue(null);
             }
             
         }

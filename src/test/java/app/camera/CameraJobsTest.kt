@@ -69,7 +69,7 @@ class CameraJobsTest {
     private val evIndex = mutableIntStateOf(5)
     private val wb = mutableStateOf<WhiteBalanceMode?>(null)
     private val minFocus = mutableFloatStateOf(-1f)
-    private val pan = mutableFloatStateOf(0f)
+    private val focusOffset = mutableFloatStateOf(0f)
     private val manualFocus = mutableStateOf(true)
 
     @Before
@@ -99,7 +99,7 @@ class CameraJobsTest {
         camera.value = null
         ui.value = ui.value.copy(isFrontCamera = front)
         val result = CameraEffectHandler(app, mutableStateOf(SurfaceTexture(0)), ui, owner, capture, focusDistance, afState,
-            renderer, camera, zoomRatios, zoom, evRange, evStep, evIndex, wb, minFocus, pan, manualFocus)
+            renderer, camera, zoomRatios, zoom, evRange, evStep, evIndex, wb, minFocus, focusOffset, manualFocus)
             .invoke(DisposableEffectScope()) as DisposableEffectResult
         settle { camera.value != null && CameraStandIn.repeating() != null }
         return result
@@ -153,13 +153,13 @@ class CameraJobsTest {
         CameraStandIn.sceneFocusDistance = 4f
         CameraStandIn.frame()
         settle { focusDistance.floatValue == 4f }
-        pan.floatValue = 0.6f
-        run(AutoFocusContinuation(camera, minFocus, pan, manualFocus, focusDistance, mutableFloatStateOf(0f), null))
+        focusOffset.floatValue = 0.6f
+        run(AutoFocusContinuation(camera, minFocus, focusOffset, manualFocus, focusDistance, mutableFloatStateOf(0f), null))
         streamed(CaptureRequest.LENS_FOCUS_DISTANCE, 7f)
         assertEquals(CaptureRequest.CONTROL_AF_MODE_OFF, CameraStandIn.repeating()!!.get(CaptureRequest.CONTROL_AF_MODE))
         assertTrue(manualFocus.value)
-        pan.floatValue = 0f
-        run(AutoFocusContinuation(camera, minFocus, pan, manualFocus, focusDistance, mutableFloatStateOf(0f), null))
+        focusOffset.floatValue = 0f
+        run(AutoFocusContinuation(camera, minFocus, focusOffset, manualFocus, focusDistance, mutableFloatStateOf(0f), null))
         streamed(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
 
         // A tap in the middle of a 1080x1920 view meters the middle of the 4000x3000 sensor.
@@ -204,12 +204,12 @@ class CameraJobsTest {
         val busy = mutableListOf<Boolean>()
         val observer = Snapshot.registerGlobalWriteObserver { if (it === vm.busy) busy += vm.busy.value }
         CameraTaskAction(ui, capture, app, vm, mutableStateOf(null), renderer, 0).invoke()
-        settle { vm.croppedBitmap.value != null }
+        settle { vm.lastPhotoUri.value != null }
         observer.dispose()
         assertEquals(listOf(true, false), busy)
-        assertEquals(256, vm.originalBitmap.value!!.width)
+        assertEquals(256, vm.thumbnail.value!!.width)
         // The stand-in's 64x48 red picture, turned upright for the back sensor (90 degrees).
-        val saved = app.contentResolver.openInputStream(vm.croppedBitmap.value!!).use { BitmapFactory.decodeStream(it) }
+        val saved = app.contentResolver.openInputStream(vm.lastPhotoUri.value!!).use { BitmapFactory.decodeStream(it) }
         assertNotNull(saved)
         assertEquals(48 to 64, saved.width to saved.height)
         assertTrue(Color.red(saved.getPixel(24, 32)) > 200)
@@ -227,7 +227,7 @@ class CameraJobsTest {
         TaskContinuation(7, renderer, view).invoke(app)
         renderer.onSurfaceCreated(null, null)
         CameraTaskAction(ui, capture, app, vm, view, renderer, 0).invoke()
-        settle { vm.croppedBitmap.value != null }
+        settle { vm.lastPhotoUri.value != null }
         // The stand-in GPU read the 48x64 photo back from the offscreen pass.
         assertEquals(64, GlStandIn.reads.sumOf { it[1] })
         assertFalse(vm.busy.value)

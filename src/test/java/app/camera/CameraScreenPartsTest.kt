@@ -76,10 +76,10 @@ class CameraScreenPartsTest {
     @Test
     fun grainToggleFlipsTheFlag() {
         val vm = EditorViewModel(context)
-        CameraScreenAction(2, vm, vm.saving).invoke()
-        assertEquals(true, vm.saving.value)
-        CameraScreenAction(2, vm, vm.saving).invoke()
-        assertEquals(false, vm.saving.value)
+        CameraScreenAction(2, vm, vm.grainVisibleState).invoke()
+        assertEquals(true, vm.grainVisibleState.value)
+        CameraScreenAction(2, vm, vm.grainVisibleState).invoke()
+        assertEquals(false, vm.grainVisibleState.value)
     }
 
     @Test
