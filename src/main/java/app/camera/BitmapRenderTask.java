@@ -59,7 +59,7 @@ public final class BitmapRenderTask implements Runnable {
                 }
                 // Downscale inputs larger than GL_MAX_TEXTURE_SIZE
                 int[] maxTextureSize = new int[1];
-                GLES20.glGetIntegerv(3379, maxTextureSize, 0);
+                GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, maxTextureSize, 0);
                 Bitmap scaled = bitmap;
                 if (bitmap.getWidth() > maxTextureSize[0] || bitmap.getHeight() > maxTextureSize[0]) {
                     // Example: with a 4096 limit, a 6000x4000 input gives f = 4096/6000 ≈ 0.683,
@@ -73,31 +73,31 @@ public final class BitmapRenderTask implements Runnable {
                 // Offscreen framebuffer with an empty RGBA texture as its colour attachment, so
                 // the draw never reaches the screen surface.
                 GLES20.glGenFramebuffers(1, framebuffer, 0);
-                GLES20.glBindFramebuffer(36160, framebuffer[0]);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer[0]);
                 int[] outputTexture = new int[1];
                 GLES20.glGenTextures(1, outputTexture, 0);
-                GLES20.glBindTexture(3553, outputTexture[0]);
-                GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
-                GLES20.glTexParameteri(3553, 10241, 9729);
-                GLES20.glTexParameteri(3553, 10240, 9729);
-                GLES20.glFramebufferTexture2D(36160, 36064, 3553, outputTexture[0], 0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, outputTexture[0]);
+                GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+                GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, outputTexture[0], 0);
                 // A second texture holds the input pixels. Clamp-to-edge on both axes stops edge
                 // texels from wrapping.
                 int[] inputTexture = new int[1];
                 GLES20.glGenTextures(1, inputTexture, 0);
-                GLES20.glBindTexture(3553, inputTexture[0]);
-                GLES20.glTexParameteri(3553, 10241, 9729);
-                GLES20.glTexParameteri(3553, 10240, 9729);
-                GLES20.glTexParameteri(3553, 10242, 33071);
-                GLES20.glTexParameteri(3553, 10243, 33071);
-                GLUtils.texImage2D(3553, 0, scaled, 0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, inputTexture[0]);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+                GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, scaled, 0);
                 GLES20.glViewport(0, 0, width, height);
                 GLES20.glUseProgram(cameraGlRenderer.overlayProgramId);
-                GLES20.glActiveTexture(33984);
-                GLES20.glBindTexture(3553, inputTexture[0]);
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, inputTexture[0]);
                 GLES20.glUniform1i(cameraGlRenderer.inputTextureLocation, 0);
-                GLES20.glActiveTexture(33985);
-                GLES20.glBindTexture(3553, cameraGlRenderer.lutTextureId);
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, cameraGlRenderer.lutTextureId);
                 GLES20.glUniform1i(cameraGlRenderer.overlayLutTextureLocation, 1);
                 // The shader takes these flags as floats, 1.0 for on and 0.0 for off.
                 GLES20.glUniform1f(cameraGlRenderer.overlayLutEnabledLocation, cameraGlRenderer.lutEnabled ? 1.0f : 0.0f);
@@ -118,7 +118,7 @@ public final class BitmapRenderTask implements Runnable {
                     q5.j_2.j("vertexBuffer");
                     throw null;
                 }
-                GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, 16, floatBuffer2);
+                GLES20.glVertexAttribPointer(positionLocation, 2, GLES20.GL_FLOAT, false, 16, floatBuffer2);
                 GLES20.glEnableVertexAttribArray(cameraGlRenderer.overlayPositionLocation);
                 FloatBuffer floatBuffer3 = cameraGlRenderer.vertexBuffer;
                 if (floatBuffer3 == null) {
@@ -132,10 +132,10 @@ public final class BitmapRenderTask implements Runnable {
                     q5.j_2.j("vertexBuffer");
                     throw null;
                 }
-                GLES20.glVertexAttribPointer(texCoordLocation, 2, 5126, false, 16, floatBuffer4);
+                GLES20.glVertexAttribPointer(texCoordLocation, 2, GLES20.GL_FLOAT, false, 16, floatBuffer4);
                 GLES20.glEnableVertexAttribArray(cameraGlRenderer.overlayTexCoordLocation);
                 // Four vertices drawn as a triangle strip cover the whole viewport.
-                GLES20.glDrawArrays(5, 0, 4);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 Bitmap result = Bitmap.createBitmap(width, height, config);
                 q5.j_2.d(result, "createBitmap(...)");
@@ -156,7 +156,7 @@ public final class BitmapRenderTask implements Runnable {
                 for (int y = 0; y < height; y += rows) {
                     rows = Math.min(stripRows, height - y);
                     ((Buffer) stripBuffer).clear();
-                    GLES20.glReadPixels(0, y, width, rows, 6408, 5121, stripBuffer);
+                    GLES20.glReadPixels(0, y, width, rows, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, stripBuffer);
                     ((Buffer) stripBuffer).rewind();
                     strip.copyPixelsFromBuffer(stripBuffer);
                     rect.set(0, 0, width, rows);
@@ -166,7 +166,7 @@ public final class BitmapRenderTask implements Runnable {
                 strip.recycle();
                 // Restores the default framebuffer and the surface viewport so the next on-screen
                 // frame draws normally.
-                GLES20.glBindFramebuffer(36160, 0);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
                 GLES20.glDeleteFramebuffers(1, framebuffer, 0);
                 GLES20.glDeleteTextures(1, outputTexture, 0);
                 GLES20.glDeleteTextures(1, inputTexture, 0);

@@ -67,12 +67,12 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
      * onSurfaceCreated has created that texture.
      */
     public final void uploadBitmap(Bitmap bitmap) {
-        android.opengl.GLES20.glBindTexture(3553, this.lutTextureId);
-        android.opengl.GLES20.glTexParameteri(3553, 10241, 9729);
-        android.opengl.GLES20.glTexParameteri(3553, 10240, 9729);
-        android.opengl.GLES20.glTexParameteri(3553, 10242, 33071);
-        android.opengl.GLES20.glTexParameteri(3553, 10243, 33071);
-        android.opengl.GLUtils.texImage2D(3553, 0, bitmap, 0);
+        android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, this.lutTextureId);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES20.GL_TEXTURE_2D, android.opengl.GLES20.GL_TEXTURE_MIN_FILTER, android.opengl.GLES20.GL_LINEAR);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES20.GL_TEXTURE_2D, android.opengl.GLES20.GL_TEXTURE_MAG_FILTER, android.opengl.GLES20.GL_LINEAR);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES20.GL_TEXTURE_2D, android.opengl.GLES20.GL_TEXTURE_WRAP_S, android.opengl.GLES20.GL_CLAMP_TO_EDGE);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES20.GL_TEXTURE_2D, android.opengl.GLES20.GL_TEXTURE_WRAP_T, android.opengl.GLES20.GL_CLAMP_TO_EDGE);
+        android.opengl.GLUtils.texImage2D(android.opengl.GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
     }
 
     @Override
@@ -123,15 +123,15 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
                 scaleY = surfaceAspect / frameAspect;
             }
         }
-        android.opengl.GLES20.glClear(16384);
+        android.opengl.GLES20.glClear(android.opengl.GLES20.GL_COLOR_BUFFER_BIT);
         android.opengl.GLES20.glUseProgram(this.programId);
         // The camera texture goes on unit 0 and the LUT on unit 1. The sampler uniforms set next
         // must name the same units.
-        android.opengl.GLES20.glActiveTexture(33984);
-        android.opengl.GLES20.glBindTexture(36197, this.textureId);
+        android.opengl.GLES20.glActiveTexture(android.opengl.GLES20.GL_TEXTURE0);
+        android.opengl.GLES20.glBindTexture(android.opengl.GLES11Ext.GL_TEXTURE_EXTERNAL_OES, this.textureId);
         android.opengl.GLES20.glUniform1i(this.cameraTextureLocation, 0);
-        android.opengl.GLES20.glActiveTexture(33985);
-        android.opengl.GLES20.glBindTexture(3553, this.lutTextureId);
+        android.opengl.GLES20.glActiveTexture(android.opengl.GLES20.GL_TEXTURE1);
+        android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, this.lutTextureId);
         android.opengl.GLES20.glUniform1i(this.lutTextureLocation, 1);
         android.opengl.GLES20.glUniformMatrix4fv(this.matrixLocation, 1, false, this.transformMatrix, 0);
         // anamorphicStretch scales only the vertical axis. A value of 1.0 leaves the fitted quad
@@ -158,7 +158,7 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         }
         // The position attribute starts at float 0. The stride is 16 bytes: 4 floats of 4 bytes,
         // which is one x, y, u, v vertex.
-        android.opengl.GLES20.glVertexAttribPointer(positionAttrib, 2, 5126, false, 16, (java.nio.Buffer) floatBuffer2);
+        android.opengl.GLES20.glVertexAttribPointer(positionAttrib, 2, android.opengl.GLES20.GL_FLOAT, false, 16, (java.nio.Buffer) floatBuffer2);
         android.opengl.GLES20.glEnableVertexAttribArray(this.positionLocation);
         java.nio.FloatBuffer floatBuffer3 = this.vertexBuffer;
         if (floatBuffer3 == null) {
@@ -171,10 +171,10 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         int texCoordAttrib = this.texCoordLocation;
         java.nio.FloatBuffer floatBuffer4 = this.vertexBuffer;
         if (floatBuffer4 != null) {
-            android.opengl.GLES20.glVertexAttribPointer(texCoordAttrib, 2, 5126, false, 16, (java.nio.Buffer) floatBuffer4);
+            android.opengl.GLES20.glVertexAttribPointer(texCoordAttrib, 2, android.opengl.GLES20.GL_FLOAT, false, 16, (java.nio.Buffer) floatBuffer4);
             android.opengl.GLES20.glEnableVertexAttribArray(this.texCoordLocation);
             // The four vertices cover the whole quad as two triangles.
-            android.opengl.GLES20.glDrawArrays(5, 0, 4);
+            android.opengl.GLES20.glDrawArrays(android.opengl.GLES20.GL_TRIANGLE_STRIP, 0, 4);
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vertexBuffer");
@@ -200,11 +200,11 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         android.opengl.GLES20.glGenTextures(1, textures, 0);
         int texture = textures[0];
         this.textureId = texture;
-        android.opengl.GLES20.glBindTexture(36197, texture);
-        android.opengl.GLES20.glTexParameteri(36197, 10241, 9729);
-        android.opengl.GLES20.glTexParameteri(36197, 10240, 9729);
-        android.opengl.GLES20.glTexParameteri(36197, 10242, 33071);
-        android.opengl.GLES20.glTexParameteri(36197, 10243, 33071);
+        android.opengl.GLES20.glBindTexture(android.opengl.GLES11Ext.GL_TEXTURE_EXTERNAL_OES, texture);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES11Ext.GL_TEXTURE_EXTERNAL_OES, android.opengl.GLES20.GL_TEXTURE_MIN_FILTER, android.opengl.GLES20.GL_LINEAR);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES11Ext.GL_TEXTURE_EXTERNAL_OES, android.opengl.GLES20.GL_TEXTURE_MAG_FILTER, android.opengl.GLES20.GL_LINEAR);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES11Ext.GL_TEXTURE_EXTERNAL_OES, android.opengl.GLES20.GL_TEXTURE_WRAP_S, android.opengl.GLES20.GL_CLAMP_TO_EDGE);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES11Ext.GL_TEXTURE_EXTERNAL_OES, android.opengl.GLES20.GL_TEXTURE_WRAP_T, android.opengl.GLES20.GL_CLAMP_TO_EDGE);
         // The SurfaceTexture writes camera frames into textureId. Its listener only flags and
         // notifies, because updateTexImage has to run in onDrawFrame.
         android.graphics.SurfaceTexture surfaceTexture = new android.graphics.SurfaceTexture(this.textureId);
@@ -215,10 +215,10 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         this.lutTextureId = lutTextures[0];
         // Main program: it samples the camera through the texture matrix and scales the quad by
         // uScale.
-        int vertexShader = android.opengl.GLES20.glCreateShader(35633);
+        int vertexShader = android.opengl.GLES20.glCreateShader(android.opengl.GLES20.GL_VERTEX_SHADER);
         android.opengl.GLES20.glShaderSource(vertexShader, "\n            attribute vec4 aPosition;\n            attribute vec2 aTexCoord;\n            varying vec2 vTexCoord;\n            uniform mat4 uTexMatrix;\n            uniform vec2 uScale;\n            void main() {\n                gl_Position = vec4(aPosition.xy * uScale, 0.0, 1.0);\n                vTexCoord = (uTexMatrix * vec4(aTexCoord, 0.0, 1.0)).xy;\n            }\n        ");
         android.opengl.GLES20.glCompileShader(vertexShader);
-        int fragmentShader = android.opengl.GLES20.glCreateShader(35632);
+        int fragmentShader = android.opengl.GLES20.glCreateShader(android.opengl.GLES20.GL_FRAGMENT_SHADER);
         // applyLut reads a 16x16x16 LUT laid out as 16 slices of 16x16 across a 256x16 image, and
         // blends the two nearest blue slices. Example: for r=1, g=0, b=0.5, blue is 7.5, so slices
         // 7 and 8 are weighted 0.5 each. Red is 15.5, so x = (7*16+15.5)/256 ≈ 0.498 and
@@ -247,10 +247,10 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
         this.timeLocation = android.opengl.GLES20.glGetUniformLocation(this.programId, "uTime");
         // Overlay program: the same effects on a plain 2D input texture, with no texture matrix or
         // scaling. Its locations are kept separately in the overlay fields.
-        int overlayVertexShader = android.opengl.GLES20.glCreateShader(35633);
+        int overlayVertexShader = android.opengl.GLES20.glCreateShader(android.opengl.GLES20.GL_VERTEX_SHADER);
         android.opengl.GLES20.glShaderSource(overlayVertexShader, "\n            attribute vec4 aPosition;\n            attribute vec2 aTexCoord;\n            varying vec2 vTexCoord;\n            void main() {\n                gl_Position = aPosition;\n                vTexCoord = aTexCoord;\n            }\n        ");
         android.opengl.GLES20.glCompileShader(overlayVertexShader);
-        int overlayFragmentShader = android.opengl.GLES20.glCreateShader(35632);
+        int overlayFragmentShader = android.opengl.GLES20.glCreateShader(android.opengl.GLES20.GL_FRAGMENT_SHADER);
         android.opengl.GLES20.glShaderSource(overlayFragmentShader, "\n            precision mediump float;\n            varying vec2 vTexCoord;\n            uniform sampler2D uInputTexture;\n            uniform sampler2D uLutTexture;\n            uniform float uLutEnabled;\n            uniform float uLutIntensity;\n            uniform float uMonochrome;\n            uniform float uGrainStrength;\n            uniform float uVignetteStrength;\n            uniform float uTime;\n\n            vec3 applyLut(vec3 color) {\n                color = clamp(color, 0.0, 1.0);\n                float blue = color.b * 15.0;\n                float blueLow = floor(blue);\n                float blueHigh = min(blueLow + 1.0, 15.0);\n                float blueFrac = blue - blueLow;\n                float red = 0.5 + color.r * 15.0;\n                float green = (0.5 + color.g * 15.0) / 16.0;\n                vec2 uvLow = vec2((blueLow * 16.0 + red) / 256.0, green);\n                vec2 uvHigh = vec2((blueHigh * 16.0 + red) / 256.0, green);\n                return mix(texture2D(uLutTexture, uvLow).rgb, texture2D(uLutTexture, uvHigh).rgb, blueFrac);\n            }\n\n            vec3 applyVignette(vec3 color, vec2 uv, float strength) {\n                vec2 pos = uv - vec2(0.5);\n                float dist = length(pos);\n                float vignette = smoothstep(0.70, 0.20, dist);\n                return color * mix(1.0, vignette, strength);\n            }\n\n            \n            highp float grain(highp vec2 co, highp float seed) {\n                highp vec3 p3 = fract(vec3(co, seed) * 0.1031);\n                p3 += dot(p3, p3.yzx + 33.33);\n                return fract((p3.x + p3.y) * p3.z) * 2.0 - 1.0;\n            }\n        \n\n            void main() {\n                vec4 color = texture2D(uInputTexture, vTexCoord);\n                if (uLutEnabled > 0.5) {\n                    vec3 base = color.rgb;\n                    if (uMonochrome > 0.5) {\n                        float lum = dot(base, vec3(0.2126, 0.7152, 0.0722));\n                        base = vec3(lum);\n                    }\n                    color.rgb = mix(base, applyLut(color.rgb), uLutIntensity);\n                }\n                if (uGrainStrength > 0.0) {\n                    float n = grain(vTexCoord * 1000.0, uTime);\n                    color.rgb += vec3(n) * uGrainStrength;\n                    color.rgb = clamp(color.rgb, 0.0, 1.0);\n                }\n                if (uVignetteStrength > 0.0) {\n                    color.rgb = applyVignette(color.rgb, vTexCoord, uVignetteStrength);\n                }\n                gl_FragColor = color;\n            }\n        ");
         android.opengl.GLES20.glCompileShader(overlayFragmentShader);
         int overlayProgram = android.opengl.GLES20.glCreateProgram();
