@@ -41,7 +41,7 @@ public final class SessionConfigWrapper {
                 OutputConfigHolder holder;
                 // API 33 and later hold the OutputConfiguration directly, while earlier levels
                 // wrap it in i_2 as the base holder expects.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     holder = new OutputConfigHolderApi33(oc);
                 } else {
                     holder = new OutputConfigHolder(new i_2(oc));

@@ -21,7 +21,7 @@ public final class DeviceOrientationListener extends OrientationEventListener {
     public final void onOrientationChanged(int i) {
         // -1 is ORIENTATION_UNKNOWN, for example when the device lies flat; the last rotation is
         // kept.
-        if (i == -1) {
+        if (i == OrientationEventListener.ORIENTATION_UNKNOWN) {
             return;
         }
         MutableFloatState rotationState = this.rotation;

@@ -9,6 +9,7 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.hardware.camera2.impl.CameraCaptureSessionImpl;
 import android.hardware.camera2.impl.CameraMetadataNative;
 import android.hardware.camera2.impl.PhysicalCaptureResultInfo;
+import android.media.ExifInterface;
 import android.os.Handler;
 import android.view.Surface;
 
@@ -181,7 +182,9 @@ public class StandInCaptureSession extends ShadowCameraCaptureSessionImpl {
         }
         byte[] plain = out.toByteArray();
         int degrees = orientation == null ? 0 : orientation;
-        byte exifOrientation = (byte) (degrees == 90 ? 6 : degrees == 180 ? 3 : degrees == 270 ? 8 : 1);
+        byte exifOrientation = (byte) (degrees == 90 ? ExifInterface.ORIENTATION_ROTATE_90
+                : degrees == 180 ? ExifInterface.ORIENTATION_ROTATE_180
+                : degrees == 270 ? ExifInterface.ORIENTATION_ROTATE_270 : ExifInterface.ORIENTATION_NORMAL);
         // APP1 "Exif": a big-endian TIFF header and one IFD entry, Orientation (0x0112) as a SHORT.
         byte[] app1 = {(byte) 0xFF, (byte) 0xE1, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8,
                 0, 1, 0x01, 0x12, 0, 3, 0, 0, 0, 1, 0, exifOrientation, 0, 0, 0, 0, 0, 0};
