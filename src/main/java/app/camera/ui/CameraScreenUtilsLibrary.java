@@ -199,7 +199,10 @@ public abstract class CameraScreenUtilsLibrary {
      */
     public static boolean isPunctuation(int codePoint) {
         int type = Character.getType(codePoint);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION
+                || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION
+                || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION
+                || type == Character.START_PUNCTUATION;
     }
 
     /** False for the packed "unspecified" value (NaN in both halves). */
@@ -320,7 +323,7 @@ public abstract class CameraScreenUtilsLibrary {
     }
 
     /**
-     * API 35 and up uses c_2.f and API 30 to 34 uses c_2.e. Older releases OR 1792 into the decor
+     * API 35 and up uses c_2.f and API 30 to 34 uses c_2.e. Older releases OR the layout flags into the decor
      * view's flags, so flags already set stay set.
      */
     public static void extendIntoSystemBars(Window window) {
@@ -331,7 +334,8 @@ public abstract class CameraScreenUtilsLibrary {
                 return;
             }
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             return;
         }
         c_2.f(window);
