@@ -70,7 +70,7 @@ final class CameraScreenUtilsLibraryQuirks {
         Integer hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         // A missing hardware level counts as no match. Several quirks below repeat this same test
         // for level 2.
-        shouldQuirk = hwLevel != null && hwLevel == 2;
+        shouldQuirk = hwLevel != null && hwLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
         if (settings.a(AeFpsRangeLegacyQuirk.class, shouldQuirk)) {
             quirks.add(new AeFpsRangeLegacyQuirk(cameraCharacteristics.real));
         }
@@ -95,7 +95,7 @@ final class CameraScreenUtilsLibraryQuirks {
         }
 
         hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
+        shouldQuirk = hwLevel != null && hwLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
         if (settings.a(CamcorderProfileResolutionQuirk.class, shouldQuirk)) {
             CamcorderProfileResolutionQuirk quirk = new CamcorderProfileResolutionQuirk(cameraCharacteristics.real);
             cameraCharacteristics.b();
@@ -109,7 +109,7 @@ final class CameraScreenUtilsLibraryQuirks {
         }
 
         hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
+        shouldQuirk = hwLevel != null && hwLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
         if (settings.a(LegacyCameraOutputConfigNullPointerQuirk.class, shouldQuirk)) {
             quirks.add(new LegacyCameraOutputConfigNullPointerQuirk());
         }
@@ -117,7 +117,7 @@ final class CameraScreenUtilsLibraryQuirks {
         // Below API 29 the hardware-level test decides; from API 29 on the test is false.
         if (Build.VERSION.SDK_INT < 29) {
             hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-            shouldQuirk = hwLevel != null && hwLevel == 2;
+            shouldQuirk = hwLevel != null && hwLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
         } else {
             shouldQuirk = false;
         }
@@ -169,19 +169,19 @@ final class CameraScreenUtilsLibraryQuirks {
         }
 
         hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
+        shouldQuirk = hwLevel != null && hwLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
         if (settings.a(ConfigureSurfaceToSecondarySessionFailQuirk.class, shouldQuirk)) {
             quirks.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
         }
 
         hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
+        shouldQuirk = hwLevel != null && hwLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
         if (settings.a(PreviewOrientationIncorrectQuirk.class, shouldQuirk)) {
             quirks.add(new PreviewOrientationIncorrectQuirk());
         }
 
         hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
+        shouldQuirk = hwLevel != null && hwLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
         if (settings.a(CaptureSessionStuckQuirk.class, shouldQuirk)) {
             quirks.add(new CaptureSessionStuckQuirk());
         }
@@ -208,7 +208,7 @@ final class CameraScreenUtilsLibraryQuirks {
         }
 
         hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-        shouldQuirk = hwLevel != null && hwLevel == 2;
+        shouldQuirk = hwLevel != null && hwLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
         if (settings.a(IncorrectCaptureStateQuirk.class, shouldQuirk)) {
             quirks.add(new IncorrectCaptureStateQuirk());
         }
