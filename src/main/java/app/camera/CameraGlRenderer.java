@@ -18,7 +18,7 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
     public StateSetter frameConsumer;
     public int grainLocation;
     public int inputTextureLocation;
-    public final RenderToggle listener;
+    public final RenderToggle requestRender;
     public int lutEnabledLocation;
     public int lutIntensityLocation;
     public int lutTextureId;
@@ -59,7 +59,7 @@ public final class CameraGlRenderer implements android.opengl.GLSurfaceView.Rend
     public java.nio.FloatBuffer vertexBuffer;
 
     public CameraGlRenderer(RenderToggle renderToggle) {
-        this.listener = renderToggle;
+        this.requestRender = renderToggle;
     }
 
     /**

@@ -13,6 +13,6 @@ public final class FrameAvailableListener implements android.graphics.SurfaceTex
         // Set the flag before notifying, so the draw this triggers calls updateTexImage on the GL
         // thread.
         cameraGlRenderer.frameAvailable = true;
-        cameraGlRenderer.listener.invoke();
+        cameraGlRenderer.requestRender.invoke();
     }
 }
