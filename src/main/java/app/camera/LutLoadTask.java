@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
-import ui.pager.StoreFetcher;
+import ui.pager.TextDragDetector;
 import ui.pager.r0_2;
 import yorkshire.systems.lento.model.TinyLut;
 
@@ -115,7 +115,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
                 a6.x_2 undispatched = a6.x_2.UNDISPATCHED;
                 // Both coroutines start UNDISPATCHED in the given order. Unlike
                 // WhiteBalanceSuspendTask mode 2, the jobs are dropped and unit is returned.
-                a6.z_2.o(scope, null, undispatched, new StoreFetcher(stateParam, stateObj, null, 0), 1);
+                a6.z_2.o(scope, null, undispatched, new TextDragDetector(stateParam, stateObj, null, 0), 1);
                 a6.z_2.o(scope, null, undispatched, new a1.v_2(stateParam, repository, null, 26), 1);
                 return c5.n_2.a;
 

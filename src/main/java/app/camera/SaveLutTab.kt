@@ -1,7 +1,7 @@
 package app.camera
 
 import app.ui.util.AppHelpers
-import settings.WriteModeAction
+import settings.WriteLutTabAction
 
 /**
  * Persists the LUT picker's [tab] to DataStore.
@@ -10,6 +10,6 @@ internal suspend fun EditorViewModel.saveLutTab(tab: Int) {
     // Writes through the same DataStore that applySettings reads from.
     AppHelpers.collectInScope(
         DataStoreHolder.getDataStore(getApplication()),
-        WriteModeAction(tab, null),
+        WriteLutTabAction(tab, null),
     )
 }

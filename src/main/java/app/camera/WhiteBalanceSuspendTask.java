@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.model.WhiteBalanceMode;
 import kotlin.coroutines.Continuation;
-import ui.pager.StoreFetcher;
+import ui.pager.TextDragDetector;
 import ui.pager.r0_2;
 
 /**
@@ -142,8 +142,8 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
                 // Both coroutines share stateParam and stateObj and differ only in the last
                 // argument, 1 or 2. They start UNDISPATCHED, so the first one runs up to its first
                 // suspension before the second is launched.
-                a6.z_2.o(scope, null, undispatched, new StoreFetcher(stateParam, stateObj, null, 1), 1);
-                return a6.z_2.o(scope, null, undispatched, new StoreFetcher(stateParam, stateObj, null, 2), 1);
+                a6.z_2.o(scope, null, undispatched, new TextDragDetector(stateParam, stateObj, null, 1), 1);
+                return a6.z_2.o(scope, null, undispatched, new TextDragDetector(stateParam, stateObj, null, 2), 1);
             }
         }
     }

@@ -32,7 +32,7 @@ class PressReleaseTest {
         }
         val pressed = mutableStateOf<PressInteraction.Press?>(null)
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        val onPress = ScheduledLoader(scope, pressed, null) as suspend (Any?, Any?) -> Any?
+        val onPress = PressReleaseBlock(scope, pressed, null) as suspend (Any?, Any?) -> Any?
         val job = scope.launch { onPress(Source(gesture), Position(Offset(3f, 4f).packedValue)) }
         assertEquals(Offset(3f, 4f), pressed.value!!.pressPosition)
         released.complete(true)

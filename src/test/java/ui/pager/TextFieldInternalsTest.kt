@@ -43,13 +43,13 @@ import pointer.EventScope
 import selection.Layout
 import state.SharedState
 import ui.loader.ClickTarget
-import ui.loader.MatchingItemLoader
+import ui.loader.TextPointerGestures
 import ui.theme.ComposeHost
 
 /** Compose text-field internals of the tree: key delete commands, scroller restore, text drag, mouse selection and stylus handwriting. */
 @RunWith(RobolectricTestRunner::class)
 class TextFieldInternalsTest {
-    private fun command(kind: SelectionMapper, text: String, cursor: Int, mapping: OffsetMapping = OffsetMapping.Identity, shown: String? = null): List<Int>? {
+    private fun command(kind: TextFieldLambdas, text: String, cursor: Int, mapping: OffsetMapping = OffsetMapping.Identity, shown: String? = null): List<Int>? {
         val layout = shown?.let {
             TextLayoutResultProxy(TextMeasurer(createFontFamilyResolver(RuntimeEnvironment.getApplication()), Density(1f), LayoutDirection.Ltr).measure(it))
         }
@@ -59,16 +59,16 @@ class TextFieldInternalsTest {
 
     @Test
     fun keyDeleteCommandsAndScrollerRestore() {
-        assertEquals(listOf(2, 0), command(SelectionMapper.DELETE_PREVIOUS_CHAR, "a\uD83D\uDC4Db", 3))
-        assertEquals(listOf(0, 1), command(SelectionMapper.DELETE_NEXT_CHAR, "a\uD83D\uDC4Db", 3))
-        assertNull(command(SelectionMapper.DELETE_NEXT_CHAR, "ab", 2))
+        assertEquals(listOf(2, 0), command(TextFieldLambdas.DELETE_PREVIOUS_CHAR, "a\uD83D\uDC4Db", 3))
+        assertEquals(listOf(0, 1), command(TextFieldLambdas.DELETE_NEXT_CHAR, "a\uD83D\uDC4Db", 3))
+        assertNull(command(TextFieldLambdas.DELETE_NEXT_CHAR, "ab", 2))
         // Shown with a two-character prefix, the second line starts at 3 in the text, not at 5.
         val prefixed = object : OffsetMapping {
             override fun originalToTransformed(offset: Int) = offset + 2
             override fun transformedToOriginal(offset: Int) = maxOf(0, offset - 2)
         }
-        assertEquals(listOf(2, 0), command(SelectionMapper.DELETE_TO_LINE_START, "ab\ncd", 5, prefixed, "xxab\ncd"))
-        val restored = SelectionMapper.RESTORE_MEASURE.invoke(listOf(12f, true)) as TextFieldScrollerPosition
+        assertEquals(listOf(2, 0), command(TextFieldLambdas.DELETE_TO_LINE_START, "ab\ncd", 5, prefixed, "xxab\ncd"))
+        val restored = TextFieldLambdas.RESTORE_SCROLLER_POSITION.invoke(listOf(12f, true)) as TextFieldScrollerPosition
         assertEquals(Orientation.Vertical to 12f, restored.orientation to restored.offset)
     }
 
@@ -103,7 +103,7 @@ class TextFieldInternalsTest {
     }
 
     /** The loader run for each gesture, as awaitEachGesture runs a block on the scope. */
-    private fun each(loader: PointerInputScope.() -> MatchingItemLoader): suspend PointerInputScope.() -> Unit = {
+    private fun each(loader: PointerInputScope.() -> TextPointerGestures): suspend PointerInputScope.() -> Unit = {
         val input = this
         val block = object : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
             override fun invoke(scope: AwaitPointerEventScope, continuation: Continuation<Unit>) = input.loader().invoke(EventScope(scope), continuation)
@@ -114,7 +114,7 @@ class TextFieldInternalsTest {
     @Test
     fun textDragAndMouseSelectionReachTheObservers() {
         val dragged = mutableListOf<String>()
-        dragAcross { coroutineScope { (StoreFetcher(this@dragAcross, observer(dragged), null, 0) as suspend CoroutineScope.() -> Unit).invoke(this) } }
+        dragAcross { coroutineScope { (TextDragDetector(this@dragAcross, observer(dragged), null, 0) as suspend CoroutineScope.() -> Unit).invoke(this) } }
         assertEquals(listOf("down", "start", "drag 34.0", "drag 20.0", "stop", "up"), dragged)
         val selected = mutableListOf<String>()
         val mouse = object : Handle {
@@ -124,14 +124,14 @@ class TextFieldInternalsTest {
             override fun onDrag(dragPosition: Offset, adjustment: SelectionAdjustment) = selected.add("drag ${dragPosition.x}")
             override fun onDragDone() { selected += "done" }
         }
-        dragAcross(MotionEvent.TOOL_TYPE_MOUSE, each { MatchingItemLoader(mouse, SharedState(viewConfiguration), observer(selected), null) })
+        dragAcross(MotionEvent.TOOL_TYPE_MOUSE, each { TextPointerGestures(mouse, SharedState(viewConfiguration), observer(selected), null) })
         assertEquals(listOf("start 20.0 1", "drag 70.0", "drag 90.0", "done"), selected)
     }
 
     @Test
     fun stylusPastTheSlopIsHandedToHandwriting() {
         var exceeded = 0
-        val gesture = each { MatchingItemLoader(ClickTarget(true) { exceeded++; true }, null) }
+        val gesture = each { TextPointerGestures(ClickTarget(true) { exceeded++; true }, null) }
         dragAcross(MotionEvent.TOOL_TYPE_FINGER, gesture)
         dragAcross(MotionEvent.TOOL_TYPE_STYLUS, gesture)
         assertEquals(1, exceeded)

@@ -13,64 +13,64 @@ import textinput.Range2
  * One lambda class serves every mapper below: kind picks the branch in invoke, and arity 1 matches
  * its single argument.
  */
-class SelectionMapper(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
+class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
     companion object {
         @JvmField
-        val IGNORE_WINDOW = SelectionMapper(1, 0)
+        val IGNORE_WINDOW = TextFieldLambdas(1, 0)
 
         @JvmField
-        val IGNORE_CURSOR = SelectionMapper(1, 1)
+        val IGNORE_CURSOR = TextFieldLambdas(1, 1)
 
         @JvmField
-        val IGNORE_CURSOR_SECOND = SelectionMapper(1, 2)
+        val IGNORE_CURSOR_SECOND = TextFieldLambdas(1, 2)
 
         @JvmField
-        val IGNORE_RANGE = SelectionMapper(1, 3)
+        val IGNORE_RANGE = TextFieldLambdas(1, 3)
 
         @JvmField
-        val DELETE_PREVIOUS_CHAR = SelectionMapper(1, 4)
+        val DELETE_PREVIOUS_CHAR = TextFieldLambdas(1, 4)
 
         @JvmField
-        val DELETE_NEXT_CHAR = SelectionMapper(1, 5)
+        val DELETE_NEXT_CHAR = TextFieldLambdas(1, 5)
 
         @JvmField
-        val DELETE_PREVIOUS = SelectionMapper(1, 6)
+        val DELETE_PREVIOUS_WORD = TextFieldLambdas(1, 6)
 
         @JvmField
-        val DELETE_NEXT = SelectionMapper(1, 7)
+        val DELETE_NEXT_WORD = TextFieldLambdas(1, 7)
 
         @JvmField
-        val DELETE_TO_LINE_START = SelectionMapper(1, 8)
+        val DELETE_TO_LINE_START = TextFieldLambdas(1, 8)
 
         @JvmField
-        val DELETE_TO_LINE_END = SelectionMapper(1, 9)
+        val DELETE_TO_LINE_END = TextFieldLambdas(1, 9)
 
         @JvmField
-        val RESTORE_MEASURE = SelectionMapper(1, 10)
+        val RESTORE_SCROLLER_POSITION = TextFieldLambdas(1, 10)
     }
 
     // The selection end is kept in the low 32 bits of the packed selection.
-    override fun invoke(o: Any?): Any? = when (kind) {
+    override fun invoke(argument: Any?): Any? = when (kind) {
         // Kinds 0 to 3 only check the argument type. A wrong type throws ClassCastException;
         // otherwise the result is Unit.
         0 -> {
-            val window = o as Window2
+            val window = argument as Window2
             Unit
         }
         1 -> {
-            val cursor = o as Cursor
+            val cursor = argument as Cursor
             Unit
         }
         2 -> {
-            val cursor = o as Cursor
+            val cursor = argument as Cursor
             Unit
         }
         3 -> {
-            val range = o as Range2
+            val range = argument as Range2
             Unit
         }
         4 -> {
-            val layout = o as Layout
+            val layout = argument as Layout
             val selection = layout.selection
             val text = layout.content.text
             val breakBefore = TextUtils.precedingBreak(text, (selection and 0xffffffffL).toInt())
@@ -79,7 +79,7 @@ class SelectionMapper(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) -
             Offset((selection and 0xffffffffL).toInt() - breakBefore, 0)
         }
         5 -> {
-            val layout = o as Layout
+            val layout = argument as Layout
             val text = layout.content.text
             val selection = layout.selection
             val index = TextUtils.followingBreak(text, (selection and 0xffffffffL).toInt())
@@ -87,25 +87,25 @@ class SelectionMapper(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) -
             if (index == -1) null else Offset(0, index - (layout.selection and 0xffffffffL).toInt())
         }
         6 -> {
-            val layout = o as Layout
-            val previous = layout.previousOffset()
+            val layout = argument as Layout
+            val previousWord = layout.previousOffset()
             // When previousOffset gives null the result is null, not an empty Offset.
-            if (previous == null) null else Offset((layout.selection and 0xffffffffL).toInt() - previous.toInt(), 0)
+            if (previousWord == null) null else Offset((layout.selection and 0xffffffffL).toInt() - previousWord.toInt(), 0)
         }
         7 -> {
-            val layout = o as Layout
-            val next = layout.nextOffset()
-            if (next == null) null else Offset(0, next.toInt() - (layout.selection and 0xffffffffL).toInt())
+            val layout = argument as Layout
+            val nextWord = layout.nextOffset()
+            if (nextWord == null) null else Offset(0, nextWord.toInt() - (layout.selection and 0xffffffffL).toInt())
         }
         8 -> {
-            val layout = o as Layout
+            val layout = argument as Layout
             val mapping = layout.mapping
             val layoutResult = layout.layoutResult
             // Without a layout result the line start cannot be found, and the result is null.
             val lineStart = if (layoutResult != null) {
-                val line = Metrics.max(layout.selection)
-                mapping.toTransformed(line)
-                val lineStartOffset = mapping.toOriginal(layoutResult.lineStart(layoutResult.lineForOffset(mapping.toTransformed(line))))
+                val selectionMax = Metrics.max(layout.selection)
+                mapping.toTransformed(selectionMax)
+                val lineStartOffset = mapping.toOriginal(layoutResult.lineStart(layoutResult.lineForOffset(mapping.toTransformed(selectionMax))))
                 mapping.toOriginal(lineStartOffset)
                 lineStartOffset
             } else {
@@ -114,12 +114,12 @@ class SelectionMapper(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) -
             if (lineStart == null) null else Offset((layout.selection and 0xffffffffL).toInt() - lineStart.toInt(), 0)
         }
         9 -> {
-            val layout = o as Layout
+            val layout = argument as Layout
             val lineEnd = layout.lineEndOffset()
             if (lineEnd == null) null else Offset(0, lineEnd.toInt() - (layout.selection and 0xffffffffL).toInt())
         }
         else -> {
-            val saved = o as List<*>
+            val saved = argument as List<*>
             val vertical = saved[1] as Boolean
             val orientation = if (vertical) Orientation.Vertical else Orientation.Horizontal
             val value = saved[0] as Float

@@ -2,6 +2,7 @@
 
 package ui.loader
 
+import android.view.MotionEvent
 import dispatch.Dispatch
 import geometry.Position
 import gesture.DownDetector
@@ -22,7 +23,7 @@ import ui.pager.SelectionModel
  * passes frames to Dispatch for a SelectionModel.
  */
 @Suppress("EXPOSED_SUPER_CLASS")
-class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
+class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     val kind: Int
     val owner: Any?
 
@@ -31,7 +32,7 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
      * Holds the EventScope given to create. Each resume reads it back, because locals do not
      * survive a suspension.
      */
-    var item: Any? = null
+    var eventScope: Any? = null
 
     // kind 0
     constructor(target: ClickTarget, completion: Continuation<Any?>?) : super(2, completion) {
@@ -40,13 +41,13 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     }
 
     // kind 1 arguments; kind 0 reuses these fields to keep its state across suspensions
-    var items: Any? = null
-    var mode: Any? = null
+    var handleOrDown: Any? = null
+    var stateOrPass: Any? = null
 
     constructor(handle: Handle, state: SharedState, model: SelectionModel, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 1
-        this.items = handle
-        this.mode = state
+        this.handleOrDown = handle
+        this.stateOrPass = state
         this.owner = model
     }
 
@@ -54,22 +55,22 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         val scope = scopeArg as EventScope
         val continuation = completion as Continuation<*>
         return when (kind) {
-            0 -> (create(scope, continuation) as MatchingItemLoader).invokeSuspend(Result.success(Unit))
-            else -> (create(scope, continuation) as MatchingItemLoader).invokeSuspend(Result.success(Unit))
+            0 -> (create(scope, continuation) as TextPointerGestures).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as TextPointerGestures).invokeSuspend(Result.success(Unit))
         }
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
         0 -> {
             // create copies the constructor arguments into a new instance and stores the scope in
-            // item, so this instance's label is never reused.
-            val loader = MatchingItemLoader(owner as ClickTarget, completion as Continuation<Any?>)
-            loader.item = value
+            // eventScope, so this instance's label is never reused.
+            val loader = TextPointerGestures(owner as ClickTarget, completion as Continuation<Any?>)
+            loader.eventScope = value
             loader
         }
         else -> {
-            val loader = MatchingItemLoader(items as Handle, mode as SharedState, owner as SelectionModel, completion as Continuation<Any?>)
-            loader.item = value
+            val loader = TextPointerGestures(handleOrDown as Handle, stateOrPass as SharedState, owner as SelectionModel, completion as Continuation<Any?>)
+            loader.eventScope = value
             loader
         }
     } as Continuation<Unit>
@@ -92,8 +93,8 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 outcome.getOrThrow()
-                scope = item as EventScope
-                item = scope
+                scope = eventScope as EventScope
+                eventScope = scope
                 label = 1
                 result = DownDetector.awaitFirstDown(scope, true, PointerPass.Initial, this)
                 if (result == suspended) {
@@ -102,20 +103,20 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 stage = 1
             }
             1 -> {
-                scope = item as EventScope
+                scope = eventScope as EventScope
                 result = outcome.getOrThrow()
                 stage = 1
             }
             2 -> {
-                pass = mode as PointerPass
-                down = items as PointerChange
-                scope = item as EventScope
+                pass = stateOrPass as PointerPass
+                down = handleOrDown as PointerChange
+                scope = eventScope as EventScope
                 result = outcome.getOrThrow()
                 stage = 2
             }
             3 -> {
-                down = items as PointerChange
-                scope = item as EventScope
+                down = handleOrDown as PointerChange
+                scope = eventScope as EventScope
                 result = outcome.getOrThrow()
                 stage = 3
             }
@@ -139,9 +140,9 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             pass = if (!target.keepInitialPass && !inside) PointerPass.Main else PointerPass.Initial
             // Scope, press and pass are saved before suspending so the label 2 branch can restore
             // them.
-            item = scope
-            items = down
-            mode = pass
+            eventScope = scope
+            handleOrDown = down
+            stateOrPass = pass
             label = 2
             result = scope.awaitEvent(pass, this)
             if (result == suspended) {
@@ -179,9 +180,9 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                     moved = match
                     break
                 }
-                item = scope
-                items = down
-                mode = pass
+                eventScope = scope
+                handleOrDown = down
+                stateOrPass = pass
                 label = 2
                 result = scope.awaitEvent(pass, this)
                 if (result == suspended) {
@@ -193,10 +194,10 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             moved.consume()
-            item = scope
-            items = down
+            eventScope = scope
+            handleOrDown = down
             // Stage 3 always listens on the Initial pass, so no pass needs saving.
-            mode = null
+            stateOrPass = null
             label = 3
             result = scope.awaitEvent(PointerPass.Initial, this)
             if (result == suspended) {
@@ -223,9 +224,9 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 break
             }
             match.consume()
-            item = scope
-            items = down
-            mode = null
+            eventScope = scope
+            handleOrDown = down
+            stateOrPass = null
             label = 3
             result = scope.awaitEvent(PointerPass.Initial, this)
             if (result == suspended) {
@@ -243,8 +244,8 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 outcome.getOrThrow()
-                scope = this.item as EventScope
-                this.item = scope
+                scope = this.eventScope as EventScope
+                this.eventScope = scope
                 label = 1
                 started = Dispatch.start(scope, this)
                 if (started == suspended) {
@@ -252,7 +253,7 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 }
             }
             1 -> {
-                scope = this.item as EventScope
+                scope = this.eventScope as EventScope
                 started = outcome.getOrThrow()
             }
             // Both final calls end the lambda; after a resume only a failure is rethrown.
@@ -264,20 +265,20 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         }
 
         val frame = started as PointerFrame
-        // handleChecked runs only when check passes, a flag in 0x21 is set, and no change in the
-        // frame is consumed.
-        if (Dispatch.check(frame) && (frame.flags and 0x21) != 0) {
+        // handleChecked runs only when check passes, the primary or stylus primary button is
+        // pressed, and no change in the frame is consumed.
+        if (Dispatch.check(frame) && (frame.flags and (MotionEvent.BUTTON_PRIMARY or MotionEvent.BUTTON_STYLUS_PRIMARY)) != 0) {
             val changes = frame.changes as List<*>
             val size = changes.size
             var index = 0
             while (true) {
                 if (index >= size) {
                     // No change of this frame is consumed yet.
-                    val handle = this.items as Handle
-                    val sharedState = this.mode as SharedState
-                    // item is cleared before the final suspension because no later branch reads
+                    val handle = this.handleOrDown as Handle
+                    val sharedState = this.stateOrPass as SharedState
+                    // eventScope is cleared before the final suspension because no later branch reads
                     // it.
-                    this.item = null
+                    this.eventScope = null
                     label = 2
                     if (Dispatch.handleChecked(scope, handle, sharedState, frame, this) == suspended) {
                         return suspended
@@ -295,7 +296,7 @@ class MatchingItemLoader : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         // Frames that fail check go to handleUnchecked, whatever their flags.
         if (!Dispatch.check(frame)) {
             val selection = owner as SelectionModel
-            this.item = null
+            this.eventScope = null
             label = 3
             if (Dispatch.handleUnchecked(scope, selection, frame, this) == suspended) {
                 return suspended

@@ -18,7 +18,7 @@ import app.camera.CameraFlagCoroutine
  * invokeSuspend resumes.
  */
 @Suppress("EXPOSED_SUPER_CLASS")
-class ScheduledLoader(
+class PressReleaseBlock(
     val scope: CoroutineScope,
     val session: PressSession,
     continuation: Continuation<Any?>?
@@ -29,7 +29,7 @@ class ScheduledLoader(
         val continuation = completion as Continuation<Any?>
         // Each call runs on a new instance, so separate calls never share label, source or
         // position.
-        val loader = ScheduledLoader(scope, session, continuation)
+        val loader = PressReleaseBlock(scope, session, continuation)
         loader.source = source
         loader.position = packedPosition
         return loader.invokeSuspend(Result.success(Unit))
@@ -45,14 +45,12 @@ class ScheduledLoader(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val src = source
-                val pos = position
                 // The block is launched before the wait, so it runs while the release is awaited.
-                CoroutineLauncher.launch(scope, null, null, SourceBlock(session, pos, null), 3)
+                CoroutineLauncher.launch(scope, null, null, SourceBlock(session, position, null), 3)
                 // Set before suspending, so the resume takes the label 1 branch and reads the
                 // Boolean result.
                 label = 1
-                released = src.awaitRelease(this)
+                released = source.awaitRelease(this)
                 if (released == suspended) {
                     return suspended
                 }

@@ -17,13 +17,13 @@ import ops.StoreBlock
 import pointer.PointerScope
 
 /**
- * Suspend lambda whose kind selects one of three jobs. create copies arg, viewModel and kind into
+ * Suspend lambda whose kind selects one of three jobs. create copies pointerScope, observer and kind into
  * a fresh instance for every run.
  */
 @Suppress("EXPOSED_SUPER_CLASS")
-class StoreFetcher(
-    val arg: PointerScope,
-    val viewModel: SelectionModel,
+class TextDragDetector(
+    val pointerScope: PointerScope,
+    val observer: SelectionModel,
     continuation: Continuation<Any?>?,
     val kind: Int
 ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
@@ -33,16 +33,16 @@ class StoreFetcher(
         return when (kind) {
             // Every kind starts from a new instance, so label always begins at 0; create does not
             // keep the scope value.
-            0 -> (create(scope, continuation) as StoreFetcher).invokeSuspend(Result.success(Unit))
-            1 -> (create(scope, continuation) as StoreFetcher).invokeSuspend(Result.success(Unit))
-            else -> (create(scope, continuation) as StoreFetcher).invokeSuspend(Result.success(Unit))
+            0 -> (create(scope, continuation) as TextDragDetector).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, continuation) as TextDragDetector).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as TextDragDetector).invokeSuspend(Result.success(Unit))
         }
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
-        0 -> StoreFetcher(arg, viewModel, completion as Continuation<Any?>, 0)
-        1 -> StoreFetcher(arg, viewModel, completion as Continuation<Any?>, 1)
-        else -> StoreFetcher(arg, viewModel, completion as Continuation<Any?>, 2)
+        0 -> TextDragDetector(pointerScope, observer, completion as Continuation<Any?>, 0)
+        1 -> TextDragDetector(pointerScope, observer, completion as Continuation<Any?>, 1)
+        else -> TextDragDetector(pointerScope, observer, completion as Continuation<Any?>, 2)
     } as Continuation<Unit>
 
     var label: Int = 0
@@ -59,9 +59,8 @@ class StoreFetcher(
                         label = 1
                         // COROUTINE_SUSPENDED is passed up while the block is pending; any other
                         // result means it finished, and Unit is returned.
-                        val result = CoroutineLauncher.withContext(WhiteBalanceSuspendTask(arg, viewModel, null, 2), this)
-                        val actual = if (result == suspended) suspended else Unit
-                        return if (actual != suspended) Unit else suspended
+                        val result = CoroutineLauncher.withContext(WhiteBalanceSuspendTask(pointerScope, observer, null, 2), this)
+                        return if (result == suspended) suspended else Unit
                     }
                     1 -> {
                         outcome.getOrThrow()
@@ -75,11 +74,10 @@ class StoreFetcher(
                     0 -> {
                         outcome.getOrThrow()
                         label = 1
-                        // Collects from arg with StoreFetcherBlock2 bound to the view model; the
+                        // Collects from pointerScope with StoreFetcherBlock2 bound to the observer; the
                         // collected result is dropped, only suspension matters.
-                        val result = FlowCollectors.collect(arg, StoreFetcherBlock2(viewModel, null), this)
-                        val actual = if (result == suspended) suspended else Unit
-                        return if (actual != suspended) Unit else suspended
+                        val result = FlowCollectors.collect(pointerScope, StoreFetcherBlock2(observer, null), this)
+                        return if (result == suspended) suspended else Unit
                     }
                     1 -> {
                         outcome.getOrThrow()
@@ -93,22 +91,18 @@ class StoreFetcher(
                     0 -> {
                         outcome.getOrThrow()
                         label = 1
-                        // Every handler below wraps the same view model, so each callback in
-                        // StoreState acts on one model.
-                        val ops = StoreNode(viewModel, 0)
-                        val lifecycle = FloatSettingCoroutine(viewModel, 0)
-                        val effect = FloatSettingCoroutine(viewModel, 1)
-                        val select = StoreBlock(17, viewModel)
-                        val opsBlock = StoreBlock(5, ops)
-                        val lifecycleBlock = StoreBlock2(17, lifecycle)
+                        // Every handler below wraps the same observer, so each callback in
+                        // StoreState acts on one observer.
+                        val onStart = StoreNode(observer, 0)
+                        val onDrag = FloatSettingCoroutine(observer, 0)
+                        val onCancel = FloatSettingCoroutine(observer, 1)
+                        val onDragEnd = StoreBlock(17, observer)
+                        val onDragStart = StoreBlock(5, onStart)
+                        val onDragChange = StoreBlock2(17, onDrag)
                         // Whatever collect returns, this branch yields only Unit or
                         // COROUTINE_SUSPENDED.
-                        val result = FlowCollectors.collect(arg, StoreState(StoreCallback.DEFAULT, null, opsBlock, select, effect, lifecycleBlock, null), this)
-                        var actual: Any = Unit
-                        val r1 = if (result == suspended) suspended else actual
-                        val result2 = if (r1 == suspended) suspended else Unit
-                        val r2 = if (result2 == suspended) suspended else actual
-                        return if (r2 != suspended) Unit else suspended
+                        val result = FlowCollectors.collect(pointerScope, StoreState(StoreCallback.DEFAULT, null, onDragStart, onDragEnd, onCancel, onDragChange, null), this)
+                        return if (result == suspended) suspended else Unit
                     }
                     1 -> {
                         outcome.getOrThrow()
