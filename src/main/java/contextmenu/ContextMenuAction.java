@@ -37,8 +37,8 @@ public final class ContextMenuAction extends q5.k_2 implements a_2 {
                 }
                 return n_2.a;
             default:
-                p5.c_2 state = (p5.c_2) callback;
-                state.g(Boolean.valueOf(!enabled));
+                p5.c_2 onChange = (p5.c_2) callback;
+                onChange.g(Boolean.valueOf(!enabled));
                 return n_2.a;
         }
     }

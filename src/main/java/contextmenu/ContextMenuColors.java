@@ -49,7 +49,6 @@ public final class ContextMenuColors {
 
     @Override
     public final int hashCode() {
-        int i = o_2.i;
         // Chains the fields with 31 as the multiplier, starting from backgroundColor and adding
         // disabledIconColor last, so the hash depends on field order.
         return Long.hashCode(this.disabledIconColor) + l0_2.d(l0_2.d(l0_2.d(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
@@ -61,17 +60,12 @@ public final class ContextMenuColors {
         // disabledTextColor=..., disabledIconColor=...)". Each l0_2.m call appends one color
         // followed by the next label.
         StringBuilder sb = new StringBuilder("ContextMenuColors(backgroundColor=");
-        long background = this.backgroundColor;
-        l0_2.m(background, sb, ", textColor=");
-        long text = this.textColor;
-        l0_2.m(text, sb, ", iconColor=");
-        long icon = this.iconColor;
-        l0_2.m(icon, sb, ", disabledTextColor=");
-        long disabledText = this.disabledTextColor;
-        l0_2.m(disabledText, sb, ", disabledIconColor=");
-        long disabledIcon = this.disabledIconColor;
+        l0_2.m(this.backgroundColor, sb, ", textColor=");
+        l0_2.m(this.textColor, sb, ", iconColor=");
+        l0_2.m(this.iconColor, sb, ", disabledTextColor=");
+        l0_2.m(this.disabledTextColor, sb, ", disabledIconColor=");
         // The last color has no label after it, so it is formatted with o_2.i and the closing
         // parenthesis is appended.
-        return sb.append(o_2.i(disabledIcon)).append(')').toString();
+        return sb.append(o_2.i(this.disabledIconColor)).append(')').toString();
     }
 }

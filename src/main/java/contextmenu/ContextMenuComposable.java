@@ -31,9 +31,9 @@ public final class ContextMenuComposable extends q5.k_2 implements e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedFlags) {
+    public final Object d(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
-        ((Number) changedFlags).intValue();
+        ((Number) changedArg).intValue();
         // The incoming flags are read only for their cast. The stored changedFlags, with the low
         // bit set, are used instead.
         int flags = a0_2.z(this.changedFlags | 1);
