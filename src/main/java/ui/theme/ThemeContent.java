@@ -12,19 +12,19 @@ import p5.e_2;
  * are passed back instead of the caller's originals.
  */
 public final class ThemeContent implements e_2 {
-    public final boolean $darkTheme;
-    public final boolean $dynamicColor;
-    public final m1.e_2 $content;
+    public final boolean darkTheme;
+    public final boolean dynamicColor;
+    public final m1.e_2 content;
 
     public ThemeContent(boolean darkTheme, boolean dynamicColor, m1.e_2 content, int changed) {
-        this.$darkTheme = darkTheme;
-        this.$dynamicColor = dynamicColor;
-        this.$content = content;
+        this.darkTheme = darkTheme;
+        this.dynamicColor = dynamicColor;
+        this.content = content;
     }
 
     @Override
     public final Object d(Object composer, Object changed) {
-        ThemeKt.AppTheme(this.$darkTheme, this.$dynamicColor, this.$content, (s_2) composer, a0_2.z(385));
+        ThemeKt.AppTheme(this.darkTheme, this.dynamicColor, this.content, (s_2) composer, a0_2.z(385));
         return n_2.a;
     }
 }
