@@ -108,12 +108,12 @@ class DialRestart(
 class LevelLineDrawing(private val nearAligned: Boolean, private val colour: Long, private val roll: MutableFloatState) : p5.c_2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as DrawScope
-        val r = roll.floatValue
-        val a = kotlin.math.abs(r)
-        val base = if (!nearAligned) 0f else (if (kotlin.math.abs(a - 90f) < kotlin.math.abs(a - 180f)) 90f else 180f) * kotlin.math.sign(r)
+        val angle = roll.floatValue
+        val magnitude = kotlin.math.abs(angle)
+        val base = if (!nearAligned) 0f else (if (kotlin.math.abs(magnitude - 90f) < kotlin.math.abs(magnitude - 180f)) 90f else 180f) * kotlin.math.sign(angle)
         val half = scope.size.minDimension / 4f
         val centre = scope.center
-        scope.rotate(-(r - base), centre) {
+        scope.rotate(-(angle - base), centre) {
             drawLine(Color(colour.toULong()), Offset(centre.x - half, centre.y), Offset(centre.x + half, centre.y), 2.dp.toPx(), StrokeCap.Round)
         }
         return Unit

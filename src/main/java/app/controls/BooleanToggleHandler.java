@@ -20,8 +20,8 @@ public final class BooleanToggleHandler implements p5.c_2 {
      * sent. The handler therefore has to be rebuilt whenever that value changes.
      */
     @Override
-    public final Object g(Object p1) {
-        ((Boolean) p1).booleanValue();
+    public final Object g(Object checked) {
+        ((Boolean) checked).booleanValue();
         // Both branches send the same inverted value.
         switch (mode) {
             case 0: {

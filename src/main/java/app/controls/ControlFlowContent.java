@@ -86,10 +86,10 @@ public final class ControlFlowContent implements f {
      * value.
      */
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
-        FlowRowScope flowScope = (FlowRowScope)p1;
-        s_2 composer = (s_2)p2;
-        int flags  = ((Number) p3).intValue();
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        FlowRowScope flowScope = (FlowRowScope)scopeArg;
+        s_2 composer = (s_2)composerArg;
+        int flags  = ((Number) changedArg).intValue();
         j_2.e(flowScope, "$this$FlowRow");
         // Same skip check as the menu content: masked flags of 16 with composer.A() true call
         // composer.R() instead.

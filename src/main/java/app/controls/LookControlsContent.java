@@ -113,14 +113,14 @@ public final class LookControlsContent implements p5.e_2 {
     }
 
     /**
-     * p1 must be an s_2 composer and p2 a Number. Any other type fails with ClassCastException
+     * composerArg must be an s_2 composer and changedArg a Number. Any other type fails with ClassCastException
      * before anything is drawn.
      */
     @Override
-    public final Object d(Object p1, Object p2) {
-        s_2 composer = (s_2) p1;
-        ((Number)p2).intValue();
-        int i = a0_2.z(1);
+    public final Object d(Object composerArg, Object changedArg) {
+        s_2 composer = (s_2) composerArg;
+        ((Number)changedArg).intValue();
+        int changed = a0_2.z(1);
         // Arguments follow the constructor's order exactly, with the composer and the a0_2.z(1)
         // result appended last. Any change to the LookControls parameter list has to be mirrored
         // here and in the constructor.
@@ -137,7 +137,7 @@ public final class LookControlsContent implements p5.e_2 {
             evStep, whiteBalance, onEvChange, 
             onWhiteBalanceChange, manualFocusAvailable, manualFocusVisible, 
             onManualFocusToggle, focusOffset, onFocusOffsetChange, 
-            onControlsVisibleChange, composer, i);
+            onControlsVisibleChange, composer, changed);
         // Returns the shared n_2.a result, as every callback in these files does, so the caller
         // gets no value back from rendering.
         return n_2.a;
