@@ -6,8 +6,8 @@ import app.ui.util.AppHelpers
 
 /** Restart lambda of AppHelpers.ClickableIconButton. */
 class ClickableIconButtonRestart(private val enabled: Boolean, private val onLongClick: p5.a_2<Any?>, private val onClick: p5.a_2<Any?>, private val changed: Int) : p5.e_2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        AppHelpers.ClickableIconButton(enabled, onLongClick, onClick, s_2.of(p1 as Composer), app.ui.effect.a0_2.z(changed or 1))
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        AppHelpers.ClickableIconButton(enabled, onLongClick, onClick, s_2.of(composer as Composer), app.ui.effect.a0_2.z(changed or 1))
         return Unit
     }
 }

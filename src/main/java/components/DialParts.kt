@@ -26,8 +26,8 @@ class DialStyle(@JvmField val pointWidth: Float)
 
 /** The dial's semantics: its value on the 0..127 range. */
 class DialSemantics(private val value: Int) : p5.c_2<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        (p1 as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo(value.toFloat(), 0f..127f)
+    override fun invoke(receiver: Any?): Any? {
+        (receiver as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo(value.toFloat(), 0f..127f)
         return Unit
     }
 }
@@ -65,8 +65,8 @@ class DialDrawing(
     private val primaryColor: Long,
     private val valueState: State<Int>,
 ) : p5.c_2<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val scope = p1 as DrawScope
+    override fun invoke(drawScope: Any?): Any? {
+        val scope = drawScope as DrawScope
         val count = if (steps > 1) steps else 128
         val radius = scope.size.minDimension / 2f
         val stroke = style?.pointWidth ?: with(scope) { 4.dp.toPx() }
@@ -94,8 +94,8 @@ class DialRestart(
     private val radius: Float,
     private val changed: Int,
 ) : p5.e_2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        CameraScreenUtils.dial(value, onValue, modifier, size, steps, style, enabled, radius, s_2.of(p1 as Composer), app.ui.effect.a0_2.z(changed or 1))
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        CameraScreenUtils.dial(value, onValue, modifier, size, steps, style, enabled, radius, s_2.of(composer as Composer), app.ui.effect.a0_2.z(changed or 1))
         return Unit
     }
 }
@@ -106,8 +106,8 @@ class DialRestart(
  * from the nearer of 90 and 180 degrees.
  */
 class LevelLineDrawing(private val nearAligned: Boolean, private val colour: Long, private val roll: MutableFloatState) : p5.c_2<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val scope = p1 as DrawScope
+    override fun invoke(drawScope: Any?): Any? {
+        val scope = drawScope as DrawScope
         val angle = roll.floatValue
         val magnitude = kotlin.math.abs(angle)
         val base = if (!nearAligned) 0f else (if (kotlin.math.abs(magnitude - 90f) < kotlin.math.abs(magnitude - 180f)) 90f else 180f) * kotlin.math.sign(angle)
@@ -122,8 +122,8 @@ class LevelLineDrawing(private val nearAligned: Boolean, private val colour: Lon
 
 /** Restart lambda of AppHelpers.RotationIndicator (kind 1). */
 class RotationIndicatorRestart(private val modifier: Modifier, private val changed: Int, private val kind: Int) : p5.e_2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        app.ui.util.AppHelpers.RotationIndicator(modifier, s_2.of(p1 as Composer), app.ui.effect.a0_2.z(changed or 1))
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        app.ui.util.AppHelpers.RotationIndicator(modifier, s_2.of(composer as Composer), app.ui.effect.a0_2.z(changed or 1))
         return Unit
     }
 }

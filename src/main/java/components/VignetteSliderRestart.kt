@@ -7,8 +7,8 @@ import app.ui.util.AppHelpers
 
 /** Restart lambda of the linear slider AppHelpers.VignetteSlider (kind 3). */
 class VignetteSliderRestart(private val value: Float, private val onChange: p5.c_2<Any?, Any?>, private val modifier: Modifier, private val changed: Int, private val kind: Int) : p5.e_2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        AppHelpers.VignetteSlider(value, onChange, modifier, s_2.of(p1 as Composer), app.ui.effect.a0_2.z(changed or 1))
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        AppHelpers.VignetteSlider(value, onChange, modifier, s_2.of(composer as Composer), app.ui.effect.a0_2.z(changed or 1))
         return Unit
     }
 }

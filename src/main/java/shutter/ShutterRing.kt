@@ -8,8 +8,8 @@ import theme.AppColors
 
 /** The shutter button's drawing (kind 4): a ring with a filled disc inside. */
 class ShutterRing(private val kind: Int) : p5.c_2<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val scope = p1 as DrawScope
+    override fun invoke(drawScope: Any?): Any? {
+        val scope = drawScope as DrawScope
         val colour = Color(AppColors.HighContrastText.toULong())
         val stroke = with(scope) { 4.dp.toPx() }
         val radius = scope.size.minDimension / 2f

@@ -19,16 +19,16 @@ public final class CameraScreenCallback implements p5.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object g(Object value) {
         switch (this.kind) {
             case 6:
-                ((MutableIntState) this.target).setIntValue(((Number) obj).intValue());
+                ((MutableIntState) this.target).setIntValue(((Number) value).intValue());
                 break;
             case 7:
-                ((MutableFloatState) this.target).setFloatValue(((Number) obj).floatValue());
+                ((MutableFloatState) this.target).setFloatValue(((Number) value).floatValue());
                 break;
             default: {
-                z1.d_2 drawScope = new z1.d_2((DrawScope) obj);
+                z1.d_2 drawScope = new z1.d_2((DrawScope) value);
                 long center = (Long) shim.Kt.call(Offset.class, this.target, "unbox-impl");
                 long color = theme.AppColors.HighContrastText;
                 z1.d_2.x(drawScope, color, drawScope.u(24), center, new z1.g_2(drawScope.u(1.5f), 0.0f, 0, 0, 30), 104);

@@ -20,9 +20,9 @@ public final class SlotContent implements e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object d(Object composerArg, Object changedArg) {
+        s_2 composer = (s_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.A()) {
             composer.R();
         } else if (this.kind == 2) {
