@@ -1,6 +1,6 @@
 package callbacks;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import p5.a_2;
 import p5.c_2;
@@ -21,6 +21,6 @@ public final class FloatCallbackAction implements a_2 {
     @Override
     public final Object a() {
         this.callback.g(Float.valueOf(this.value));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package callbacks;
 
 import android.graphics.Bitmap;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -74,6 +74,6 @@ public final class RendererContent implements e_2 {
         // The value handed to Renderer is fixed by this constant and does not depend on changedArg.
         int update = a0_2.z(12582913);
         BottomBarKt.BottomBar(modifier, dragging, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, composer, update);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

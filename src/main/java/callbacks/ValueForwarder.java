@@ -1,6 +1,6 @@
 package callbacks;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import o1.f;
 import o1.k_2;
@@ -24,7 +24,7 @@ public final class ValueForwarder implements p5.c_2 {
     public final Object g(Object value) {
         // mode selects how the incoming value is converted before it is passed on to target.
         switch (mode) {
-            // Only this mode returns target's result instead of n_2.a. Before returning, it merges
+            // Only this mode returns target's result instead of Unit.INSTANCE. Before returning, it merges
             // that result's g() into m_2.d while holding the lock on m_2.c.
             case 1:
                 k_2 invalid = (k_2) value;
@@ -92,6 +92,6 @@ public final class ValueForwarder implements p5.c_2 {
                 this.target.g(Float.valueOf(Math.abs(offset) < 0.05f ? 0.0f : offset));
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

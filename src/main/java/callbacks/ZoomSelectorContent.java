@@ -1,6 +1,6 @@
 package callbacks;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -55,6 +55,6 @@ public final class ZoomSelectorContent implements e_2 {
                 bottombar.ZoomSelectorKt.ZoomSelector(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, again, againUpdate);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package contextmenu;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import p5.a_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextMenuAction extends q5.k_2 implements a_2 {
+public final class ContextMenuAction extends Lambda implements a_2 {
     public final int mode;
     public final boolean enabled;
     public final kotlin.Function callback;
@@ -23,7 +24,7 @@ public final class ContextMenuAction extends q5.k_2 implements a_2 {
         super(0);
         this.mode = 0;
         this.enabled = enabled;
-        this.callback = (q5.k_2) callback;
+        this.callback = (Lambda) callback;
     }
 
 
@@ -35,11 +36,11 @@ public final class ContextMenuAction extends q5.k_2 implements a_2 {
                 if (enabled) {
                     ((a_2) callback).a();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 p5.c_2 onChange = (p5.c_2) callback;
                 onChange.g(Boolean.valueOf(!enabled));
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package contextmenu;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -9,16 +9,17 @@ import contextmenu.m_2;
 
 import p5.a_2;
 import p5.e_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes m_2.b with the stored arguments.
  */
-public final class ContextMenuComposable extends q5.k_2 implements e_2 {
+public final class ContextMenuComposable extends Lambda implements e_2 {
 
     public final String label;
     public final boolean enabled;
     public final ContextMenuColors colors;
-    public final q5.k_2 onDismiss;
+    public final Lambda onDismiss;
     public final int changedFlags;
 
     public ContextMenuComposable(String label, boolean enabled, ContextMenuColors colors, a_2 onDismiss, int changedFlags) {
@@ -26,7 +27,7 @@ public final class ContextMenuComposable extends q5.k_2 implements e_2 {
         this.label = label;
         this.enabled = enabled;
         this.colors = colors;
-        this.onDismiss = (q5.k_2) onDismiss;
+        this.onDismiss = (Lambda) onDismiss;
         this.changedFlags = changedFlags;
     }
 
@@ -38,6 +39,6 @@ public final class ContextMenuComposable extends q5.k_2 implements e_2 {
         // bit set, are used instead.
         int flags = a0_2.z(this.changedFlags | 1);
         m_2.b(this.label, this.enabled, this.colors, (a_2) this.onDismiss, composer, flags);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import contextmenu.g_2;
 import contextmenu.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts at g_2.a. equals and hashCode read the current status, so both change whenever state
@@ -18,7 +19,7 @@ public final class ContextMenuStateHolder {
         if (obj == this) {
             return true;
         }
-        return (obj instanceof ContextMenuStateHolder) && q5.j_2.a((i_2) ((ContextMenuStateHolder) obj).state.getValue(), (i_2) this.state.getValue());
+        return (obj instanceof ContextMenuStateHolder) && Intrinsics.areEqual((i_2) ((ContextMenuStateHolder) obj).state.getValue(), (i_2) this.state.getValue());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ExposureCompensationEffect extends i5.i_2 implements p5.e_2 {
     @Override // p5.e_2
     public final Object d(Object scope, Object continuation) {
         ExposureCompensationEffect task = (ExposureCompensationEffect) k((Continuation) continuation, scope);
-        Unit unit = c5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ExposureCompensationEffect extends i5.i_2 implements p5.e_2 {
         if (camera != null) {
             camera.getCameraControl().setExposureCompensationIndex(this.evIndexState.getIntValue());
         }
-        return c5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Random;
 
 import q2.s0_2;
 
-import q5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import random.a_2;
 
@@ -17,7 +17,7 @@ public final class PerThreadRandomProvider extends a_2 {
    @Override
    public final Random a() {
       Object value = this.randomHolder.get();
-      j_2.d(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       return (Random)value;
    }
 }

@@ -7,6 +7,7 @@ import app.ui.effect.s_2;
 import ui.theme.ThemeKt;
 
 import yorkshire.systems.lento.MainActivity;
+import kotlin.Unit;
 
 /**
  * The activity's content: kind 1 is the app theme around kind 0, the camera-permission host for
@@ -32,6 +33,6 @@ public final class ContentLambda implements p5.e_2 {
         } else {
             CommonFunctions.EditorScreen((EditorViewModel) this.activity.viewModel$delegate.getValue(), composer, 0);
         }
-        return c5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

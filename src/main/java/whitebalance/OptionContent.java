@@ -6,7 +6,7 @@ import app.camera.ui.CameraScreenUtils;
 
 import app.ui.util.AppHelpers;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -44,25 +44,25 @@ public final class OptionContent implements e_2 {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
             AppHelpers.FocusOffsetSlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
             GrainDialKt.GrainDial(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
             CameraScreenUtils.LutIntensitySlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
             VignetteDialKt.VignetteDial(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
-            return n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

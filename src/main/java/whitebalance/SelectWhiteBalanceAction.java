@@ -1,6 +1,6 @@
 package whitebalance;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.model.WhiteBalanceMode;
 
@@ -28,40 +28,40 @@ public final class SelectWhiteBalanceAction implements a_2 {
       switch (this.kind) {
          case 0:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 2:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 3:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 4:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 5:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 6:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 7:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 8:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 9:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          case 10:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
          default:
             this.callback.g(this.option);
-            return n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -2,7 +2,7 @@ package whitebalance;
 
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.model.WhiteBalanceMode;
 
@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import r0.m_2;
 
 import yorkshire.systems.lento.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content with one chip per WhiteBalanceMode entry, in entries order. Modes 1, 2, 3, 5 and 6
@@ -51,7 +52,7 @@ public final class WhiteBalanceFlowRowContent implements f {
       s_2 composer = (s_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       Alignment alignment = q1.c_2.I;
-      q5.j_2.e(flowRowScope, "$this$FlowRow");
+      Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
       // nothing changed and the composer may skip: reuse the previous content
       if ((changed & 0x11) == 16 && composer.A()) {
          composer.R();
@@ -95,7 +96,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                   p2.f setKeyHash = h_2.g;
                   // The key hash is written only when S is set or the value read from L differs
                   // from compositeKeyHash, so an unchanged hash skips the write.
-                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                   }
 
@@ -146,7 +147,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                   a0_2.w(composer, measurePolicy, h_2.f_2);
                   a0_2.w(composer, localMap, h_2.e);
                   p2.f setKeyHash = h_2.g;
-                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                   }
 
@@ -186,7 +187,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                   a0_2.w(composer, measurePolicy, h_2.f_2);
                   a0_2.w(composer, localMap, h_2.e);
                   p2.f setKeyHash = h_2.g;
-                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                   }
 
@@ -226,7 +227,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                   a0_2.w(composer, measurePolicy, h_2.f_2);
                   a0_2.w(composer, localMap, h_2.e);
                   p2.f setKeyHash = h_2.g;
-                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                   }
 
@@ -266,7 +267,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                   a0_2.w(composer, measurePolicy, h_2.f_2);
                   a0_2.w(composer, localMap, h_2.e);
                   p2.f setKeyHash = h_2.g;
-                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                   }
 
@@ -306,7 +307,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                   a0_2.w(composer, measurePolicy, h_2.f_2);
                   a0_2.w(composer, localMap, h_2.e);
                   p2.f setKeyHash = h_2.g;
-                  if (composer.S || !q5.j_2.a(composer.L(), compositeKeyHash)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                      l0_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                   }
 
@@ -333,7 +334,7 @@ public final class WhiteBalanceFlowRowContent implements f {
          }
       }
 
-      // n_2.a is returned whether the chips were skipped or emitted.
-      return n_2.a;
+      // Unit.INSTANCE is returned whether the chips were skipped or emitted.
+      return Unit.INSTANCE;
    }
 }

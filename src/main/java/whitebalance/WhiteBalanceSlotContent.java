@@ -2,7 +2,7 @@ package whitebalance;
 
 import app.camera.ui.CameraScreenUtils;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.model.WhiteBalanceMode;
 
@@ -53,13 +53,13 @@ public final class WhiteBalanceSlotContent implements e_2 {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
             ControlPanels.ExposureControl(this.rotation, this.evIndex, this.evRange, this.evStep, this.whiteBalance, this.onEvChange, this.onWhiteBalanceChange, this.modifier, composer, a0_2.z(12582913));
-            return n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
             CameraScreenUtils.ExposureAndWhiteBalance(this.rotation, this.evIndex, this.evRange, this.evStep, this.whiteBalance, this.onEvChange, this.onWhiteBalanceChange, this.modifier, composer, a0_2.z(12582913));
-            return n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

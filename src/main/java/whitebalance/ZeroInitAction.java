@@ -1,6 +1,6 @@
 package whitebalance;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import p5.a_2;
 import p5.c_2;
@@ -23,10 +23,10 @@ public final class ZeroInitAction implements a_2 {
       switch (this.kind) {
          case 0:
             this.callback.g(0);
-            return n_2.a;
+            return Unit.INSTANCE;
          default:
             this.callback.g(0.0F);
-            return n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -22,11 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.theme.ComposeHost
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 /** A right click (awaitAllReady) opens the menu state, the items show, a click runs its action and closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ContextMenuTest {
-    private fun action(block: () -> Unit) = object : q5.k_2(0), p5.a_2<Any?> {
+    private fun action(block: () -> Unit) = object : Lambda<Any?>(0), p5.a_2<Any?> {
         override fun a(): Any? = block()
     }
 

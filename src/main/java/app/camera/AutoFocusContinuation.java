@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a drag offset into manual focus: offset 0 ends manual focus, and any other offset sets a
@@ -43,7 +44,7 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
     public final Object d(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         AutoFocusContinuation autoFocusContinuation = (AutoFocusContinuation) k((Continuation) obj2, scope);
-        Unit unit = c5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         autoFocusContinuation.o(unit);
         return unit;
     }
@@ -62,14 +63,14 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         w.m_2.V(obj);
         Camera camera = (Camera) this.boundCamera.getValue();
-        Unit unit = c5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (camera != null) {
             float maxDistance = this.minFocusDistance.getFloatValue();
             // A value of 0 or less means there is no manual focus range, as for Camera2
             // fixed-focus lenses, so no request is sent.
             if (!(maxDistance <= 0.0f)) {
                 Camera2CameraControl cameraControl = Camera2CameraControl.from(camera.getCameraControl());
-                q5.j_2.d(cameraControl, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(cameraControl, "from(...)");
                 MutableFloatState offsetState = this.focusOffset;
                 float offset = offsetState.getFloatValue();
                 MutableState manualState = this.manualFocus;

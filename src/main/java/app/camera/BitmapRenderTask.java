@@ -16,6 +16,7 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 import app.ui.util.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders a bitmap through the overlay shader on the GL thread and hands the result to a
@@ -49,7 +50,7 @@ public final class BitmapRenderTask implements Runnable {
                 CameraGlRenderer cameraGlRenderer = (CameraGlRenderer) this.renderer;
                 Bitmap bitmap = (Bitmap) this.input;
                 cameraGlRenderer.getClass();
-                q5.j_2.e(bitmap, "input");
+                Intrinsics.checkNotNullParameter(bitmap, "input");
                 // A queued bitmap is uploaded before the capture. The slot is cleared first so it
                 // is uploaded only once, and one queued during the upload stays for the next draw.
                 Bitmap pending = cameraGlRenderer.pendingBitmap;
@@ -108,28 +109,28 @@ public final class BitmapRenderTask implements Runnable {
                 GLES20.glUniform1f(cameraGlRenderer.overlayTimeLocation, cameraGlRenderer.time);
                 FloatBuffer floatBuffer = cameraGlRenderer.vertexBuffer;
                 if (floatBuffer == null) {
-                    q5.j_2.j("vertexBuffer");
+                    Intrinsics.throwUninitializedPropertyAccessException("vertexBuffer");
                     throw null;
                 }
                 ((Buffer) floatBuffer).position(0);
                 int positionLocation = cameraGlRenderer.overlayPositionLocation;
                 FloatBuffer floatBuffer2 = cameraGlRenderer.vertexBuffer;
                 if (floatBuffer2 == null) {
-                    q5.j_2.j("vertexBuffer");
+                    Intrinsics.throwUninitializedPropertyAccessException("vertexBuffer");
                     throw null;
                 }
                 GLES20.glVertexAttribPointer(positionLocation, 2, GLES20.GL_FLOAT, false, 16, floatBuffer2);
                 GLES20.glEnableVertexAttribArray(cameraGlRenderer.overlayPositionLocation);
                 FloatBuffer floatBuffer3 = cameraGlRenderer.vertexBuffer;
                 if (floatBuffer3 == null) {
-                    q5.j_2.j("vertexBuffer");
+                    Intrinsics.throwUninitializedPropertyAccessException("vertexBuffer");
                     throw null;
                 }
                 ((Buffer) floatBuffer3).position(2);
                 int texCoordLocation = cameraGlRenderer.overlayTexCoordLocation;
                 FloatBuffer floatBuffer4 = cameraGlRenderer.vertexBuffer;
                 if (floatBuffer4 == null) {
-                    q5.j_2.j("vertexBuffer");
+                    Intrinsics.throwUninitializedPropertyAccessException("vertexBuffer");
                     throw null;
                 }
                 GLES20.glVertexAttribPointer(texCoordLocation, 2, GLES20.GL_FLOAT, false, 16, floatBuffer4);
@@ -138,13 +139,13 @@ public final class BitmapRenderTask implements Runnable {
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 Bitmap result = Bitmap.createBitmap(width, height, config);
-                q5.j_2.d(result, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
                 // Read the framebuffer back in strips of at most 8 MiB
                 int stripRows = AppHelpers.coerceInInt(8388608 / (width * 4), 1, height);
                 int stripBytes = width * stripRows * 4;
                 ByteBuffer stripBuffer = ByteBuffer.allocateDirect(stripBytes).order(ByteOrder.nativeOrder());
                 Bitmap strip = Bitmap.createBitmap(width, stripRows, config);
-                q5.j_2.d(strip, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(strip, "createBitmap(...)");
                 Canvas canvas = new Canvas(result);
                 Paint paint = new Paint();
                 // SRC replaces destination pixels, alpha included, instead of blending each strip

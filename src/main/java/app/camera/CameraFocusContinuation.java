@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchCase 0 sends the AE lock flag to the camera; any other value passes isFlashOn from
@@ -42,13 +43,13 @@ public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
             case 0:
                 CoroutineScope scope = (CoroutineScope) obj;
                 CameraFocusContinuation cameraFocusContinuation = (CameraFocusContinuation) k((Continuation) obj2, scope);
-                Unit unit = c5.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 cameraFocusContinuation.o(unit);
                 return unit;
             default:
                 CoroutineScope scope1 = (CoroutineScope) obj;
                 CameraFocusContinuation cameraFocusContinuation1 = (CameraFocusContinuation) k((Continuation) obj2, scope1);
-                Unit unit1 = c5.n_2.a;
+                Unit unit1 = Unit.INSTANCE;
                 cameraFocusContinuation1.o(unit1);
                 return unit1;
         }
@@ -71,7 +72,7 @@ public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
 
     @Override // i5.i_2
     public final Object o(Object obj) {
-        Unit unit = c5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchCase){
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -82,7 +83,7 @@ public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
                     // the lock flag state is not changed back.
                     try {
                         Camera2CameraControl cameraControl = Camera2CameraControl.from(camera.getCameraControl());
-                        q5.j_2.d(cameraControl, "from(...)");
+                        Intrinsics.checkNotNullExpressionValue(cameraControl, "from(...)");
                         MutableOptionsBundle options = MutableOptionsBundle.create();
                         CaptureRequest.Key<Boolean> key = CaptureRequest.CONTROL_AE_LOCK;
                         Boolean locked = (Boolean) this.secondState.getValue();

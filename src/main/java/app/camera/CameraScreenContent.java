@@ -24,7 +24,7 @@ public final class CameraScreenContent implements p5.e_2 {
     public final Object d(Object obj, Object obj2) {
         app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj;
         int changed = ((Number) obj2).intValue() & 3;
-        kotlin.Unit unit = c5.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (changed == 2 && composer.A()) {
             composer.R();
         } else {

@@ -28,6 +28,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a preview of the camera chosen by isFrontCamera to the lifecycle owner, then publishes
@@ -98,7 +100,7 @@ public final class CameraSetupTask implements Runnable {
         } else {
             cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
         }
-        q5.j_2.b(cameraSelector);
+        Intrinsics.checkNotNull(cameraSelector);
         // An exception anywhere in binding or in the reads below is caught and logged here, and
         // every state not yet set keeps its previous value.
         try {
@@ -113,7 +115,7 @@ public final class CameraSetupTask implements Runnable {
                 float maxZoom = zoomState.getMaxZoomRatio();
                 // Example: with a zoom range of 1.0 to 8.0 only 1, 2, 3 and 5 are kept; 0.5, 0.6
                 // and 10 drop out.
-                Iterable presets = d5.n_2.d0(new Float[]{0.5f, 0.6f, one, 2.0f, 3.0f, 5.0f, 10.0f});
+                Iterable presets = CollectionsKt.listOf(new Float[]{0.5f, 0.6f, one, 2.0f, 3.0f, 5.0f, 10.0f});
                 // Keep only the preset zoom ratios inside the camera's supported range.
                 ArrayList supported = new ArrayList();
                 for (Object obj : presets) {
@@ -127,15 +129,15 @@ public final class CameraSetupTask implements Runnable {
             }
             this.zoomRatio.setFloatValue(1.0f);
             ExposureState exposureState = cameraInfo.getExposureState();
-            q5.j_2.d(exposureState, "getExposureState(...)");
+            Intrinsics.checkNotNullExpressionValue(exposureState, "getExposureState(...)");
             // The compensation range and step are published only when the camera supports exposure
             // compensation; otherwise both keep their previous values.
             if (exposureState.isExposureCompensationSupported()) {
                 Range range = exposureState.getExposureCompensationRange();
-                q5.j_2.d(range, "getExposureCompensationRange(...)");
+                Intrinsics.checkNotNullExpressionValue(range, "getExposureCompensationRange(...)");
                 int lower = ((Number) range.getLower()).intValue();
                 Comparable upper = range.getUpper();
-                q5.j_2.d(upper, "getUpper(...)");
+                Intrinsics.checkNotNullExpressionValue(upper, "getUpper(...)");
                 int upperValue = ((Number) upper).intValue();
                 // CONTROL_AE_COMPENSATION_RANGE is counted in steps, so -12 to 12 with a step of
                 // 1/6 spans -2 to +2 EV.

@@ -1,6 +1,8 @@
 package app.camera;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The stored long goes unchanged into the draw call after the radius; 32 and 1.5 pass through u
@@ -16,11 +18,11 @@ public final class CanvasDotDrawer implements p5.c_2 {
     @Override // p5.c_2
     public final Object g(Object obj) {
         z1.d_2 drawScope = new z1.d_2((DrawScope) obj);
-        q5.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long color = theme.AppColors.HighContrastText;
         float radius = drawScope.u(32);
         z1.g_2 stroke = new z1.g_2(drawScope.u(1.5f), 0.0f, 0, 0, 30);
         z1.d_2.x(drawScope, color, radius, this.center, stroke, 104);
-        return c5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The preview's CaptureCallback (kind 0): publishes focus distance and AF state.
@@ -28,9 +29,9 @@ public final class CaptureResultListener extends CaptureCallback {
     public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
         switch (kind) {
             case 0: {
-                q5.j_2.e(session, "session");
-                q5.j_2.e(request, "request");
-                q5.j_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(session, "session");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Either key can be missing from a result. Only values that are present are
                 // published, and earlier ones stay as they are.
                 Number focusDistance = (Float) result.get(CaptureResult.LENS_FOCUS_DISTANCE);

@@ -8,18 +8,20 @@ import android.content.Context;
 import b1.p1_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
 
 /**
  * Holds one shared data store, created on first request and reused afterwards.
  */
 public abstract class DataStoreHolder {
-    public static final w5.d_2[] dataStoreProperties;
+    public static final KProperty1[] dataStoreProperties;
     public static final j4.b_2 dataStoreSingleton;
 
     static {
         q5.n_2 property = new q5.n_2(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         q5.u_2.a.getClass();
-        dataStoreProperties = new w5.d_2[]{property};
+        dataStoreProperties = new KProperty1[]{property};
         // The store's scope combines ioDispatcher with a new job made once for the whole class.
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -31,9 +33,9 @@ public abstract class DataStoreHolder {
 
     public static final a4.e_2 getDataStore(Application application) {
         j4.b_2 delegate = dataStoreSingleton;
-        w5.d_2 property = dataStoreProperties[0];
+        KProperty1 property = dataStoreProperties[0];
         delegate.getClass();
-        q5.j_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // The first read of d happens without the lock, so d may only be assigned inside the
         // synchronized block; this keeps it to a single store.
         a4.e_2 dataStore = delegate.d;
@@ -45,11 +47,11 @@ public abstract class DataStoreHolder {
                     // shorter-lived context.
                     Context applicationContext = application.getApplicationContext();
                     p5.c_2 produceMigrations = delegate.a;
-                    q5.j_2.d(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) produceMigrations.g(applicationContext);
                     kotlinx.coroutines.CoroutineScope scope = delegate.b;
                     p1_2 fileProducer = new p1_2(2, applicationContext, delegate);
-                    q5.j_2.e(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
                     i4.f storage = new i4.f(j6.f.a, new a1.a_2(9, fileProducer));
                     a4.f handler = new a4.f(14);
                     List initTasks = w.m_2.J(new a1.v_2(migrations, null, 9));
@@ -58,7 +60,7 @@ public abstract class DataStoreHolder {
                     delegate.d = new a4.e_2(17, wrapped);
                 }
                 dataStore = delegate.d;
-                q5.j_2.b(dataStore);
+                Intrinsics.checkNotNull(dataStore);
             }
         }
         return dataStore;

@@ -31,25 +31,25 @@ public final class FloatPreferenceWriter extends i5.i_2 implements p5.e_2 {
             case 0:
                 MutablePreferences preferences = (MutablePreferences) obj;
                 FloatPreferenceWriter continuationExposureCompensation = (FloatPreferenceWriter) k((Continuation) obj2, preferences);
-                Unit unit = c5.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 continuationExposureCompensation.o(unit);
                 return unit;
             case 1:
                 MutablePreferences preferences2 = (MutablePreferences) obj;
                 FloatPreferenceWriter continuationExposureCompensation2 = (FloatPreferenceWriter) k((Continuation) obj2, preferences2);
-                Unit unit2 = c5.n_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 continuationExposureCompensation2.o(unit2);
                 return unit2;
             case 2:
                 MutablePreferences preferences3 = (MutablePreferences) obj;
                 FloatPreferenceWriter continuationExposureCompensation3 = (FloatPreferenceWriter) k((Continuation) obj2, preferences3);
-                Unit unit3 = c5.n_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 continuationExposureCompensation3.o(unit3);
                 return unit3;
             default:
                 MutablePreferences preferences4 = (MutablePreferences) obj;
                 FloatPreferenceWriter continuationExposureCompensation4 = (FloatPreferenceWriter) k((Continuation) obj2, preferences4);
-                Unit unit4 = c5.n_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 continuationExposureCompensation4.o(unit4);
                 return unit4;
         }
@@ -81,7 +81,7 @@ public final class FloatPreferenceWriter extends i5.i_2 implements p5.e_2 {
 
     @Override // i5.i_2
     public final Object o(Object obj) {
-        Unit unit = c5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The same float is written whatever the kind; only the preference key differs.
         float f = this.setting;
         switch (this.kind){

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import ui.pager.TextDragDetector;
 import ui.pager.r0_2;
 import yorkshire.systems.lento.model.TinyLut;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend block with two bodies chosen by mode. Mode 0 applies the selected LUT to the
@@ -49,7 +50,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
         switch (this.mode) {
             default: {
                 LutLoadTask task = (LutLoadTask) k((Continuation) arg2, (kotlinx.coroutines.CoroutineScope) arg1);
-                kotlin.Unit unit = c5.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.o(unit);
                 return unit;
             }
@@ -84,7 +85,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
                 // monochrome LUT chosen earlier does not stay in effect.
                 if (lut != null) {
                     Bitmap bitmap = BitmapFactory.decodeResource(viewModel.getApplication().getResources(), lut.getResId());
-                    q5.j_2.d(bitmap, "decodeResource(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeResource(...)");
                     // The bitmap is only handed to the renderer here, and the view is asked to
                     // redraw afterwards.
                     renderer.pendingBitmap = bitmap;
@@ -102,7 +103,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
                     view.requestRender();
                 }
                 
-                return c5.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -117,7 +118,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
                 // WhiteBalanceSuspendTask mode 2, the jobs are dropped and unit is returned.
                 a6.z_2.o(scope, null, undispatched, new TextDragDetector(stateParam, stateObj, null, 0), 1);
                 a6.z_2.o(scope, null, undispatched, new a1.v_2(stateParam, repository, null, 26), 1);
-                return c5.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
 
             }

@@ -3,6 +3,8 @@ package app.camera;
 import b1.o4_2;
 
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionButtonContent implements p5.f {
     public static final PermissionButtonContent INSTANCE = new PermissionButtonContent();
@@ -12,7 +14,7 @@ public final class PermissionButtonContent implements p5.f {
         RowScope rowScope = (RowScope) obj;
         app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        q5.j_2.e(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // When the changed flags mark nothing new and the composer allows skipping, the label is
         // not emitted again.
         if ((changed & 17) == 16 && composer.A()) {
@@ -21,6 +23,6 @@ public final class PermissionButtonContent implements p5.f {
             long color = x1.o_2.b;
             o4_2.b("Grant Permission", androidx.compose.foundation.layout.b_2.d(q1.o_2.a, 16, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 131064);
         }
-        return c5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

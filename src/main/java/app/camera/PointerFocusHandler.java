@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Installs the tap detector. TapFocusHandler takes the toggling callback and TapFocusUpdater takes
@@ -44,6 +45,6 @@ public final class PointerFocusHandler implements PointerInputEventHandler {
         );
         // The suspension marker passes through so the caller suspends. Any other result becomes
         // unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : c5.n_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.camera;
 import android.opengl.GLSurfaceView;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One-shot actions on a shared state holder. Kinds 1 and 3 set true, while kind 2 and the default
@@ -26,24 +27,24 @@ public final class RenderToggle implements p5.a_2 {
                 if (gLSurfaceView != null) {
                     gLSurfaceView.requestRender();
                 }
-                return c5.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.TRUE);
-                return c5.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return c5.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return c5.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MutableState mutableState = this.state;
                 // Unboxing throws if the holder contains null, so it must already hold a Boolean.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return c5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                return c5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.camera;
 import android.graphics.SurfaceTexture;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetter implements p5.c_2 {
     public final int kind;
@@ -18,24 +20,24 @@ public final class StateSetter implements p5.c_2 {
         switch (this.kind) {
             case 0:
                 app.model.WhiteBalanceMode cameraFrame = (app.model.WhiteBalanceMode) obj;
-                q5.j_2.e(cameraFrame, "it");
+                Intrinsics.checkNotNullParameter(cameraFrame, "it");
                 this.state.setValue(cameraFrame);
-                return c5.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return c5.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SurfaceTexture surfaceTexture = (SurfaceTexture) obj;
                 // Cases 0 and 2 pass the value to the check under the names "it" and "st" before
                 // storing it.
-                q5.j_2.e(surfaceTexture, "st");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "st");
                 this.state.setValue(surfaceTexture);
-                return c5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return c5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

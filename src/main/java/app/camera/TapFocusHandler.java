@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 
 /**
  * Long-press callback that toggles the AE lock. When the lock was off it shows the lock marker at
@@ -68,6 +69,6 @@ public final class TapFocusHandler implements p5.c_2 {
             }
             
         }
-        return c5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 
 /**
  * Tap callback without the toggle. Whenever a camera is bound it records the tap, resets the
@@ -59,6 +60,6 @@ public final class TapFocusUpdater implements p5.c_2 {
         }
         
         
-        return c5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

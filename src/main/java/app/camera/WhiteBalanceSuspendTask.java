@@ -17,6 +17,7 @@ import app.model.WhiteBalanceMode;
 import kotlin.coroutines.Continuation;
 import ui.pager.TextDragDetector;
 import ui.pager.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend block whose body is chosen by mode. The fields change meaning with the mode: modes 0
@@ -75,17 +76,17 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
         switch (this.mode) {
             case 0: {
                 WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver);
-                kotlin.Unit unit = c5.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.o(unit);
                 return unit;
             }
             case 1: {
                 WhiteBalanceSuspendTask task = (WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver);
-                kotlin.Unit unit = c5.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.o(unit);
                 return unit;
             }
-            default: return ((WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver)).o(c5.n_2.a);
+            default: return ((WhiteBalanceSuspendTask) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver)).o(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -93,7 +94,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
     public final Object o(Object result) {
         switch (this.mode) {
             case 0: {
-                kotlin.Unit unit = c5.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
@@ -103,7 +104,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
                 // With no bound camera the white balance is left unchanged.
                 if (camera != null) {
                     Camera2CameraControl cameraControl = Camera2CameraControl.from(camera.getCameraControl());
-                    q5.j_2.d(cameraControl, "from(...)");
+                    Intrinsics.checkNotNullExpressionValue(cameraControl, "from(...)");
                     MutableOptionsBundle options = MutableOptionsBundle.create();
                     CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AWB_MODE;
                     int mode = ((WhiteBalanceMode) whiteBalance.getValue()).awbMode;
@@ -116,7 +117,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
             }
             
             case 1: {
-                kotlin.Unit unit = c5.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 CameraGlRenderer renderer = (CameraGlRenderer) this.scope;

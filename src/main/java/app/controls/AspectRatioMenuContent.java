@@ -14,7 +14,7 @@ import b1.o4_2;
 import b1.t_2;
 import b1.v_2;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.CameraScreenAction;
@@ -39,7 +39,7 @@ import androidx.compose.ui.Alignment;
 import q1.o_2;
 import androidx.compose.ui.Modifier;
 
-import q5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.effect.s_2;
 import r0.x0_2;
@@ -89,7 +89,7 @@ public final class AspectRatioMenuContent implements f {
         s_2 composer = (s_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
         Alignment.Vertical vertical = q1.c_2.S;
-        j_2.e(columnScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         // The body runs unless the masked flags equal 16 and composer.A() returns true. In that
         // case composer.R() is called instead and nothing is rebuilt.
         if ((flags & 0x11) != 16 || !composer.A()) {
@@ -158,7 +158,7 @@ public final class AspectRatioMenuContent implements f {
                 a0_2.w(composer, rowPolicy, h_2.f_2);
                 a0_2.w(composer, locals, h_2.e);
                 p2.f setHash = h_2.g;
-                if (composer.S || !j_2.a(composer.L(), hashCode)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                     l0_2.l(hashCode, composer, hashCode, setHash);
                 }
                 a0_2.w(composer, materialized, h_2.d);
@@ -195,7 +195,7 @@ public final class AspectRatioMenuContent implements f {
             p2.f setLocals = h_2.e;
             a0_2.w(composer, anamorphicLocals, setLocals);
             p2.f setHash = h_2.g;
-            if (composer.S || !j_2.a(composer.L(), anamorphicHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), anamorphicHash)) {
                 l0_2.l(anamorphicHash, composer, anamorphicHash, setHash);
             }
             p2.f setModifier = h_2.d;
@@ -237,7 +237,7 @@ public final class AspectRatioMenuContent implements f {
                 }
                 a0_2.w(composer, stretchRowPolicy, setMeasurePolicy);
                 a0_2.w(composer, stretchLocals, setLocals);
-                if (composer.S || !j_2.a(composer.L(), stretchHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), stretchHash)) {
                     l0_2.l(stretchHash, composer, stretchHash, setHash);
                 }
                 a0_2.w(composer, stretchMaterialized, setModifier);
@@ -302,7 +302,7 @@ public final class AspectRatioMenuContent implements f {
             }
             a0_2.w(composer, rotaryRowPolicy, setMeasurePolicy);
             a0_2.w(composer, rotaryLocals, setLocals);
-            if (composer.S || !j_2.a(composer.L(), rotaryHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rotaryHash)) {
                 l0_2.l(rotaryHash, composer, rotaryHash, setHash);
             }
             a0_2.w(composer, rotaryMaterialized, setModifier);
@@ -328,6 +328,6 @@ public final class AspectRatioMenuContent implements f {
         else {
             composer.R();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

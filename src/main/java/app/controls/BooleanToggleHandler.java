@@ -1,6 +1,6 @@
 package app.controls;
 
-import c5.n_2;
+import kotlin.Unit;
 
 /**
  * Callback that ignores its boolean argument and passes the inverse of the stored value on.
@@ -35,7 +35,7 @@ public final class BooleanToggleHandler implements p5.c_2 {
                 break;
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int mode;

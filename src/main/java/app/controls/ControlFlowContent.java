@@ -1,6 +1,6 @@
 package app.controls;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import callbacks.ValueForwarder;
 
@@ -22,7 +22,7 @@ import panels.ControlPanels;
 import q1.o_2;
 import androidx.compose.ui.Modifier;
 
-import q5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FlowRowScope;
 
@@ -90,7 +90,7 @@ public final class ControlFlowContent implements f {
         FlowRowScope flowScope = (FlowRowScope)scopeArg;
         s_2 composer = (s_2)composerArg;
         int flags  = ((Number) changedArg).intValue();
-        j_2.e(flowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         // Same skip check as the menu content: masked flags of 16 with composer.A() true call
         // composer.R() instead.
         if ((flags & 0x11) != 16 || !composer.A()) {
@@ -173,6 +173,6 @@ public final class ControlFlowContent implements f {
         else {
             composer.R();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.l_2;
@@ -34,7 +34,7 @@ import p5.f;
 
 import q1.o_2;
 
-import q5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.a1_2;
 import r0.i_2;
@@ -188,7 +188,7 @@ public final class EditOverlayContent implements f {
       AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
       s_2 composer = (s_2) composerArg;
       ((Number) changedArg).intValue();
-      j_2.e(scope, "$this$AnimatedVisibility");
+      Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
       Modifier fill = androidx.compose.foundation.layout.c_2.a;
       MeasurePolicy columnPolicy = p_2.a(i_2.b, q1.c_2.U, composer, 0);
       int columnKeyHash = a0_2.n(composer);
@@ -212,7 +212,7 @@ public final class EditOverlayContent implements f {
       p2.f setKeyHash = h_2.g;
       // The key hash is written on the composer.S path, or when the stored value no longer equals
       // the current hash.
-      if (composer.S || !j_2.a(composer.L(), columnKeyHash)) {
+      if (composer.S || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
          l0_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
 
@@ -239,7 +239,7 @@ public final class EditOverlayContent implements f {
 
       a0_2.w(composer, rowPolicy, setMeasurePolicy);
       a0_2.w(composer, rowLocals, setLocals);
-      if (composer.S || !j_2.a(composer.L(), rowKeyHash)) {
+      if (composer.S || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
          l0_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
 
@@ -396,7 +396,7 @@ public final class EditOverlayContent implements f {
 
       a0_2.w(composer, boxPolicy, setMeasurePolicy);
       a0_2.w(composer, boxLocals, setLocals);
-      if (composer.S || !j_2.a(composer.L(), boxKeyHash)) {
+      if (composer.S || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
          l0_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
 
@@ -496,7 +496,7 @@ public final class EditOverlayContent implements f {
 
          a0_2.w(composer, flowRowPolicy, setMeasurePolicy);
          a0_2.w(composer, flowLocals, setLocals);
-         if (composer.S || !j_2.a(composer.L(), flowKeyHash)) {
+         if (composer.S || !Intrinsics.areEqual(composer.L(), flowKeyHash)) {
             l0_2.l(flowKeyHash, composer, flowKeyHash, setKeyHash);
          }
 
@@ -639,6 +639,6 @@ public final class EditOverlayContent implements f {
 
       // This closes the outer column.
       composer.p(true);
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.controls;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -138,8 +138,8 @@ public final class LookControlsContent implements p5.e_2 {
             onWhiteBalanceChange, manualFocusAvailable, manualFocusVisible, 
             onManualFocusToggle, focusOffset, onFocusOffsetChange, 
             onControlsVisibleChange, composer, changed);
-        // Returns the shared n_2.a result, as every callback in these files does, so the caller
+        // Returns the shared Unit.INSTANCE result, as every callback in these files does, so the caller
         // gets no value back from rendering.
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import app.camera.EditorViewModel;
 import app.camera.ToggleBooleanContinuation;
 
-import c5.n_2;
+import kotlin.Unit;
 
 /**
  * A Function0 that hands its captured value to its captured callback. Kind 4: an aspect-ratio row
@@ -47,8 +47,8 @@ public final class CameraScreenAction implements p5.a_2 {
             }
             default:
                 ((p5.c_2) this.first).g(this.second);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

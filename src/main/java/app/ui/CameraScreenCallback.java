@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * Callbacks of the camera screen: kind 6 sets the EV index, kind 7 the manual-focus offset; kind 8
@@ -36,6 +37,6 @@ public final class CameraScreenCallback implements p5.c_2 {
                 break;
             }
         }
-        return c5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

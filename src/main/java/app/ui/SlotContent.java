@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.effect.s_2;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import p5.e_2;
 
@@ -30,6 +30,6 @@ public final class SlotContent implements e_2 {
         } else {
             ((kotlin.jvm.functions.Function2) this.value).invoke(composer, 0);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

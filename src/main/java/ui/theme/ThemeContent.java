@@ -1,6 +1,6 @@
 package ui.theme;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -25,6 +25,6 @@ public final class ThemeContent implements e_2 {
     @Override
     public final Object d(Object composer, Object changed) {
         ThemeKt.AppTheme(this.darkTheme, this.dynamicColor, this.content, (s_2) composer, a0_2.z(385));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

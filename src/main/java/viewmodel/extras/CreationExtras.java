@@ -2,7 +2,7 @@ package viewmodel.extras;
 
 import java.util.LinkedHashMap;
 
-import q5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only the extras map, so any subclass with the same entries is equal;
@@ -16,7 +16,7 @@ public abstract class CreationExtras {
         boolean isEqual;
         if (other instanceof CreationExtras) {
             LinkedHashMap otherExtras = ((CreationExtras) other).extras;
-            if (j_2.a(this.extras, otherExtras)) {
+            if (Intrinsics.areEqual(this.extras, otherExtras)) {
                 isEqual = true;
                 return isEqual;
             }

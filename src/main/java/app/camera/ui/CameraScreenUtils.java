@@ -19,7 +19,6 @@ import b1.o4_2;
 import androidx.compose.material3.SheetState;
 import b1.u1_2;
 
-import c5.n_2;
 
 
 import app.ui.effect.a0_2;
@@ -62,11 +61,13 @@ import app.ui.util.m_2;
 import yorkshire.systems.lento.R;
 import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CameraScreenUtils {
 
     public static final void CameraScreen(app.camera.EditorViewModel viewModel, s_2 composer, int changed) {
-        q5.j_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.X(-224742323);
         // With viewModel's check false, the 2 sets bit 1, so only bit 0 of changed and
         // composer.A() decide whether the body is skipped.
@@ -105,7 +106,7 @@ public abstract class CameraScreenUtils {
             }
             androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) imageCaptureSlot;
             composer.p(false);
-            q5.j_2.b(imageCapture);
+            Intrinsics.checkNotNull(imageCapture);
             composer.W(-1547349551);
             Object showLutSheetSlot = composer.L();
             if (showLutSheetSlot == empty) {
@@ -250,7 +251,7 @@ public abstract class CameraScreenUtils {
             }
             p5.c_2 orientationEffect = (p5.c_2) orientationEffectSlot;
             composer.p(false);
-            kotlin.Unit unit = n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             a0_2.d(unit, orientationEffect, composer);
             composer.W(-1547262154);
             Object rendererSlot = composer.L();
@@ -434,7 +435,7 @@ public abstract class CameraScreenUtils {
             a0_2.w(composer, boxPolicy, p2.h_2.f_2);
             a0_2.w(composer, localMap, p2.h_2.e);
             p2.f setCompositeKey = p2.h_2.g;
-            if (composer.S || !q5.j_2.a(composer.L(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 l0_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             a0_2.w(composer, materialized, p2.h_2.d);
@@ -852,10 +853,10 @@ public abstract class CameraScreenUtils {
     public static final void ExposureAndWhiteBalance(float rotation, int evIndex, kotlin.ranges.IntRange evRange, float evStep,
             app.model.WhiteBalanceMode whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange, androidx.compose.ui.Modifier modifier, s_2 composer,
             int changed) {
-        q5.j_2.e(evRange, "evRange");
-        q5.j_2.e(whiteBalance, "whiteBalance");
-        q5.j_2.e(onEvChange, "onEvChange");
-        q5.j_2.e(onWhiteBalanceChange, "onWhiteBalanceChange");
+        Intrinsics.checkNotNullParameter(evRange, "evRange");
+        Intrinsics.checkNotNullParameter(whiteBalance, "whiteBalance");
+        Intrinsics.checkNotNullParameter(onEvChange, "onEvChange");
+        Intrinsics.checkNotNullParameter(onWhiteBalanceChange, "onWhiteBalanceChange");
         composer.X(-954738416);
         int dirty = changed | (composer.c(rotation) ? 4 : 2) | (composer.d(evIndex) ? 32 : 16)
                 | (composer.h(evRange) ? 256 : 128) | (composer.c(evStep) ? 2048 : 1024)
@@ -891,7 +892,7 @@ public abstract class CameraScreenUtils {
             p2.f setLocals = p2.h_2.e;
             a0_2.w(composer, columnLocals, setLocals);
             p2.f setCompositeKey = p2.h_2.g;
-            if (composer.S || !q5.j_2.a(composer.L(), columnKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 l0_2.l(columnKey, composer, columnKey, setCompositeKey);
             }
             p2.f setModifier = p2.h_2.d;
@@ -910,7 +911,7 @@ public abstract class CameraScreenUtils {
             }
             a0_2.w(composer, rowPolicy, setPolicy);
             a0_2.w(composer, rowLocals, setLocals);
-            if (composer.S || !q5.j_2.a(composer.L(), rowKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 l0_2.l(rowKey, composer, rowKey, setCompositeKey);
             }
             a0_2.w(composer, rowMaterialized, setModifier);
@@ -959,7 +960,7 @@ public abstract class CameraScreenUtils {
             }
             a0_2.w(composer, buttonsPolicy, setPolicy);
             a0_2.w(composer, buttonsLocals, setLocals);
-            if (composer.S || !q5.j_2.a(composer.L(), buttonsKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), buttonsKey)) {
                 l0_2.l(buttonsKey, composer, buttonsKey, setCompositeKey);
             }
             a0_2.w(composer, buttonsMaterialized, setModifier);
@@ -1109,9 +1110,9 @@ public abstract class CameraScreenUtils {
                                 final p5.c_2 onLut,
                                 s_2 composer,
                                 final int changed) {
-        q5.j_2.e(onTabSelected, "onTabSelected");
-        q5.j_2.e(onDismiss, "onDismiss");
-        q5.j_2.e(onLut, "onLut");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onLut, "onLut");
         composer.X(1592004157);
         // Fields: currentTab 2/4, recentLuts 16/32, onTabSelected 128/256, onLut 8192/16384.
         // 0x2493 tests bit 0 and the lowest bit of five fields, and the four computed lower values
@@ -1123,7 +1124,7 @@ public abstract class CameraScreenUtils {
             composer.R();
         } else {
             final SheetState sheetState = u1_2.f(6, 2, composer);
-            final List tabTitles = d5.n_2.d0(new String[]{"Colour", "Monochrome"});
+            final List tabTitles = CollectionsKt.listOf(new String[]{"Colour", "Monochrome"});
             final boolean recentEmpty = recentLuts.isEmpty();
             composer.W(892787418);
             // isInitiallyEmpty is re-seeded with the current emptiness each time recentLuts
@@ -1157,7 +1158,7 @@ public abstract class CameraScreenUtils {
 
     public static final void LutIntensitySlider(float intensity, p5.c_2 onLutIntensityChange, float rotation,
             androidx.compose.ui.Modifier modifier, s_2 composer, int changed) {
-        q5.j_2.e(onLutIntensityChange, "onLutIntensityChange");
+        Intrinsics.checkNotNullParameter(onLutIntensityChange, "onLutIntensityChange");
         composer.X(-263598409);
         int dirty = changed | (composer.c(intensity) ? 4 : 2) | (composer.h(onLutIntensityChange) ? 32 : 16)
                 | (composer.c(rotation) ? 256 : 128);
@@ -1202,7 +1203,7 @@ public abstract class CameraScreenUtils {
 
     public static final void dial(int value, p5.c_2 onValue, androidx.compose.ui.Modifier modifier, float size, int steps,
             components.DialStyle style, boolean enabled, float radius, s_2 composer, int changed) {
-        q5.j_2.e(onValue, "onValue");
+        Intrinsics.checkNotNullParameter(onValue, "onValue");
         composer.X(-1462752035);
         int dirty;
         // A field already set in changed is used as is; only a zero field is filled from the

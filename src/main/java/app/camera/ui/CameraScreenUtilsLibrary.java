@@ -37,7 +37,7 @@ import b1.u2;
 
 import b4.b_2;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import d6.z_2;
 
@@ -112,6 +112,7 @@ import x5.e_2;
 import yorkshire.systems.lento.R;
 import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Library code that came along in CameraScreenUtils (CameraX quirk loading and context helpers,
@@ -313,13 +314,13 @@ public abstract class CameraScreenUtilsLibrary {
             if (parent != null) {
                 Object result = parent.h0(coordinates, new p1_2(9, rect, coordinates), continuation);
                 // The suspension marker must be returned unchanged so the calling coroutine
-                // suspends. Any other result from h0 is replaced by n_2.a.
+                // suspends. Any other result from h0 is replaced by Unit.INSTANCE.
                 if (result == h5.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -362,8 +363,8 @@ public abstract class CameraScreenUtilsLibrary {
     }
 
     public static final boolean rangeEquals(int aOffset, int bOffset, int count, byte[] a, byte[] b) {
-        q5.j_2.e(a, "a");
-        q5.j_2.e(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Only Java's own bounds checks apply. A range past either array's end throws at the first
         // bad index reached, unless a mismatch returns false earlier. A count of 0 or less returns
         // true.

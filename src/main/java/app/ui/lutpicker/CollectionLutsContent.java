@@ -1,6 +1,6 @@
 package app.ui.lutpicker;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.s_2;
 
@@ -8,7 +8,7 @@ import p5.a_2;
 import p5.c_2;
 import p5.f;
 
-import q5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FlowRowScope;
 
@@ -32,7 +32,7 @@ public final class CollectionLutsContent implements f {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         s_2 composer = (s_2) obj2;
         int flags = ((Number) obj3).intValue();
-        j_2.e(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // An empty getTinyLuts() list draws nothing.
         if ((flags & 17) == 16 && composer.A()) {
             composer.R();
@@ -55,6 +55,6 @@ public final class CollectionLutsContent implements f {
                 item.brandItem(lut, false, action, composer, 3120, 0);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

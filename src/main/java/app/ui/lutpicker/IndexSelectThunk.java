@@ -1,6 +1,6 @@
 package app.ui.lutpicker;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import p5.a_2;
 import p5.c_2;
@@ -20,6 +20,6 @@ public final class IndexSelectThunk implements a_2 {
     @Override
     public final Object a() {
         this.onSelect.g(Integer.valueOf(this.index));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

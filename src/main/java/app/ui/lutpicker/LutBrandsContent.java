@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.l0_2;
 
 import b1.l4_2;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -23,6 +23,7 @@ import r0.p_2;
 import yorkshire.systems.lento.R;
 import yorkshire.systems.lento.model.Luts;
 import yorkshire.systems.lento.model.TinyLutCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the group tabs, then one icon and LUT row per collection of the selected group.
@@ -49,7 +50,7 @@ public final class LutBrandsContent implements p5.f {
         androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         s_2 composer = (s_2) obj2;
         ((Number) obj3).intValue();
-        q5.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = r0.i_2.b;
         androidx.compose.ui.Alignment.Horizontal centerVertically = q1.c_2.U;
         MeasurePolicy rowMeasurePolicy = p_2.a(verticalArrangement, centerVertically, composer, 0);
@@ -74,7 +75,7 @@ public final class LutBrandsContent implements p5.f {
         p2.f setter$iv3 = p2.h_2.g;
         // The key hash is written only on the S path or when the stored value differs, so an
         // unchanged hash is not written again.
-        if (composer.S || !q5.j_2.a(composer.L(), currentCompositeKeyHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), currentCompositeKeyHash)) {
             l0_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setter$iv3);
         }
         p2.f setter$iv4 = p2.h_2.d;
@@ -97,7 +98,7 @@ public final class LutBrandsContent implements p5.f {
         }
         a0_2.w(composer, rowMeasurePolicy2, setter$iv);
         a0_2.w(composer, currentCompositionLocalMap2, setter$iv2);
-        if (composer.S || !q5.j_2.a(composer.L(), currentCompositeKeyHash2)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), currentCompositeKeyHash2)) {
             l0_2.l(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setter$iv3);
         }
         a0_2.w(composer, materializeModifier2, setter$iv4);
@@ -150,6 +151,6 @@ public final class LutBrandsContent implements p5.f {
         composer.p(false);
         composer.p(true);
         composer.p(true);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lutpicker;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -41,6 +41,6 @@ public final class LutChipWrapper implements e_2 {
         // unchanged.
         int forcedChanged = a0_2.z(this.arg$changed | 1);
         this.$this_brandItem.brandItem(this.$tiny, this.$showIcon, this.$onClick, composer, forcedChanged, this.arg$changed1);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

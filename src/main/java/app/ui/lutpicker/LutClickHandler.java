@@ -1,11 +1,11 @@
 package app.ui.lutpicker;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import p5.a_2;
 import p5.c_2;
 
-import q5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yorkshire.systems.lento.model.TinyLut;
 
@@ -33,34 +33,34 @@ public final class LutClickHandler implements c_2 {
         a_2 action = this.onSelect;
         switch (i) {
             case 0:
-                j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 action.a();
                 break;
             case 1:
-                j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 action.a();
                 break;
             case 2:
-                j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 action.a();
                 break;
             case 3:
-                j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 action.a();
                 break;
             case 4:
-                j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 action.a();
                 break;
             case 5:
-                j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 action.a();
                 break;
             default:
-                j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 action.a();
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

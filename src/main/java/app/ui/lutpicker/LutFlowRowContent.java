@@ -1,6 +1,6 @@
 package app.ui.lutpicker;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.camera.RenderToggle;
 
@@ -14,7 +14,7 @@ import p5.a_2;
 import p5.c_2;
 import p5.f;
 
-import q5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FlowRowScope;
 
@@ -40,7 +40,7 @@ public final class LutFlowRowContent implements f {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         s_2 composer = (s_2) obj2;
         int flags = ((Number) obj3).intValue();
-        j_2.e(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // The body is skipped only when the masked flags equal 16 and composer.A() returns true.
         if ((flags & 17) != 16 || !composer.A()) {
             // This call is closed by the composer.p(false) after the loop. Each W call here is
@@ -86,6 +86,6 @@ public final class LutFlowRowContent implements f {
         } else {
             composer.R();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

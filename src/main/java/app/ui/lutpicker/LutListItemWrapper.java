@@ -1,6 +1,6 @@
 package app.ui.lutpicker;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -45,6 +45,6 @@ public final class LutListItemWrapper implements e_2 {
         // Bit 0 is forced on arg$changed before a0_2.z, for example 2 becomes 3.
         int forcedChanged = a0_2.z(this.arg$changed | 1);
         this.$this_itemWithIcon.itemWithIcon(this.$icon, this.$backgroundColor, this.$textColor, this.$tiny, this.$displayLut, this.$onSelect, composer, forcedChanged);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.lutpicker;
 import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import r0.c0_2;
 import r0.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the sheet body: a flow row of LUTs, followed by a brands panel shown only while the sheet
@@ -45,7 +46,7 @@ public final class LutPickerSheetContent implements p5.f {
         androidx.compose.foundation.layout.ColumnScope modalSheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj2;
         int flags = ((Number) obj3).intValue();
-        q5.j_2.e(modalSheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
         // The body is skipped only when (flags & 17) equals 16 and composer.A() returns true.
         if ((flags & 17) != 16 || !composer.A()) {
             Modifier scrollModifier = x.f.I(o_2.a, x.f.B(composer));
@@ -64,7 +65,7 @@ public final class LutPickerSheetContent implements p5.f {
             a0_2.w(composer, rowMeasurePolicy, p2.h_2.f_2);
             a0_2.w(composer, currentCompositionLocalMap, p2.h_2.e);
             p2.f setter$iv3 = p2.h_2.g;
-            if (composer.S || !q5.j_2.a(composer.L(), currentCompositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), currentCompositeKeyHash)) {
                 l0_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setter$iv3);
             }
             a0_2.w(composer, materializeModifier, p2.h_2.d);
@@ -90,6 +91,6 @@ public final class LutPickerSheetContent implements p5.f {
         } else {
             composer.R();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lutpicker;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import p5.a_2;
 import p5.c_2;
@@ -40,6 +40,6 @@ public final class LutSelectThunk implements a_2 {
                 callback.g(tinyLut);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lutpicker;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.camera.ui.CameraScreenUtils;
 
@@ -42,6 +42,6 @@ public final class LutSheetWrapper implements e_2 {
         c_2 onTabSelected = this.$onTabSelected;
         a_2 onDismiss = this.$onDismiss;
         CameraScreenUtils.lutSheet(this.currentTab, this.recentLuts, onTabSelected, onDismiss, this.onLut, composer, a0_2.z(3073));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lutpicker;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
@@ -41,6 +41,6 @@ public final class LutTileWrapper implements e_2 {
         // Bit 0 is always set before a0_2.z. For example, arg$changed 6 becomes 7.
         int forcedChanged = a0_2.z(this.arg$changed | 1);
         this.$this_brandItem.plainItem(this.$tiny, this.$backgroundColor, this.$textColor, this.$onClick, composer, forcedChanged);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.lutpicker;
 
 import b1.d4_2;
 
-import c5.n_2;
+import kotlin.Unit;
 
 import app.ui.SlotContent;
 import app.ui.effect.s_2;
@@ -14,6 +14,7 @@ import m1.k_2;
 import p5.a_2;
 import p5.c_2;
 import p5.e_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one selectable option per string. The option at position arg$index is marked selected.
@@ -39,7 +40,7 @@ public final class StringListContent implements e_2 {
             for (Object item : this.$options) {
                 int nextIndex = index + 1;
                 // This is false only after index wraps past Integer.MAX_VALUE. The else path
-                // calls d5.n_2.f0() and then throws NullPointerException.
+                // calls CollectionsKt.throwIndexOverflow() and then throws NullPointerException.
                 if (index >= 0) {
                     String str = (String) item;
                     // If arg$index is outside the list, no option is selected.
@@ -59,13 +60,13 @@ public final class StringListContent implements e_2 {
                     d4_2.b(selected, onClick, null, false, k_2.d(-435623694, new SlotContent(2, str), composer), 0L, 0L, composer, 24576);
                     index = nextIndex;
                 } else {
-                    d5.n_2.f0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
         } else {
             composer.R();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -244,7 +244,7 @@ abstract class AppHelpers {
                     composer.f0(effect)
                 }
                 composer.p(false)
-                a0_2.d(c5.n_2.a, effect as p5.c_2<*, *>, composer)
+                a0_2.d(Unit, effect as p5.c_2<*, *>, composer)
                 val roll = Math.abs(rotationState.floatValue)
 
                 // Aligned means within 1 degree of 0, 90 or 180. A roll of 89.4 qualifies.

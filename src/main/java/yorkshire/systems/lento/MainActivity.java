@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.ComposeView;
 import t.c_2;
 
 import ui.ContentLambda;
+import kotlin.Unit;
 
 /**
  * Single activity that applies the edge-to-edge bar styles, hosts the composed UI and forwards the
@@ -112,7 +113,7 @@ public final class MainActivity extends l_2 {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            ((EditorViewModel) this.viewModel$delegate.getValue()).events.tryEmit(c5.n_2.a);
+            ((EditorViewModel) this.viewModel$delegate.getValue()).events.tryEmit(Unit.INSTANCE);
             // Returning true consumes the key, so the system volume does not change. Every other
             // key gets the default handling.
             return true;

@@ -1,6 +1,5 @@
 package yorkshire.systems.lento.model;
 
-import d5.n_2;
 
 import java.util.List;
 
@@ -45,7 +44,7 @@ public final class Luts {
         TinyLutCollection[] tinyLutCollectionArr = new TinyLutCollection[5];
 
         //region AGFA Colour
-        List<TinyLut> agfaColourLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> agfaColourLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("AGFA", "Precisa 100", R.drawable.agfa_precisa_100, false),
                 new TinyLut("AGFA", "Vista 200", R.drawable.agfa_vista_200, false)
         });
@@ -55,7 +54,7 @@ public final class Luts {
         //endregion
 
         //region Fujifilm Colour
-        List<TinyLut> fujiColourLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> fujiColourLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Fujifilm", "160c", R.drawable.fuji_160c_1, false),
                 new TinyLut("Fujifilm", "400h", R.drawable.fuji_400h_1, false),
                 new TinyLut("Fujifilm", "800z", R.drawable.fuji_800z_1, false),
@@ -74,7 +73,7 @@ public final class Luts {
         //endregion
 
         //region Kodak Colour
-        List<TinyLut> kodakColourLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> kodakColourLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Kodak", "Ektachrome 100", R.drawable.kodak_e_100_gx_ektachrome_100, false),
                 new TinyLut("Kodak", "Ektar 100", R.drawable.kodak_ektar_100, false),
                 new TinyLut("Kodak", "Elite 100", R.drawable.kodak_elite_100_xpro, false),
@@ -93,7 +92,7 @@ public final class Luts {
         //endregion
 
         //region Polaroid Colour
-        List<TinyLut> polaroidColourLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> polaroidColourLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Polaroid", "669", R.drawable.polaroid_669_1, false),
                 new TinyLut("Polaroid", "690", R.drawable.polaroid_690_1, false),
                 new TinyLut("Polaroid", "Polachrome", R.drawable.polaroid_polachrome, false),
@@ -105,7 +104,7 @@ public final class Luts {
         //endregion
 
         //region Studio colour
-        List<TinyLut> studioColourLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> studioColourLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Studio", "80s", R.drawable.orl_colour_80s, false),
                 new TinyLut("Studio", "Bleached", R.drawable.orl_colour_bleached, false),
                 new TinyLut("Studio", "Blue high", R.drawable.orl_colour_blue_high, false),
@@ -121,7 +120,7 @@ public final class Luts {
         tinyLutCollectionArr[4] = new TinyLutCollection("Studio", studioColourLuts);
         //endregion
 
-        ColourCollections = n_2.d0(tinyLutCollectionArr);
+        ColourCollections = CollectionsKt.listOf(tinyLutCollectionArr);
 
         // A fresh array, so the writes below cannot change ColourCollections, which was built from
         // the previous one. Size 7 matches slots 0 to 6.
@@ -135,7 +134,7 @@ public final class Luts {
         //endregion
 
         //region Fujifilm Monochrome
-        List<TinyLut> fujiMonoLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> fujiMonoLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Fujifilm", "FP 3000B", R.drawable.fuji_fp_3000b_1, true),
                 new TinyLut("Fujifilm", "FP 3000B HC", R.drawable.fuji_fp_3000b_hc, true),
                 new TinyLut("Fujifilm", "Neopan 1600", R.drawable.fuji_neopan_1600_1, true),
@@ -145,7 +144,7 @@ public final class Luts {
         //endregion
 
         //region Ilford Monochrome
-        List<TinyLut> ilfordMonoLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> ilfordMonoLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Ilford", "Delta 100", R.drawable.ilford_delta_100, true),
                 new TinyLut("Ilford", "Delta 400", R.drawable.ilford_delta_400, true),
                 new TinyLut("Ilford", "Delta 3200", R.drawable.ilford_delta_3200_1, true),
@@ -158,7 +157,7 @@ public final class Luts {
         //endregion
 
         //region Kodak Monochrome
-        List<TinyLut> kodakMonoLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> kodakMonoLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Kodak", "BW 400 CN", R.drawable.kodak_bw_400_cn, true),
                 new TinyLut("Kodak", "TMax 100", R.drawable.kodak_t_max_100, true),
                 new TinyLut("Kodak", "TMax 400", R.drawable.kodak_t_max_400, true),
@@ -169,7 +168,7 @@ public final class Luts {
         //endregion
 
         //region Polaroid Monochrome
-        List<TinyLut> polaroidMonoLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> polaroidMonoLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Polaroid", "664", R.drawable.polaroid_664, true),
                 new TinyLut("Polaroid", "665", R.drawable.polaroid_665_1, true),
                 new TinyLut("Polaroid", "667", R.drawable.polaroid_667, true),
@@ -183,7 +182,7 @@ public final class Luts {
         //endregion
 
         //region Rollei Monochrome
-        List<TinyLut> rolleiMonoLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> rolleiMonoLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Rollei", "IR 400", R.drawable.rollei_ir_400, true),
                 new TinyLut("Rollei", "Ortho 25", R.drawable.rollei_ortho_25, true),
                 new TinyLut("Rollei", "Retro 80s", R.drawable.rollei_retro_80s, true)
@@ -192,7 +191,7 @@ public final class Luts {
         //endregion
 
         //region Studio Monochrome
-        List<TinyLut> studioMonoLuts = n_2.d0(new TinyLut[]{
+        List<TinyLut> studioMonoLuts = CollectionsKt.listOf(new TinyLut[]{
                 new TinyLut("Studio", "Mono standard", R.drawable.orl_mono_standard, true),
                 new TinyLut("Studio", "Mono standard alt", R.drawable.orl_mono_standard_alt, true),
                 new TinyLut("Studio", "L Mono High key", R.drawable.orl_legacy_mono_alpha_hi_key, true),
@@ -206,6 +205,6 @@ public final class Luts {
         tinyLutCollectionArr[6] = new TinyLutCollection("Studio", studioMonoLuts);
         //endregion
 
-        MonochromeCollections = n_2.d0(tinyLutCollectionArr);
+        MonochromeCollections = CollectionsKt.listOf(tinyLutCollectionArr);
     }
 }
