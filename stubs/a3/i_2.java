@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Stands for the SystemBarStyle detector lambdas (minified name i_2): kind 28 is dark()'s, kind 29
  * auto()'s; each hands on to the library's own lambda.
  */
-public final class i_2 implements p5.c_2<Resources, Boolean> {
+public final class i_2 implements Function1<Resources, Boolean> {
     private final Function1<Resources, Boolean> real;
 
     public i_2(int kind) {

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor;
 public final class c0_2 {
     public final SystemBarStyle real;
 
-    public c0_2(int lightScrim, int darkScrim, int nightMode, p5.c_2 detectDarkMode) {
+    public c0_2(int lightScrim, int darkScrim, int nightMode, kotlin.jvm.functions.Function1 detectDarkMode) {
         try {
             Constructor<SystemBarStyle> c = SystemBarStyle.class.getDeclaredConstructor(int.class, int.class, int.class, kotlin.jvm.functions.Function1.class);
             c.setAccessible(true);

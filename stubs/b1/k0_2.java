@@ -5,12 +5,13 @@ import app.ui.effect.s_2;
 
 import contextmenu.ContextMenuColors;
 import contextmenu.ContextMenuItems;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for a merged restart-lambda class of compose foundation (minified name k0_2); kind 6 is
  * ContextMenuScope.Content's: it composes the scope's Content again with the same colours.
  */
-public final class k0_2 implements p5.e_2 {
+public final class k0_2 implements Function2 {
     private final int changed;
     private final int kind;
     private final Object a;
@@ -24,7 +25,7 @@ public final class k0_2 implements p5.e_2 {
     }
 
     @Override
-    public Object d(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ((ContextMenuItems) a).Content((ContextMenuColors) b, (s_2) composer, a0_2.z(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

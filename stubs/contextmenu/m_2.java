@@ -6,6 +6,7 @@ import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.effect.s_2;
+import kotlin.jvm.functions.Function0;
 
 /** Stands for androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt (minified name m_2): hands on to the real ContextMenuItem. */
 public final class m_2 {
@@ -13,7 +14,7 @@ public final class m_2 {
     }
 
     /** ContextMenuItem(label, enabled, colors, onClick) with the default modifier and no leading icon. */
-    public static void b(String label, boolean enabled, ContextMenuColors colors, p5.a_2 onClick, s_2 composer, int changed) {
+    public static void b(String label, boolean enabled, ContextMenuColors colors, Function0 onClick, s_2 composer, int changed) {
         ContextMenuUi_androidKt.ContextMenuItem(label, enabled, real(colors), Modifier.Companion, null, onClick, composer, changed, 24);
     }
 

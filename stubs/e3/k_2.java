@@ -4,6 +4,7 @@ import androidx.compose.ui.text.font.PlatformFontLoader;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for androidx.compose.ui.text.font.FontFamilyResolverImpl (internal; minified name k_2): the
@@ -17,9 +18,9 @@ public final class k_2 {
     /** platformFamilyTypefaceAdapter */
     public final PlatformAdapter e;
     /** createDefaultTypeface */
-    public final p5.c_2<Object, Object> f;
+    public final Function1<Object, Object> f;
 
-    public k_2(Loader a, ListAdapter d, PlatformAdapter e, p5.c_2<Object, Object> f) {
+    public k_2(Loader a, ListAdapter d, PlatformAdapter e, Function1<Object, Object> f) {
         this.a = a;
         this.d = d;
         this.e = e;

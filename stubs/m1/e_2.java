@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * itself the Function2/Function3 that real Compose invokes.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class e_2 implements Function2, Function3, p5.f {
+public final class e_2 implements Function2, Function3 {
     public final ComposableLambda real;
 
     e_2(ComposableLambda real) {

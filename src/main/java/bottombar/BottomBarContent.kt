@@ -35,9 +35,9 @@ import yorkshire.systems.lento.model.TinyLut
 @Composable
 fun BottomBarContent(
     modifier: Modifier, dragging: Boolean, isFlashOn: Boolean, isBackCamera: Boolean, rotation: Float,
-    zoomRatios: List<Float>, zoom: Float, onZoomChange: p5.c_2<Any?, Any?>, selectedLut: TinyLut?, busy: Boolean,
-    thumbnail: Bitmap?, controlsHidden: Boolean, onOpenGallery: p5.a_2<Any?>, onShowLuts: p5.a_2<Any?>,
-    onShutter: p5.a_2<Any?>, onCaptureNow: p5.a_2<Any?>, onFlash: p5.a_2<Any?>, onLens: p5.a_2<Any?>,
+    zoomRatios: List<Float>, zoom: Float, onZoomChange: Function1<Any?, Any?>, selectedLut: TinyLut?, busy: Boolean,
+    thumbnail: Bitmap?, controlsHidden: Boolean, onOpenGallery: Function0<Any?>, onShowLuts: Function0<Any?>,
+    onShutter: Function0<Any?>, onCaptureNow: Function0<Any?>, onFlash: Function0<Any?>, onLens: Function0<Any?>,
 ) {
     Column(modifier.fillMaxWidth().padding(bottom = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (!dragging && !controlsHidden) {
@@ -59,7 +59,7 @@ fun BottomBarContent(
 }
 
 @Composable
-private fun BarButton(icon: Int, description: String, rotation: Float, on: Boolean, onClick: p5.a_2<Any?>) {
+private fun BarButton(icon: Int, description: String, rotation: Float, on: Boolean, onClick: Function0<Any?>) {
     Image(
         painterResource(icon), description,
         Modifier.size(40.dp).clip(CircleShape).clickable { onClick.invoke() }.rotate(rotation).alpha(if (on) 1f else 0.6f)

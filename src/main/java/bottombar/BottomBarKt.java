@@ -12,13 +12,15 @@ import callbacks.RendererContent;
 import java.util.List;
 
 import yorkshire.systems.lento.model.TinyLut;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The camera screen's bottom bar (BottomBarContent), restarted through RendererContent. */
 public final class BottomBarKt {
     private BottomBarKt() {
     }
 
-    public static void BottomBar(Modifier modifier, boolean dragging, boolean isFlashOn, boolean isBackCamera, float rotation, List zoomRatios, float zoom, p5.c_2 onZoomChange, TinyLut selectedLut, boolean busy, Bitmap thumbnail, boolean controlsHidden, p5.a_2 onOpenGallery, p5.a_2 onShowLuts, p5.a_2 onShutter, p5.a_2 onCaptureNow, p5.a_2 onFlash, p5.a_2 onLens, s_2 composer, int changed) {
+    public static void BottomBar(Modifier modifier, boolean dragging, boolean isFlashOn, boolean isBackCamera, float rotation, List zoomRatios, float zoom, Function1 onZoomChange, TinyLut selectedLut, boolean busy, Bitmap thumbnail, boolean controlsHidden, Function0 onOpenGallery, Function0 onShowLuts, Function0 onShutter, Function0 onCaptureNow, Function0 onFlash, Function0 onLens, s_2 composer, int changed) {
         composer.X(-1838155019);
         BottomBarContentKt.BottomBarContent(modifier, dragging, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, composer, 0, 0);
         b2_2 scope = composer.s();

@@ -23,7 +23,7 @@ import callbacks.FloatCallbackAction
 
 /** The chips of the zoom selector: each sends its ratio through FloatCallbackAction. */
 @Composable
-fun ZoomChips(ratios: List<Float>, zoom: Float, onZoom: p5.c_2<Any?, Any?>, modifier: Modifier, rotation: Float) {
+fun ZoomChips(ratios: List<Float>, zoom: Float, onZoom: Function1<Any?, Any?>, modifier: Modifier, rotation: Float) {
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         for (ratio in ratios) {
             val selected = ratio == zoom

@@ -8,6 +8,7 @@ import app.ui.effect.s_2;
 import callbacks.ZoomSelectorContent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The zoom selector of the bottom bar: one chip per zoom ratio the camera offers, the current one
@@ -17,7 +18,7 @@ public final class ZoomSelectorKt {
     private ZoomSelectorKt() {
     }
 
-    public static void ZoomSelector(List ratios, float zoom, p5.c_2 onZoom, Modifier modifier, float rotation, s_2 composer, int changed) {
+    public static void ZoomSelector(List ratios, float zoom, Function1 onZoom, Modifier modifier, float rotation, s_2 composer, int changed) {
         composer.X(-1204562841);
         ZoomChipsKt.ZoomChips(ratios, zoom, onZoom, modifier, rotation, composer, 0);
         b2_2 scope = composer.s();

@@ -9,9 +9,9 @@ import app.ui.effect.s_2;
 
 import java.util.List;
 
-import p5.a_2;
-import p5.c_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -24,7 +24,7 @@ import yorkshire.systems.lento.model.TinyLut;
  * values. Arguments reach Renderer in constructor order, so reordering fields or parameters means
  * changing both sides.
  */
-public final class RendererContent implements e_2 {
+public final class RendererContent implements Function2 {
     public final Modifier modifier;
     public final boolean dragging;
     public final boolean isFlashOn;
@@ -32,19 +32,19 @@ public final class RendererContent implements e_2 {
     public final float rotation;
     public final List zoomRatios;
     public final float zoom;
-    public final c_2 onZoomChange;
+    public final Function1 onZoomChange;
     public final TinyLut selectedLut;
     public final boolean busy;
     public final Bitmap thumbnail;
     public final boolean controlsHidden;
-    public final a_2 onOpenGallery;
-    public final a_2 onShowLuts;
-    public final a_2 onShutter;
-    public final a_2 onCaptureNow;
-    public final a_2 onFlash;
-    public final a_2 onLens;
+    public final Function0 onOpenGallery;
+    public final Function0 onShowLuts;
+    public final Function0 onShutter;
+    public final Function0 onCaptureNow;
+    public final Function0 onFlash;
+    public final Function0 onLens;
 
-    public RendererContent(Modifier modifier, boolean dragging, boolean isFlashOn, boolean isBackCamera, float rotation, List zoomRatios, float zoom, c_2 onZoomChange, TinyLut selectedLut, boolean busy, Bitmap thumbnail, boolean controlsHidden, a_2 onOpenGallery, a_2 onShowLuts, a_2 onShutter, a_2 onCaptureNow, a_2 onFlash, a_2 onLens, int changed) {
+    public RendererContent(Modifier modifier, boolean dragging, boolean isFlashOn, boolean isBackCamera, float rotation, List zoomRatios, float zoom, Function1 onZoomChange, TinyLut selectedLut, boolean busy, Bitmap thumbnail, boolean controlsHidden, Function0 onOpenGallery, Function0 onShowLuts, Function0 onShutter, Function0 onCaptureNow, Function0 onFlash, Function0 onLens, int changed) {
         this.modifier = modifier;
         this.dragging = dragging;
         this.isFlashOn = isFlashOn;
@@ -66,7 +66,7 @@ public final class RendererContent implements e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // composerArg must be the composer. changedArg must be an Integer or the cast throws, but
         // its value is not passed on.
         s_2 composer = (s_2) composerArg;

@@ -7,25 +7,25 @@ import app.ui.effect.s_2;
 
 import java.util.List;
 
-import p5.c_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 /**
  * Repeats one ZoomSelectorKt.ZoomSelector call with the stored arguments.
  */
-public final class ZoomSelectorContent implements e_2 {
+public final class ZoomSelectorContent implements Function2 {
 
     public final int mode;
     public final List ratios;
     public final float zoom;
-    public final c_2 onZoom;
+    public final Function1 onZoom;
     public final Modifier modifier;
     public final float rotation;
     public final int changed;
 
-    public ZoomSelectorContent(List ratios, float zoom, c_2 onZoom, Modifier modifier, float rotation, int changed, int mode) {
+    public ZoomSelectorContent(List ratios, float zoom, Function1 onZoom, Modifier modifier, float rotation, int changed, int mode) {
         this.mode = mode;
         this.ratios = ratios;
         this.zoom = zoom;
@@ -36,7 +36,7 @@ public final class ZoomSelectorContent implements e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call with the same arguments, so the result does not depend
         // on mode.
         switch (this.mode) {

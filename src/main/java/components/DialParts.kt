@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
 class DialStyle(@JvmField val pointWidth: Float)
 
 /** The dial's semantics: its value on the 0..127 range. */
-class DialSemantics(private val value: Int) : p5.c_2<Any?, Any?> {
+class DialSemantics(private val value: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
         (receiver as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo(value.toFloat(), 0f..127f)
         return Unit
@@ -40,7 +40,7 @@ class DialDragHandler(
     private val radiusPx: Float,
     private val currentValue: State<Int>,
     private val dragValue: MutableFloatState,
-    private val onValue: p5.c_2<Any?, Any?>,
+    private val onValue: Function1<Any?, Any?>,
     private val enabled: Boolean,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -64,7 +64,7 @@ class DialDrawing(
     private val trackColor: Long,
     private val primaryColor: Long,
     private val valueState: State<Int>,
-) : p5.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(drawScope: Any?): Any? {
         val scope = drawScope as DrawScope
         val count = if (steps > 1) steps else 128
@@ -85,7 +85,7 @@ class DialDrawing(
 /** Restart lambda of CameraScreenUtils.dial. */
 class DialRestart(
     private val value: Int,
-    private val onValue: p5.c_2<Any?, Any?>,
+    private val onValue: Function1<Any?, Any?>,
     private val modifier: Modifier,
     private val size: Float,
     private val steps: Int,
@@ -93,7 +93,7 @@ class DialRestart(
     private val enabled: Boolean,
     private val radius: Float,
     private val changed: Int,
-) : p5.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         CameraScreenUtils.dial(value, onValue, modifier, size, steps, style, enabled, radius, s_2.of(composer as Composer), app.ui.effect.a0_2.z(changed or 1))
         return Unit
@@ -105,7 +105,7 @@ class DialRestart(
  * stays level with the horizon; near portrait-sideways or upside-down (nearAligned) it is measured
  * from the nearer of 90 and 180 degrees.
  */
-class LevelLineDrawing(private val nearAligned: Boolean, private val colour: Long, private val roll: MutableFloatState) : p5.c_2<Any?, Any?> {
+class LevelLineDrawing(private val nearAligned: Boolean, private val colour: Long, private val roll: MutableFloatState) : Function1<Any?, Any?> {
     override fun invoke(drawScope: Any?): Any? {
         val scope = drawScope as DrawScope
         val angle = roll.floatValue
@@ -121,7 +121,7 @@ class LevelLineDrawing(private val nearAligned: Boolean, private val colour: Lon
 }
 
 /** Restart lambda of AppHelpers.RotationIndicator (kind 1). */
-class RotationIndicatorRestart(private val modifier: Modifier, private val changed: Int, private val kind: Int) : p5.e_2<Any?, Any?, Any?> {
+class RotationIndicatorRestart(private val modifier: Modifier, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         app.ui.util.AppHelpers.RotationIndicator(modifier, s_2.of(composer as Composer), app.ui.effect.a0_2.z(changed or 1))
         return Unit

@@ -40,7 +40,7 @@ fun IconSlider(
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(title, Modifier.rotate(rotation), color = colour, fontSize = 10.sp, fontFamily = AppTypefaces.fontFamily)
         @Suppress("UNCHECKED_CAST")
-        CameraScreenUtils.dial(value, onValue as p5.c_2<Any?, Any?>, Modifier, 96f, steps, style, true, 200f, s_2.of(currentComposer), 0)
+        CameraScreenUtils.dial(value, onValue as Function1<Any?, Any?>, Modifier, 96f, steps, style, true, 200f, s_2.of(currentComposer), 0)
         Text(valueText, Modifier.rotate(rotation), color = colour, fontSize = 10.sp, fontFamily = AppTypefaces.fontFamily, textAlign = TextAlign.Center)
         if (iconRes != null && onReset != null) {
             IconButton(onClick = onReset) {

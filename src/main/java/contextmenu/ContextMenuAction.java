@@ -2,10 +2,11 @@ package contextmenu;
 
 import kotlin.Unit;
 
-import p5.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextMenuAction extends Lambda implements a_2 {
+public final class ContextMenuAction extends Lambda implements Function0 {
     public final int mode;
     public final boolean enabled;
     public final kotlin.Function callback;
@@ -13,14 +14,14 @@ public final class ContextMenuAction extends Lambda implements a_2 {
     /**
      * enabled is final, so each call sends the same value: built with true, it always sends false.
      */
-    public ContextMenuAction(p5.c_2 callback, boolean initialEnabled) {
+    public ContextMenuAction(Function1 callback, boolean initialEnabled) {
         super(0);
         this.mode = 1;
         this.callback = callback;
         this.enabled = initialEnabled;
     }
 
-    public ContextMenuAction(boolean enabled, a_2 callback) {
+    public ContextMenuAction(boolean enabled, Function0 callback) {
         super(0);
         this.mode = 0;
         this.enabled = enabled;
@@ -29,17 +30,17 @@ public final class ContextMenuAction extends Lambda implements a_2 {
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 // Mode 0 runs the callback only when enabled and otherwise does nothing.
                 if (enabled) {
-                    ((a_2) callback).a();
+                    ((Function0) callback).invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                p5.c_2 onChange = (p5.c_2) callback;
-                onChange.g(Boolean.valueOf(!enabled));
+                Function1 onChange = (Function1) callback;
+                onChange.invoke(Boolean.valueOf(!enabled));
                 return Unit.INSTANCE;
         }
     }

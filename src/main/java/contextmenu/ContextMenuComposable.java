@@ -7,14 +7,14 @@ import app.ui.effect.s_2;
 
 import contextmenu.m_2;
 
-import p5.a_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes m_2.b with the stored arguments.
  */
-public final class ContextMenuComposable extends Lambda implements e_2 {
+public final class ContextMenuComposable extends Lambda implements Function2 {
 
     public final String label;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ContextMenuComposable extends Lambda implements e_2 {
     public final Lambda onDismiss;
     public final int changedFlags;
 
-    public ContextMenuComposable(String label, boolean enabled, ContextMenuColors colors, a_2 onDismiss, int changedFlags) {
+    public ContextMenuComposable(String label, boolean enabled, ContextMenuColors colors, Function0 onDismiss, int changedFlags) {
         super(2);
         this.label = label;
         this.enabled = enabled;
@@ -32,13 +32,13 @@ public final class ContextMenuComposable extends Lambda implements e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Number) changedArg).intValue();
         // The incoming flags are read only for their cast. The stored changedFlags, with the low
         // bit set, are used instead.
         int flags = a0_2.z(this.changedFlags | 1);
-        m_2.b(this.label, this.enabled, this.colors, (a_2) this.onDismiss, composer, flags);
+        m_2.b(this.label, this.enabled, this.colors, (Function0) this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }
 }

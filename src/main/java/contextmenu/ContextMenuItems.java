@@ -8,7 +8,8 @@ import app.ui.effect.s_2;
 
 import o1.q_2;
 
-import p5.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ContextMenuItems {
     public final q_2 entries = new q_2();
@@ -16,7 +17,7 @@ public final class ContextMenuItems {
     /**
      * Entries render in the order they are added.
      */
-    public static void addContent(ContextMenuItems items, kotlin.jvm.functions.Function2 label, boolean enabled, a_2 action) {
+    public static void addContent(ContextMenuItems items, kotlin.jvm.functions.Function2 label, boolean enabled, Function0 action) {
         q_2 list = items.entries;
         c3_2 content = new c3_2(label, enabled, action);
         list.add(new m1.e_2(262103052, content, true));
@@ -31,7 +32,7 @@ public final class ContextMenuItems {
             q_2 list = this.entries;
             int size = list.size();
             for (int index = 0; index < size; index++) {
-                ((p5.f) list.get(index)).c(contextMenuColors, composer, flags & 14);
+                ((Function3) list.get(index)).invoke(contextMenuColors, composer, flags & 14);
             }
         } else {
             composer.R();

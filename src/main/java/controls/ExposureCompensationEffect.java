@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body keyed on the EV index and the camera: sends the current EV index to the bound
  * camera's exposure compensation. Nothing happens while no camera is bound.
  */
-public final class ExposureCompensationEffect extends i5.i_2 implements p5.e_2 {
+public final class ExposureCompensationEffect extends i5.i_2 implements Function2 {
     public final MutableState cameraState;
     public final MutableIntState evIndexState;
 
@@ -21,8 +22,8 @@ public final class ExposureCompensationEffect extends i5.i_2 implements p5.e_2 {
         this.evIndexState = evIndexState;
     }
 
-    @Override // p5.e_2
-    public final Object d(Object scope, Object continuation) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object continuation) {
         ExposureCompensationEffect task = (ExposureCompensationEffect) k((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         task.o(unit);

@@ -28,17 +28,17 @@ import yorkshire.systems.lento.model.TinyLut
  */
 @Composable
 fun LookControlsPanel(
-    aspectRatio: AspectRatio, rotation: Float, onAspectRatio: p5.c_2<Any?, Any?>,
-    anamorphicActive: Boolean, anamorphicRatio: Float, onAnamorphic: p5.c_2<Any?, Any?>, onAnamorphicRatio: p5.c_2<Any?, Any?>,
-    rotaryControlsActive: Boolean, onRotary: p5.c_2<Any?, Any?>,
-    isFlashOn: Boolean, onFlash: p5.a_2<Any?>, hasBackCamera: Boolean, onLens: p5.a_2<Any?>,
-    grainVisible: Boolean, onGrainToggle: p5.a_2<Any?>, grainStrength: Float, onGrainStrength: p5.c_2<Any?, Any?>,
-    vignetteVisible: Boolean, onVignetteToggle: p5.a_2<Any?>, vignetteStrength: Float, onVignetteStrength: p5.c_2<Any?, Any?>,
-    lut: TinyLut?, lutIntensityVisible: Boolean, onLutToggle: p5.a_2<Any?>, lutIntensity: Float, onLutIntensity: p5.c_2<Any?, Any?>,
-    exposureVisible: Boolean, onExposureToggle: p5.a_2<Any?>, evIndex: Int, evRange: IntRange, evStep: Float, whiteBalance: WhiteBalanceMode,
-    onEvChange: p5.c_2<Any?, Any?>, onWhiteBalanceChange: p5.c_2<Any?, Any?>,
-    manualFocusAvailable: Boolean, manualFocusVisible: Boolean, onManualFocusToggle: p5.a_2<Any?>, focusOffset: Float, onFocusOffset: p5.c_2<Any?, Any?>,
-    onControlsVisible: p5.c_2<Any?, Any?>,
+    aspectRatio: AspectRatio, rotation: Float, onAspectRatio: Function1<Any?, Any?>,
+    anamorphicActive: Boolean, anamorphicRatio: Float, onAnamorphic: Function1<Any?, Any?>, onAnamorphicRatio: Function1<Any?, Any?>,
+    rotaryControlsActive: Boolean, onRotary: Function1<Any?, Any?>,
+    isFlashOn: Boolean, onFlash: Function0<Any?>, hasBackCamera: Boolean, onLens: Function0<Any?>,
+    grainVisible: Boolean, onGrainToggle: Function0<Any?>, grainStrength: Float, onGrainStrength: Function1<Any?, Any?>,
+    vignetteVisible: Boolean, onVignetteToggle: Function0<Any?>, vignetteStrength: Float, onVignetteStrength: Function1<Any?, Any?>,
+    lut: TinyLut?, lutIntensityVisible: Boolean, onLutToggle: Function0<Any?>, lutIntensity: Float, onLutIntensity: Function1<Any?, Any?>,
+    exposureVisible: Boolean, onExposureToggle: Function0<Any?>, evIndex: Int, evRange: IntRange, evStep: Float, whiteBalance: WhiteBalanceMode,
+    onEvChange: Function1<Any?, Any?>, onWhiteBalanceChange: Function1<Any?, Any?>,
+    manualFocusAvailable: Boolean, manualFocusVisible: Boolean, onManualFocusToggle: Function0<Any?>, focusOffset: Float, onFocusOffset: Function1<Any?, Any?>,
+    onControlsVisible: Function1<Any?, Any?>,
 ) {
     val menuExpanded = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth()) {
@@ -50,7 +50,7 @@ fun LookControlsPanel(
             anamorphicActive, aspectRatio, onAspectRatio, onAnamorphic, anamorphicRatio, onAnamorphicRatio, onRotary,
         )
         AnimatedVisibility(visible = true) {
-            content.c(this, s_2.of(currentComposer), 0)
+            content.invoke(this, s_2.of(currentComposer), 0)
         }
     }
 }
@@ -61,7 +61,7 @@ fun LookControlsPanel(
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ExposureBar(rotation: Float, evIndex: Int, evRange: IntRange, evStep: Float, whiteBalance: WhiteBalanceMode, onEvChange: p5.c_2<Any?, Any?>, onWhiteBalanceChange: p5.c_2<Any?, Any?>, modifier: Modifier) {
+fun ExposureBar(rotation: Float, evIndex: Int, evRange: IntRange, evStep: Float, whiteBalance: WhiteBalanceMode, onEvChange: Function1<Any?, Any?>, onWhiteBalanceChange: Function1<Any?, Any?>, modifier: Modifier) {
     val first = evRange.first.toFloat()
     val last = evRange.last.toFloat()
     val step = if (last > first) ((evIndex - first) / (last - first) * 127f).roundToInt() else 0
@@ -70,7 +70,7 @@ fun ExposureBar(rotation: Float, evIndex: Int, evRange: IntRange, evStep: Float,
         @Suppress("UNCHECKED_CAST")
         IconSlider(Modifier, "Exposure", CameraScreenUtils.formatExposure(evStep, evIndex), value = step, rotation = rotation, onValue = onStep as (Int) -> Unit)
         FlowRow {
-            WhiteBalanceFlowRowContent(rotation, whiteBalance, onWhiteBalanceChange).c(this, s_2.of(currentComposer), 0)
+            WhiteBalanceFlowRowContent(rotation, whiteBalance, onWhiteBalanceChange).invoke(this, s_2.of(currentComposer), 0)
         }
     }
 }

@@ -11,7 +11,7 @@ class RequestCameraPermission(
     private val launcher: ManagedActivityResultLauncher<String, Boolean>,
     completion: Continuation<Unit>?,
     private val kind: Int,
-) : p5.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend { launcher.launch(Manifest.permission.CAMERA) }.startCoroutineUninterceptedOrReturn(completion)
 }

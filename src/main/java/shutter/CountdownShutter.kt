@@ -11,7 +11,7 @@ class CountdownShutter(
     private val display: MutableIntState,
     private val takePicture: () -> Any?,
     private val kind: Int,
-) : p5.a_2<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         scope.launch { countdown({ takePicture() }, display) }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import theme.AppColors
 
 /** The shutter button's drawing (kind 4): a ring with a filled disc inside. */
-class ShutterRing(private val kind: Int) : p5.c_2<Any?, Any?> {
+class ShutterRing(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(drawScope: Any?): Any? {
         val scope = drawScope as DrawScope
         val colour = Color(AppColors.HighContrastText.toULong())

@@ -13,6 +13,6 @@ import callbacks.ValueForwarder
 fun FocusLinearSlider(offset: Float, onOffsetChange: (Float) -> Unit, modifier: Modifier) {
     val label = if (offset == 0f) "Focus: auto" else "Focus: " + String.format("%+.2f", offset)
     @Suppress("UNCHECKED_CAST")
-    val snapped = remember(onOffsetChange) { ValueForwarder(onOffsetChange as p5.c_2<Any?, Any?>, 13) as (Float) -> Unit }
+    val snapped = remember(onOffsetChange) { ValueForwarder(onOffsetChange as Function1<Any?, Any?>, 13) as (Float) -> Unit }
     LinearSlider(label, offset, -1f..1f, snapped, modifier)
 }

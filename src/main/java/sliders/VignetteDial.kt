@@ -11,6 +11,6 @@ import kotlin.math.roundToInt
 @Composable
 fun VignetteDial(strength: Float, onStrengthChange: (Float) -> Unit, rotation: Float, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
-    val onStep = remember(onStrengthChange) { ValueForwarder(onStrengthChange as p5.c_2<Any?, Any?>, 11) as (Int) -> Unit }
+    val onStep = remember(onStrengthChange) { ValueForwarder(onStrengthChange as Function1<Any?, Any?>, 11) as (Int) -> Unit }
     IconSlider(modifier, "Vignette", String.format("%.2f", strength), value = (strength * 127f).roundToInt(), rotation = rotation, onValue = onStep)
 }

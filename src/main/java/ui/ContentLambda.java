@@ -8,12 +8,13 @@ import ui.theme.ThemeKt;
 
 import yorkshire.systems.lento.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's content: kind 1 is the app theme around kind 0, the camera-permission host for
  * the activity's view model.
  */
-public final class ContentLambda implements p5.e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -23,7 +24,7 @@ public final class ContentLambda implements p5.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) == 2 && composer.A()) {

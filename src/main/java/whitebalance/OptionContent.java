@@ -11,8 +11,8 @@ import kotlin.Unit;
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
 
-import p5.c_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -22,14 +22,14 @@ import sliders.GrainDialKt;
  * Kind 0 shows the focus offset slider, 1 the grain dial, 2 the LUT intensity slider, any
  * other kind the vignette dial. Each gets the same four fields; changed is not stored.
  */
-public final class OptionContent implements e_2 {
+public final class OptionContent implements Function2 {
    public final int kind;
    public final float value;
-   public final c_2 onValueChange;
+   public final Function1 onValueChange;
    public final float rotation;
    public final Modifier modifier;
 
-   public OptionContent(float value, c_2 onValueChange, float rotation, Modifier modifier, int changed, int kind) {
+   public OptionContent(float value, Function1 onValueChange, float rotation, Modifier modifier, int changed, int kind) {
       this.kind = kind;
       this.value = value;
       this.onValueChange = onValueChange;
@@ -38,7 +38,7 @@ public final class OptionContent implements e_2 {
    }
 
    @Override
-   public final Object d(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
             s_2 composer = (s_2)composerArg;

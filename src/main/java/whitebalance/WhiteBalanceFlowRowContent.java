@@ -19,7 +19,7 @@ import p2.g_2;
 import p2.h_2;
 import p2.i_2;
 
-import p5.f;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
 import q1.o_2;
@@ -30,24 +30,26 @@ import r0.m_2;
 
 import yorkshire.systems.lento.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * FlowRow content with one chip per WhiteBalanceMode entry, in entries order. Modes 1, 2, 3, 5 and 6
  * get an icon button. Every other mode, including 4, gets a text button from the option's label.
  */
-public final class WhiteBalanceFlowRowContent implements f {
+public final class WhiteBalanceFlowRowContent implements Function3 {
    public final float rotation;
    public final WhiteBalanceMode selected;
-   public final p5.c_2 onSelect;
+   public final Function1 onSelect;
 
-   public WhiteBalanceFlowRowContent(float rotation, WhiteBalanceMode selected, p5.c_2 onSelect) {
+   public WhiteBalanceFlowRowContent(float rotation, WhiteBalanceMode selected, Function1 onSelect) {
       this.rotation = rotation;
       this.selected = selected;
       this.onSelect = onSelect;
    }
 
    @Override
-   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       FlowRowScope flowRowScope = (FlowRowScope)scopeArg;
       s_2 composer = (s_2)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -67,7 +69,7 @@ public final class WhiteBalanceFlowRowContent implements f {
             Object emptyMarker = l_2.a;
             float itemRotation = this.rotation;
             WhiteBalanceMode selectedOption = this.selected;
-            p5.c_2 onOptionSelected = this.onSelect;
+            Function1 onOptionSelected = this.onSelect;
             switch (mode) {
                case 1: {
                   // Each branch passes its own constants to W, here and at the second W call. Keep
@@ -118,7 +120,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                      composer.f0(action);
                   }
 
-                  p5.a_2 onClick = (p5.a_2)action;
+                  Function0 onClick = (Function0)action;
                   // This p(false) follows the W call that opens the action block, and the two p
                   // calls after the button follow Y and the first W. Keep them matched when moving
                   // code.
@@ -161,7 +163,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                      composer.f0(action);
                   }
 
-                  p5.a_2 onClick = (p5.a_2)action;
+                  Function0 onClick = (Function0)action;
                   composer.p(false);
                   OptionControls.IconOptionButton(R.drawable.ic_tungsten, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
@@ -201,7 +203,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                      composer.f0(action);
                   }
 
-                  p5.a_2 onClick = (p5.a_2)action;
+                  Function0 onClick = (Function0)action;
                   composer.p(false);
                   OptionControls.IconOptionButton(R.drawable.ic_fluorescent, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
@@ -241,7 +243,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                      composer.f0(action);
                   }
 
-                  p5.a_2 onClick = (p5.a_2)action;
+                  Function0 onClick = (Function0)action;
                   composer.p(false);
                   OptionControls.IconOptionButton(R.drawable.ic_daylight, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
@@ -281,7 +283,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                      composer.f0(action);
                   }
 
-                  p5.a_2 onClick = (p5.a_2)action;
+                  Function0 onClick = (Function0)action;
                   composer.p(false);
                   OptionControls.IconOptionButton(R.drawable.ic_cloud, itemRotation, isSelected, false, null, onClick, composer, 0, 24);
                   composer.p(true);
@@ -323,7 +325,7 @@ public final class WhiteBalanceFlowRowContent implements f {
                      composer.f0(action);
                   }
 
-                  p5.a_2 onClick = (p5.a_2)action;
+                  Function0 onClick = (Function0)action;
                   composer.p(false);
                   OptionControls.TextOptionButton(label, itemRotation, isSelected, null, onClick, composer, 0);
                   composer.p(true);

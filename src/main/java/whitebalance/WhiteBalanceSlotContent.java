@@ -13,8 +13,8 @@ import app.ui.effect.s_2;
 
 import kotlin.ranges.IntRange;
 
-import p5.c_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -23,18 +23,18 @@ import androidx.compose.ui.Modifier;
  * CameraScreenUtils.ExposureAndWhiteBalance, both with the same eight fields. The changed argument
  * is accepted but not stored.
  */
-public final class WhiteBalanceSlotContent implements e_2 {
+public final class WhiteBalanceSlotContent implements Function2 {
    public final int kind;
    public final float rotation;
    public final int evIndex;
    public final IntRange evRange;
    public final float evStep;
    public final WhiteBalanceMode whiteBalance;
-   public final c_2 onEvChange;
-   public final c_2 onWhiteBalanceChange;
+   public final Function1 onEvChange;
+   public final Function1 onWhiteBalanceChange;
    public final Modifier modifier;
 
-   public WhiteBalanceSlotContent(float rotation, int evIndex, IntRange evRange, float evStep, WhiteBalanceMode whiteBalance, c_2 onEvChange, c_2 onWhiteBalanceChange, Modifier modifier, int changed, int kind) {
+   public WhiteBalanceSlotContent(float rotation, int evIndex, IntRange evRange, float evStep, WhiteBalanceMode whiteBalance, Function1 onEvChange, Function1 onWhiteBalanceChange, Modifier modifier, int changed, int kind) {
       this.kind = kind;
       this.rotation = rotation;
       this.evIndex = evIndex;
@@ -47,7 +47,7 @@ public final class WhiteBalanceSlotContent implements e_2 {
    }
 
    @Override
-   public final Object d(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
             s_2 composer = (s_2)composerArg;

@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Lambda
 /** A right click (awaitAllReady) opens the menu state, the items show, a click runs its action and closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ContextMenuTest {
-    private fun action(block: () -> Unit) = object : Lambda<Any?>(0), p5.a_2<Any?> {
-        override fun a(): Any? = block()
+    private fun action(block: () -> Unit) = object : Lambda<Any?>(0), Function0<Any?> {
+        override fun invoke(): Any? = block()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -36,17 +36,17 @@ class LookControlsTest {
         val ratio = mutableStateOf(AspectRatio.Full)
     }
 
-    private fun flip(state: androidx.compose.runtime.MutableState<Boolean>) = object : p5.a_2<Any?> {
+    private fun flip(state: androidx.compose.runtime.MutableState<Boolean>) = object : Function0<Any?> {
         override fun invoke(): Any? { state.value = !state.value; return Unit }
     }
 
-    private fun <T> set(block: (T) -> Unit) = object : p5.c_2<Any?, Any?> {
+    private fun <T> set(block: (T) -> Unit) = object : Function1<Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(p1: Any?): Any? = block(p1 as T)
     }
 
     private fun host(look: Look) = ComposeHost {
-        val none = object : p5.a_2<Any?> { override fun invoke(): Any? = Unit }
+        val none = object : Function0<Any?> { override fun invoke(): Any? = Unit }
         LookControlsPanel(
             look.ratio.value, 0f, set<AspectRatio> { look.ratio.value = it }, false, 1.33f, set<Boolean> {}, set<Float> {},
             look.rotary.value, set<Boolean> { look.rotary.value = it }, false, none, true, none,

@@ -24,7 +24,7 @@ class WhiteBalanceChipsTest {
         val wb = mutableStateOf(WhiteBalanceMode.Auto)
         val host = ComposeHost {
             FlowRow {
-                WhiteBalanceFlowRowContent(0f, wb.value, StateSetter(wb, 0)).c(this, s_2.of(currentComposer), 0)
+                WhiteBalanceFlowRowContent(0f, wb.value, StateSetter(wb, 0)).invoke(this, s_2.of(currentComposer), 0)
             }
         }
         val chips = { host.nodes(merged = true).filter { SemanticsProperties.ToggleableState in it.config } }

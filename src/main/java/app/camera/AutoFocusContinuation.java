@@ -16,12 +16,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a drag offset into manual focus: offset 0 ends manual focus, and any other offset sets a
  * lens distance relative to the base captured when manual focus began.
  */
-public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
+public final class AutoFocusContinuation extends i5.i_2 implements Function2 {
     public Object scope;
     public final MutableState boundCamera;
     public final MutableFloatState minFocusDistance;
@@ -40,8 +41,8 @@ public final class AutoFocusContinuation extends i5.i_2 implements p5.e_2 {
         this.focusBase = focusBase;
     }
 
-    @Override // p5.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         AutoFocusContinuation autoFocusContinuation = (AutoFocusContinuation) k((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;

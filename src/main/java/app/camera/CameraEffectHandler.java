@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DisposableEffect body that binds the camera to the current surface texture and pushes the listed
  * states into the setup task.
  */
-public final class CameraEffectHandler implements p5.c_2 {
+public final class CameraEffectHandler implements Function1 {
     public final Context context;
     public final MutableState surfaceTextureState;
     public final MutableState cameraState;

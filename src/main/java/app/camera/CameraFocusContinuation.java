@@ -16,12 +16,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchCase 0 sends the AE lock flag to the camera; any other value passes isFlashOn from
  * CameraUiState to the camera control.
  */
-public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
+public final class CameraFocusContinuation extends i5.i_2 implements Function2 {
     public final int switchCase;
     /**
      * The roles swap with switchCase: for 0 this holds the camera and the other state holds the
@@ -37,8 +38,8 @@ public final class CameraFocusContinuation extends i5.i_2 implements p5.e_2 {
         this.secondState = secondState;
     }
 
-    @Override // p5.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.switchCase){
             case 0:
                 CoroutineScope scope = (CoroutineScope) obj;

@@ -4,12 +4,14 @@ import app.camera.ui.CameraScreenUtils;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the camera screen once permission is granted; otherwise builds two objects from the
  * launcher and hands them on.
  */
-public final class CameraScreenContent implements p5.e_2 {
+public final class CameraScreenContent implements Function2 {
     public final EditorViewModel viewModel;
     public final ManagedActivityResultLauncher launcher;
     public final MutableState permissionState;
@@ -20,8 +22,8 @@ public final class CameraScreenContent implements p5.e_2 {
         this.permissionState = granted;
     }
 
-    @Override // p5.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj;
         int changed = ((Number) obj2).intValue() & 3;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -45,7 +47,7 @@ public final class CameraScreenContent implements p5.e_2 {
                     remembered = new permission.GrantPermissionAction(4, launcher);
                     composer.f0(remembered);
                 }
-                p5.a_2 onLaunch = (p5.a_2) remembered;
+                Function0 onLaunch = (Function0) remembered;
                 composer.p(false);
                 permission.PermissionScreenKt.PermissionScreen(onLaunch, composer, 0);
                 composer.W(-592198461);
@@ -55,7 +57,7 @@ public final class CameraScreenContent implements p5.e_2 {
                     remembered2 = new permission.RequestCameraPermission(launcher, null, 1);
                     composer.f0(remembered2);
                 }
-                p5.e_2 effect = (p5.e_2) remembered2;
+                Function2 effect = (Function2) remembered2;
                 composer.p(false);
                 app.ui.effect.a0_2.e(composer, unit, effect);
                 composer.p(false);

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * The six slots hold different types depending on the variant. The casts in invoke define them,
  * not the field names. The constructor arguments fill slot0 to slot5 in order.
  */
-public final class CameraTaskAction implements p5.a_2 {
+public final class CameraTaskAction implements Function0 {
     public final int variant;
     public final Object slot1;
     public final Object slot2;

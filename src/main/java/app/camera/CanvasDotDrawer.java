@@ -3,20 +3,21 @@ package app.camera;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The stored long goes unchanged into the draw call after the radius; 32 and 1.5 pass through u
  * first.
  */
-public final class CanvasDotDrawer implements p5.c_2 {
+public final class CanvasDotDrawer implements Function1 {
     public final long center;
 
     public CanvasDotDrawer(long j) {
         this.center = j;
     }
 
-    @Override // p5.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         z1.d_2 drawScope = new z1.d_2((DrawScope) obj);
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long color = theme.AppColors.HighContrastText;

@@ -10,6 +10,7 @@ import b1.p1_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one shared data store, created on first request and reused afterwards.
@@ -46,9 +47,9 @@ public abstract class DataStoreHolder {
                     // The application context is used so the store does not hold on to a
                     // shorter-lived context.
                     Context applicationContext = application.getApplicationContext();
-                    p5.c_2 produceMigrations = delegate.a;
+                    Function1 produceMigrations = delegate.a;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    List migrations = (List) produceMigrations.g(applicationContext);
+                    List migrations = (List) produceMigrations.invoke(applicationContext);
                     kotlinx.coroutines.CoroutineScope scope = delegate.b;
                     p1_2 fileProducer = new p1_2(2, applicationContext, delegate);
                     Intrinsics.checkNotNullParameter(migrations, "migrations");

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every variant behaves the same way: it invokes the wrapped action once and returns Unit.
  */
-public final class DelegatingAction implements p5.a_2 {
+public final class DelegatingAction implements Function0 {
     public final int variant;
     public final Function0 action;
 

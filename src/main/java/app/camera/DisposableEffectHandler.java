@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The variant picks the effect body, and p0 to p2 are cast differently in each branch. Pairing a
  * variant with the wrong argument types throws ClassCastException when invoked.
  */
-public final class DisposableEffectHandler implements p5.c_2 {
+public final class DisposableEffectHandler implements Function1 {
     public final int variant;
     public final Object p0;
     public final Object p1;

@@ -4,12 +4,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the stored float into the preferences under a key picked by kind: 0 anamorphic ratio, 1
  * grain strength, 2 LUT intensity, any other value vignette strength.
  */
-public final class FloatPreferenceWriter extends i5.i_2 implements p5.e_2 {
+public final class FloatPreferenceWriter extends i5.i_2 implements Function2 {
     public final int kind;
     public final float setting;
     /**
@@ -23,8 +24,8 @@ public final class FloatPreferenceWriter extends i5.i_2 implements p5.e_2 {
         this.setting = f;
     }
 
-    @Override // p5.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch does the same thing: bind the preferences through k, then run o on the new
         // instance with unit straight away.
         switch (this.kind){

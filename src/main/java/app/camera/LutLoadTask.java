@@ -12,12 +12,13 @@ import ui.pager.TextDragDetector;
 import ui.pager.r0_2;
 import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend block with two bodies chosen by mode. Mode 0 applies the selected LUT to the
  * renderer. Mode 1 launches two coroutines in the receiver scope.
  */
-public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
+public final class LutLoadTask extends i5.i_2 implements Function2  {
     public final int mode;
     public final Object viewState;
     public final Object context;
@@ -46,7 +47,7 @@ public final class LutLoadTask extends i5.i_2 implements p5.e_2  {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.mode) {
             default: {
                 LutLoadTask task = (LutLoadTask) k((Continuation) arg2, (kotlinx.coroutines.CoroutineScope) arg1);

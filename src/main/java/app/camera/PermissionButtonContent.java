@@ -5,12 +5,13 @@ import b1.o4_2;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class PermissionButtonContent implements p5.f {
+public final class PermissionButtonContent implements Function3 {
     public static final PermissionButtonContent INSTANCE = new PermissionButtonContent();
 
-    @Override // p5.f
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj2;
         int changed = ((Number) obj3).intValue();

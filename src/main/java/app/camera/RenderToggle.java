@@ -4,12 +4,13 @@ import android.opengl.GLSurfaceView;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-shot actions on a shared state holder. Kinds 1 and 3 set true, while kind 2 and the default
  * set false.
  */
-public final class RenderToggle implements p5.a_2 {
+public final class RenderToggle implements Function0 {
     public final int kind;
     public final MutableState state;
 

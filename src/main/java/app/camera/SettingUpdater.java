@@ -5,12 +5,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import yorkshire.systems.lento.model.AspectRatio;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards one edited setting to viewModel. kind picks the setting: 0–6 each write one CameraState
  * field, and any other kind takes the default branch.
  */
-public final class SettingUpdater implements p5.c_2 {
+public final class SettingUpdater implements Function1 {
     public final int kind;
     public final EditorViewModel viewModel;
 

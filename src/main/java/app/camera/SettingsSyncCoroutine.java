@@ -1,10 +1,12 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine class serves three settings effects. The mode picks which renderer field is copied
  * from the current CameraState. A run never suspends.
  */
-public final class SettingsSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements p5.e_2<Object, Object, Object> {
+public final class SettingsSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final CameraGlRenderer renderer;
     public final androidx.compose.runtime.MutableState settings;

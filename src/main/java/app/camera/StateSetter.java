@@ -5,8 +5,9 @@ import android.graphics.SurfaceTexture;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements p5.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 

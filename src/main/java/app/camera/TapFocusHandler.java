@@ -11,12 +11,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Long-press callback that toggles the AE lock. When the lock was off it shows the lock marker at
  * the press and starts metering there. When it was on it only clears the marker.
  */
-public final class TapFocusHandler implements p5.c_2 {
+public final class TapFocusHandler implements Function1 {
     public final MutableState boundCamera; 
     public final MutableState aeLock;
     public final MutableState lockPoint;
@@ -34,7 +35,7 @@ public final class TapFocusHandler implements p5.c_2 {
     }
 
     @Override
-    public final Object g(Object tapEvent) {
+    public final Object invoke(Object tapEvent) {
         Offset tap = (Offset) tapEvent;
         Camera camera = (Camera) boundCamera.getValue();
         // Without a bound camera nothing changes, not even the toggle.

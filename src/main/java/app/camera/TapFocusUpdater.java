@@ -11,12 +11,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap callback without the toggle. Whenever a camera is bound it records the tap, resets the
  * focus offset to 0 and starts metering at the normalized point.
  */
-public final class TapFocusUpdater implements p5.c_2 {
+public final class TapFocusUpdater implements Function1 {
     public final MutableState boundCamera; 
     public final MutableState focusPoint;
     public final MutableFloatState focusOffset;
@@ -30,7 +31,7 @@ public final class TapFocusUpdater implements p5.c_2 {
     }
 
     @Override
-    public final Object g(Object tapEvent) {
+    public final Object invoke(Object tapEvent) {
         Offset tap = (Offset) tapEvent;
 
         Camera camera = (Camera) boundCamera.getValue();

@@ -3,12 +3,13 @@ package app.camera;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips one panel-visibility flag in the view model's state. kind picks the flag, and any kind
  * above 2 uses the vignette branch.
  */
-public final class ToggleAction implements p5.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final State state;
     public final EditorViewModel viewModel;

@@ -3,7 +3,7 @@ package app.camera;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelAction implements p5.a_2 {
+public final class ViewModelAction implements Function0 {
     public final int action;
     public final EditorViewModel viewModel;
 

@@ -18,12 +18,13 @@ import kotlin.coroutines.Continuation;
 import ui.pager.TextDragDetector;
 import ui.pager.r0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend block whose body is chosen by mode. The fields change meaning with the mode: modes 0
  * and 2 keep the coroutine receiver in scope, and mode 1 keeps the renderer there.
  */
-public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
+public final class WhiteBalanceSuspendTask extends i5.i_2 implements Function2 {
     public final Object state;
     public final Object source;
     public Object scope;
@@ -70,7 +71,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements p5.e_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         // Every mode runs its body at once on a fresh task. Mode 2 returns the body's result,
         // which is the second launched job. Modes 0 and 1 return unit.
         switch (this.mode) {

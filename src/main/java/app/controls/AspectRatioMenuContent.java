@@ -33,7 +33,7 @@ import java.util.Iterator;
 import p2.g_2;
 import p2.h_2;
 
-import p5.f;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
 import q1.o_2;
@@ -50,6 +50,8 @@ import ui.theme.AppTypefaces;
 import androidx.compose.ui.graphics.SolidColor;
 
 import yorkshire.systems.lento.model.AspectRatio;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dropdown menu content for choosing the aspect ratio.
@@ -58,17 +60,17 @@ import yorkshire.systems.lento.model.AspectRatio;
  * - An anamorphic switch, with a text field for the stretch factor while it is on
  * - A switch for rotary controls
  */
-public final class AspectRatioMenuContent implements f {
+public final class AspectRatioMenuContent implements Function3 {
     public final boolean anamorphic;
     public final AspectRatio aspectRatio;
-    public final p5.c_2 onAspectRatioChange;
-    public final p5.c_2 onAnamorphicChange;
+    public final Function1 onAspectRatioChange;
+    public final Function1 onAnamorphicChange;
     public final float stretchFactor;
-    public final p5.c_2 onStretchChange;
+    public final Function1 onStretchChange;
     public final boolean rotary;
-    public final p5.c_2 onRotaryChange;
+    public final Function1 onRotaryChange;
 
-    public AspectRatioMenuContent(boolean anamorphic, AspectRatio aspectRatio, p5.c_2 onAspectRatioChange, p5.c_2 onAnamorphicChange, float stretchFactor, p5.c_2 onStretchChange, boolean rotary, p5.c_2 onRotaryChange) {
+    public AspectRatioMenuContent(boolean anamorphic, AspectRatio aspectRatio, Function1 onAspectRatioChange, Function1 onAnamorphicChange, float stretchFactor, Function1 onStretchChange, boolean rotary, Function1 onRotaryChange) {
         this.anamorphic = anamorphic;
         this.aspectRatio = aspectRatio;
         this.onAspectRatioChange = onAspectRatioChange;
@@ -84,7 +86,7 @@ public final class AspectRatioMenuContent implements f {
      * optional stretch field, and the rotary switch.
      */
     @Override
-    public final Object c(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         ColumnScope columnScope = (ColumnScope) scope;
         s_2 composer = (s_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
@@ -125,7 +127,7 @@ public final class AspectRatioMenuContent implements f {
                 Modifier rowSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48);
                 x2.f role = new x2.f(3);
                 composer.W(-908281237);
-                p5.c_2 onChange = onAspectRatioChange;
+                Function1 onChange = onAspectRatioChange;
                 // The select callback is cached in the composer slot. It is rebuilt only when the
                 // callback or this row's ratio changes, or when the slot still holds the empty
                 // marker.
@@ -135,7 +137,7 @@ public final class AspectRatioMenuContent implements f {
                     remembered = new CameraScreenAction(4, onChange, ratioValue);
                     composer.f0(remembered);
                 }
-                p5.a_2 onSelect = (p5.a_2) remembered;
+                Function0 onSelect = (Function0) remembered;
                 composer.p(false);
                 Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(q1.a_2.a(rowSize, new c3_2(selected, role, onSelect, 3)),
                         dp8, 0.0F, 2);
@@ -204,7 +206,7 @@ public final class AspectRatioMenuContent implements f {
             o4_2.b("Anamorphic", null, 0L, s5.a_2.F(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                     130998);
             composer.W(-908218233);
-            p5.c_2 onAnamorphic = onAnamorphicChange;
+            Function1 onAnamorphic = onAnamorphicChange;
             // The toggle handler captures the current switch value, so it is keyed on that value
             // as well as on the callback. A stale handler would keep sending the old inverse.
             boolean anamorphicCallbackChanged = composer.f(onAnamorphic);
@@ -215,7 +217,7 @@ public final class AspectRatioMenuContent implements f {
                 anamorphicToggle = new BooleanToggleHandler(onAnamorphic, anamorphicEnabled, 0);
                 composer.f0(anamorphicToggle);
             }
-            p5.c_2 onAnamorphicToggle = (p5.c_2) anamorphicToggle;
+            Function1 onAnamorphicToggle = (Function1) anamorphicToggle;
             composer.p(false);
             androidx.compose.material3.a_2.a(anamorphicEnabled, onAnamorphicToggle, null, false, null, composer, 0);
             composer.p(true);
@@ -274,14 +276,14 @@ public final class AspectRatioMenuContent implements f {
                 // Keyed on the text holder and the callback, so a new holder from a changed factor
                 // also yields a new change handler.
                 boolean textChanged = composer.f(stretchText);
-                p5.c_2 onStretch = onStretchChange;
+                Function1 onStretch = onStretchChange;
                 boolean stretchChanged = textChanged | composer.f(onStretch);
                 Object valueChange = composer.L();
                 if (stretchChanged || valueChange == empty) {
                     valueChange = new TaskContinuation(9, onStretch, stretchText);
                     composer.f0(valueChange);
                 }
-                p5.c_2 onValueChange = (p5.c_2) valueChange;
+                Function1 onValueChange = (Function1) valueChange;
                 composer.p(false);
                 v0.g_2.a(value, onValueChange, fieldModifier, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, null, composer, 102236160);
                 composer.p(true);
@@ -309,7 +311,7 @@ public final class AspectRatioMenuContent implements f {
             o4_2.b("Rotary controls", null, 0L, s5.a_2.F(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                     130998);
             composer.W(-908084689);
-            p5.c_2 onRotary = onRotaryChange;
+            Function1 onRotary = onRotaryChange;
             boolean rotaryCallbackChanged = composer.f(onRotary);
             boolean rotaryEnabled = rotary;
             boolean rotaryChanged = rotaryCallbackChanged | composer.g(rotaryEnabled);
@@ -320,7 +322,7 @@ public final class AspectRatioMenuContent implements f {
                 rotaryToggle = new BooleanToggleHandler(onRotary, rotaryEnabled, 1);
                 composer.f0(rotaryToggle);
             }
-            p5.c_2 onRotaryToggle = (p5.c_2) rotaryToggle;
+            Function1 onRotaryToggle = (Function1) rotaryToggle;
             composer.p(false);
             androidx.compose.material3.a_2.a(rotaryEnabled, onRotaryToggle, null, false, null, composer, 0);
             composer.p(true);

@@ -1,15 +1,16 @@
 package app.controls;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that ignores its boolean argument and passes the inverse of the stored value on.
  */
-public final class BooleanToggleHandler implements p5.c_2 {
+public final class BooleanToggleHandler implements Function1 {
     public final boolean value;
-    public final p5.c_2 callback;
+    public final Function1 callback;
 
-    public BooleanToggleHandler(p5.c_2 callback, boolean value, int mode) {
+    public BooleanToggleHandler(Function1 callback, boolean value, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;
@@ -20,18 +21,18 @@ public final class BooleanToggleHandler implements p5.c_2 {
      * sent. The handler therefore has to be rebuilt whenever that value changes.
      */
     @Override
-    public final Object g(Object checked) {
+    public final Object invoke(Object checked) {
         ((Boolean) checked).booleanValue();
         // Both branches send the same inverted value.
         switch (mode) {
             case 0: {
                 Boolean value = !this.value;
-                callback.g(value);
+                callback.invoke(value);
                 break;
             }
             default: {
                 Boolean value = !this.value;
-                callback.g(value);
+                callback.invoke(value);
                 break;
             }
         }

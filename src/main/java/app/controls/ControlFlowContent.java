@@ -15,7 +15,7 @@ import app.ui.util.AppHelpers;
 
 import sliders.VignetteDialKt;
 
-import p5.f;
+import kotlin.jvm.functions.Function3;
 
 import panels.ControlPanels;
 
@@ -29,11 +29,12 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import app.camera.ui.CameraScreenUtils;
 
 import sliders.GrainDialKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Flow row content that shows each enabled control with the shared rotation.
  */
-public final class ControlFlowContent implements f {
+public final class ControlFlowContent implements Function3 {
     public final float lutStrength;
     public final float grainAmount;
     public final float vignetteAmount;
@@ -49,14 +50,14 @@ public final class ControlFlowContent implements f {
     public final IntRange evRange;
     public final float evStep;
     public final WhiteBalanceMode whiteBalance;
-    public final p5.c_2 onEvChange;
-    public final p5.c_2 onWhiteBalanceChange;
-    public final p5.c_2 onLutStrengthChange;
-    public final p5.c_2 onGrainAmountChange;
-    public final p5.c_2 onVignetteAmountChange;
-    public final p5.c_2 onFocusAmountChange;
+    public final Function1 onEvChange;
+    public final Function1 onWhiteBalanceChange;
+    public final Function1 onLutStrengthChange;
+    public final Function1 onGrainAmountChange;
+    public final Function1 onVignetteAmountChange;
+    public final Function1 onFocusAmountChange;
 
-    public ControlFlowContent(boolean lutEnabled, float lutStrength, p5.c_2 onLutStrengthChange, float rotation, boolean grainEnabled, float grainAmount, p5.c_2 onGrainAmountChange, boolean vignetteEnabled, float vignetteAmount, p5.c_2 onVignetteAmountChange, boolean focusAvailable, boolean focusActive, float focusAmount, p5.c_2 onFocusAmountChange, boolean exposureTempEnabled, int evIndex, IntRange evRange, float evStep, WhiteBalanceMode whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange) {
+    public ControlFlowContent(boolean lutEnabled, float lutStrength, Function1 onLutStrengthChange, float rotation, boolean grainEnabled, float grainAmount, Function1 onGrainAmountChange, boolean vignetteEnabled, float vignetteAmount, Function1 onVignetteAmountChange, boolean focusAvailable, boolean focusActive, float focusAmount, Function1 onFocusAmountChange, boolean exposureTempEnabled, int evIndex, IntRange evRange, float evStep, WhiteBalanceMode whiteBalance, Function1 onEvChange, Function1 onWhiteBalanceChange) {
         this.lutEnabled = lutEnabled;
         this.lutStrength = lutStrength;
         this.onLutStrengthChange = onLutStrengthChange;
@@ -86,7 +87,7 @@ public final class ControlFlowContent implements f {
      * value.
      */
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         FlowRowScope flowScope = (FlowRowScope)scopeArg;
         s_2 composer = (s_2)composerArg;
         int flags  = ((Number) changedArg).intValue();
@@ -113,7 +114,7 @@ public final class ControlFlowContent implements f {
                     composer.f0(lutRemembered);
                 }
 
-                p5.c_2 lutForwarder = (p5.c_2) lutRemembered;
+                Function1 lutForwarder = (Function1) lutRemembered;
                 composer.p(false);
 
                 CameraScreenUtils.LutIntensitySlider(lutStrength, lutForwarder, rotation, lutModifier, composer, 3072);
@@ -130,7 +131,7 @@ public final class ControlFlowContent implements f {
                     grainRemembered = new ValueForwarder(onGrainAmountChange, 6);
                     composer.f0(grainRemembered);
                 }
-                p5.c_2 grainForwarder = (p5.c_2)grainRemembered;
+                Function1 grainForwarder = (Function1)grainRemembered;
 
                 composer.p(false);
 
@@ -148,7 +149,7 @@ public final class ControlFlowContent implements f {
                     vignetteRemembered = new ValueForwarder(onVignetteAmountChange, 7);
                     composer.f0(vignetteRemembered);
                 }
-                p5.c_2 vignetteForwarder = (p5.c_2) vignetteRemembered;
+                Function1 vignetteForwarder = (Function1) vignetteRemembered;
 
                 composer.p(false);
 

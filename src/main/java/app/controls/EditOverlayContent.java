@@ -30,7 +30,7 @@ import callbacks.ValueForwarder;
 import p2.g_2;
 import p2.h_2;
 
-import p5.f;
+import kotlin.jvm.functions.Function3;
 
 import q1.o_2;
 
@@ -57,6 +57,8 @@ import x1.c0_2;
 
 import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content block for an AnimatedVisibility scope. It builds a column holding a row of toggle icons
@@ -64,43 +66,43 @@ import yorkshire.systems.lento.model.TinyLut;
  * Every value is fixed when the instance is built, so a new instance is needed whenever any of
  * them changes.
  */
-public final class EditOverlayContent implements f {
+public final class EditOverlayContent implements Function3 {
    public final boolean rotaryControlsActive;
    public final boolean lutEnabled;
    public final float lutStrength;
-   public final p5.c_2 onLutStrengthChange;
+   public final Function1 onLutStrengthChange;
    public final float rotation;
    public final TinyLut lut;
-   public final p5.a_2 onLutClick;
+   public final Function0 onLutClick;
    public final boolean grainEnabled;
    public final float grainAmount;
-   public final p5.c_2 onGrainAmountChange;
-   public final p5.a_2 onGrainClick;
+   public final Function1 onGrainAmountChange;
+   public final Function0 onGrainClick;
    public final boolean vignetteEnabled;
    public final float vignetteAmount;
-   public final p5.c_2 onVignetteAmountChange;
-   public final p5.a_2 onVignetteClick;
+   public final Function1 onVignetteAmountChange;
+   public final Function0 onVignetteClick;
    public final boolean focusAvailable;
    public final boolean focusActive;
    public final float focusAmount;
-   public final p5.c_2 onFocusAmountChange;
-   public final p5.a_2 onFocusClick;
+   public final Function1 onFocusAmountChange;
+   public final Function0 onFocusClick;
    public final boolean exposureTempEnabled;
    public final int evIndex;
    public final IntRange evRange;
    public final float evStep;
    public final WhiteBalanceMode whiteBalance;
-   public final p5.c_2 onEvChange;
-   public final p5.c_2 onWhiteBalanceChange;
-   public final p5.a_2 onExposureTempClick;
+   public final Function1 onEvChange;
+   public final Function1 onWhiteBalanceChange;
+   public final Function0 onExposureTempClick;
    public final MutableState menuExpandedState;
    public final boolean anamorphic;
    public final AspectRatio aspectRatio;
-   public final p5.c_2 onRotaryChange;
-   public final p5.c_2 onAspectRatioChange;
-   public final p5.c_2 onAnamorphicChange;
+   public final Function1 onRotaryChange;
+   public final Function1 onAspectRatioChange;
+   public final Function1 onAnamorphicChange;
    public final float stretchFactor;
-   public final p5.c_2 onStretchChange;
+   public final Function1 onStretchChange;
 
     /**
      * Parameters come in a different order from the fields, grouped as flags, then values, then
@@ -116,34 +118,34 @@ public final class EditOverlayContent implements f {
         boolean focusActive,
         boolean exposureTempEnabled,
         float lutStrength,
-        p5.c_2 onLutStrengthChange,
+        Function1 onLutStrengthChange,
         float grainAmount,
-        p5.c_2 onGrainAmountChange,
+        Function1 onGrainAmountChange,
         float vignetteAmount,
-        p5.c_2 onVignetteAmountChange,
+        Function1 onVignetteAmountChange,
         float focusAmount,
-        p5.c_2 onFocusAmountChange,
+        Function1 onFocusAmountChange,
         float rotation,
         int evIndex,
         IntRange evRange,
         float evStep,
         WhiteBalanceMode whiteBalance,
-        p5.c_2 onEvChange,
-        p5.c_2 onWhiteBalanceChange,
+        Function1 onEvChange,
+        Function1 onWhiteBalanceChange,
         TinyLut lut,
-        p5.a_2 onLutClick,
-        p5.a_2 onGrainClick,
-        p5.a_2 onVignetteClick,
-        p5.a_2 onFocusClick,
-        p5.a_2 onExposureTempClick,
+        Function0 onLutClick,
+        Function0 onGrainClick,
+        Function0 onVignetteClick,
+        Function0 onFocusClick,
+        Function0 onExposureTempClick,
         MutableState menuExpandedState,
         boolean anamorphic,
         AspectRatio aspectRatio,
-        p5.c_2 onAspectRatioChange,
-        p5.c_2 onAnamorphicChange,
+        Function1 onAspectRatioChange,
+        Function1 onAnamorphicChange,
         float stretchFactor,
-        p5.c_2 onStretchChange,
-        p5.c_2 onRotaryChange
+        Function1 onStretchChange,
+        Function1 onRotaryChange
     ) {
         this.rotaryControlsActive = rotaryControlsActive;
         this.lutEnabled = lutEnabled;
@@ -184,7 +186,7 @@ public final class EditOverlayContent implements f {
     }
 
    @Override
-   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
       s_2 composer = (s_2) composerArg;
       ((Number) changedArg).intValue();
@@ -254,7 +256,7 @@ public final class EditOverlayContent implements f {
       // closes the group opened before the null check, so the W/p calls stay balanced either way.
       if (this.lut != null) {
          composer.W(-1405764989);
-         p5.a_2 onLutClick = this.onLutClick;
+         Function0 onLutClick = this.onLutClick;
          boolean lutClickChanged = composer.f(onLutClick);
          Object lutClick = composer.L();
          // The wrapper is rebuilt only when the callback differs from the one last seen or the
@@ -264,7 +266,7 @@ public final class EditOverlayContent implements f {
             composer.f0(lutClick);
          }
 
-         p5.a_2 lutAction = (p5.a_2) lutClick;
+         Function0 lutAction = (Function0) lutClick;
          composer.p(false);
          OptionControls.IconOptionButton(
             yorkshire.systems.lento.R.drawable.ic_lut,
@@ -281,7 +283,7 @@ public final class EditOverlayContent implements f {
 
       composer.p(false);
       composer.W(-1405756588);
-      p5.a_2 onGrainClick = this.onGrainClick;
+      Function0 onGrainClick = this.onGrainClick;
       boolean grainClickChanged = composer.f(onGrainClick);
       Object grainClick = composer.L();
       if (grainClickChanged || grainClick == empty) {
@@ -289,7 +291,7 @@ public final class EditOverlayContent implements f {
          composer.f0(grainClick);
       }
 
-      p5.a_2 grainAction = (p5.a_2) grainClick;
+      Function0 grainAction = (Function0) grainClick;
       composer.p(false);
       boolean grainEnabled = this.grainEnabled;
       // The grain and overflow icons pass 0.0F with 26, where the others pass rotation with 24, so
@@ -306,7 +308,7 @@ public final class EditOverlayContent implements f {
          26
       );
       composer.W(-1405747529);
-      p5.a_2 onVignetteClick = this.onVignetteClick;
+      Function0 onVignetteClick = this.onVignetteClick;
       boolean vignetteClickChanged = composer.f(onVignetteClick);
       Object vignetteClick = composer.L();
       if (vignetteClickChanged || vignetteClick == empty) {
@@ -314,7 +316,7 @@ public final class EditOverlayContent implements f {
          composer.f0(vignetteClick);
       }
 
-      p5.a_2 vignetteAction = (p5.a_2) vignetteClick;
+      Function0 vignetteAction = (Function0) vignetteClick;
       composer.p(false);
       boolean vignetteEnabled = this.vignetteEnabled;
       OptionControls.IconOptionButton(
@@ -335,7 +337,7 @@ public final class EditOverlayContent implements f {
       // focusAvailable.
       if (focusAvailable) {
          composer.W(-1405736094);
-         p5.a_2 onFocusClick = this.onFocusClick;
+         Function0 onFocusClick = this.onFocusClick;
          boolean focusClickChanged = composer.f(onFocusClick);
          Object focusClick = composer.L();
          if (focusClickChanged || focusClick == empty) {
@@ -343,7 +345,7 @@ public final class EditOverlayContent implements f {
             composer.f0(focusClick);
          }
 
-         p5.a_2 focusAction = (p5.a_2) focusClick;
+         Function0 focusAction = (Function0) focusClick;
          composer.p(false);
          OptionControls.IconOptionButton(
             yorkshire.systems.lento.R.drawable.ic_focus,
@@ -360,7 +362,7 @@ public final class EditOverlayContent implements f {
 
       composer.p(false);
       composer.W(-1405725673);
-      p5.a_2 onExposureTempClick = this.onExposureTempClick;
+      Function0 onExposureTempClick = this.onExposureTempClick;
       boolean exposureClickChanged = composer.f(onExposureTempClick);
       Object exposureClick = composer.L();
       if (exposureClickChanged || exposureClick == empty) {
@@ -368,7 +370,7 @@ public final class EditOverlayContent implements f {
          composer.f0(exposureClick);
       }
 
-      p5.a_2 exposureAction = (p5.a_2) exposureClick;
+      Function0 exposureAction = (Function0) exposureClick;
       composer.p(false);
       boolean exposureTempEnabled = this.exposureTempEnabled;
       OptionControls.IconOptionButton(
@@ -411,7 +413,7 @@ public final class EditOverlayContent implements f {
          composer.f0(openMenu);
       }
 
-      p5.a_2 openMenuAction = (p5.a_2) openMenu;
+      Function0 openMenuAction = (Function0) openMenu;
       composer.p(false);
       OptionControls.IconOptionButton(
          yorkshire.systems.lento.R.drawable.ic_overflow,
@@ -442,7 +444,7 @@ public final class EditOverlayContent implements f {
          composer.f0(dismissMenu);
       }
 
-      p5.a_2 dismissMenuAction = (p5.a_2) dismissMenu;
+      Function0 dismissMenuAction = (Function0) dismissMenu;
       composer.p(false);
       boolean rotaryControlsActive = this.rotaryControlsActive;
       b1.d_2.a(
@@ -561,7 +563,7 @@ public final class EditOverlayContent implements f {
                composer.f0(lutChange);
             }
 
-            p5.c_2 onLutChange = (p5.c_2) lutChange;
+            Function1 onLutChange = (Function1) lutChange;
             composer.p(false);
             // The LUT slider uses the shared slider, while grain and vignette use their own
             // components. All of them take the same bottom padding.
@@ -580,7 +582,7 @@ public final class EditOverlayContent implements f {
                composer.f0(grainChange);
             }
 
-            p5.c_2 onGrainChange = (p5.c_2) grainChange;
+            Function1 onGrainChange = (Function1) grainChange;
             composer.p(false);
             GrainLinearSliderKt.GrainLinearSlider(this.grainAmount, onGrainChange, grainSliderModifier, composer, 384);
          }
@@ -597,7 +599,7 @@ public final class EditOverlayContent implements f {
                composer.f0(vignetteChange);
             }
 
-            p5.c_2 onVignetteChange = (p5.c_2) vignetteChange;
+            Function1 onVignetteChange = (Function1) vignetteChange;
             composer.p(false);
             AppHelpers.VignetteSlider(this.vignetteAmount, onVignetteChange, vignetteSliderModifier, composer, 384);
          }

@@ -13,11 +13,14 @@ import panels.ControlPanels;
 
 import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that renders the look controls with the captured state and callbacks.
  */
-public final class LookControlsContent implements p5.e_2 {
+public final class LookControlsContent implements Function2 {
     /**
      * Every field is read only in d and passed on unchanged. Nothing here validates or clamps a
      * value, so ranges are whatever the caller supplied.
@@ -41,35 +44,35 @@ public final class LookControlsContent implements p5.e_2 {
     public final boolean isFlashOn;
     public final boolean hasBackCamera;
     public final boolean grainVisible;
-    public final p5.a_2 onFlashClick;
-    public final p5.a_2 onLensClick;
-    public final p5.a_2 onGrainToggle;
-    public final p5.a_2 onLutToggle;
-    public final p5.c_2 onLutIntensityChange;
-    public final p5.a_2 onExposureToggle;
-    public final p5.c_2 onAspectRatioChange;
-    public final p5.c_2 onAnamorphicRatioChange;
-    public final p5.c_2 onGrainStrengthChange;
-    public final p5.c_2 onVignetteStrengthChange;
-    public final p5.c_2 onEvChange;
-    public final p5.c_2 onWhiteBalanceChange;
+    public final Function0 onFlashClick;
+    public final Function0 onLensClick;
+    public final Function0 onGrainToggle;
+    public final Function0 onLutToggle;
+    public final Function1 onLutIntensityChange;
+    public final Function0 onExposureToggle;
+    public final Function1 onAspectRatioChange;
+    public final Function1 onAnamorphicRatioChange;
+    public final Function1 onGrainStrengthChange;
+    public final Function1 onVignetteStrengthChange;
+    public final Function1 onEvChange;
+    public final Function1 onWhiteBalanceChange;
     public final boolean manualFocusAvailable;
     public final boolean manualFocusVisible;
-    public final p5.a_2 onVignetteToggle;
-    public final p5.c_2 onAnamorphicChange;
-    public final p5.a_2 onManualFocusToggle;
+    public final Function0 onVignetteToggle;
+    public final Function1 onAnamorphicChange;
+    public final Function0 onManualFocusToggle;
     public final float focusOffset;
-    public final p5.c_2 onFocusOffsetChange;
-    public final p5.c_2 onControlsVisibleChange;
+    public final Function1 onFocusOffsetChange;
+    public final Function1 onControlsVisibleChange;
     
-    public final p5.c_2 onRotaryChange;
+    public final Function1 onRotaryChange;
     
     /**
      * Parameters are stored under the same names and later forwarded to LookControls in this same
-     * order. Many neighbours share a type (float, boolean, p5.c_2 or p5.a_2), so swapping two
+     * order. Many neighbours share a type (float, boolean, Function1 or Function0), so swapping two
      * still compiles and silently wires a value or callback to the wrong control.
      */
-    public LookControlsContent(AspectRatio aspectRatio, float rotation, p5.c_2 onAspectRatioChange, boolean anamorphicActive, float anamorphicRatio, p5.c_2 onAnamorphicChange, p5.c_2 onAnamorphicRatioChange, boolean rotaryControlsActive, p5.c_2 onRotaryChange, boolean isFlashOn, p5.a_2 onFlashClick, boolean hasBackCamera, p5.a_2 onLensClick, boolean grainVisible, p5.a_2 onGrainToggle, float grainStrength, p5.c_2 onGrainStrengthChange, boolean vignetteVisible, p5.a_2 onVignetteToggle, float vignetteStrength, p5.c_2 onVignetteStrengthChange, TinyLut lut, boolean lutIntensityVisible, p5.a_2 onLutToggle, float lutIntensity, p5.c_2 onLutIntensityChange, boolean exposureVisible, p5.a_2 onExposureToggle, int evIndex, IntRange evRange, float evStep, WhiteBalanceMode whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange, boolean manualFocusAvailable, boolean manualFocusVisible, p5.a_2 onManualFocusToggle, float focusOffset, p5.c_2 onFocusOffsetChange, p5.c_2 onControlsVisibleChange, int flags) {
+    public LookControlsContent(AspectRatio aspectRatio, float rotation, Function1 onAspectRatioChange, boolean anamorphicActive, float anamorphicRatio, Function1 onAnamorphicChange, Function1 onAnamorphicRatioChange, boolean rotaryControlsActive, Function1 onRotaryChange, boolean isFlashOn, Function0 onFlashClick, boolean hasBackCamera, Function0 onLensClick, boolean grainVisible, Function0 onGrainToggle, float grainStrength, Function1 onGrainStrengthChange, boolean vignetteVisible, Function0 onVignetteToggle, float vignetteStrength, Function1 onVignetteStrengthChange, TinyLut lut, boolean lutIntensityVisible, Function0 onLutToggle, float lutIntensity, Function1 onLutIntensityChange, boolean exposureVisible, Function0 onExposureToggle, int evIndex, IntRange evRange, float evStep, WhiteBalanceMode whiteBalance, Function1 onEvChange, Function1 onWhiteBalanceChange, boolean manualFocusAvailable, boolean manualFocusVisible, Function0 onManualFocusToggle, float focusOffset, Function1 onFocusOffsetChange, Function1 onControlsVisibleChange, int flags) {
         this.aspectRatio = aspectRatio;
         this.rotation = rotation;
         this.onAspectRatioChange = onAspectRatioChange;
@@ -117,7 +120,7 @@ public final class LookControlsContent implements p5.e_2 {
      * before anything is drawn.
      */
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Number)changedArg).intValue();
         int changed = a0_2.z(1);

@@ -26,7 +26,7 @@ class TaskContinuation(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : p5.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     /**
      * Kinds handled inside this when return from it. Kinds 5 and 6, and any unmatched kind, go on
      * to the code after it.

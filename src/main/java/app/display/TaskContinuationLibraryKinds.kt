@@ -256,7 +256,7 @@ internal fun libraryKinds(kind: Int, first: Any?, second: Any?, arg: Any?): Any?
                             } catch (e: Exception) {
                                 // A loader exception turns into the fallback result. That result,
                                 // not null, is then cached as the font's typeface.
-                                fallback.g(request);
+                                fallback.invoke(request);
                             }
                             val key = e3.f(font);
                             synchronized(cache.K as a4.f) {
@@ -268,11 +268,11 @@ internal fun libraryKinds(kind: Int, first: Any?, second: Any?, arg: Any?): Any?
                             }
                         }
                         // A cached failure (null typeface) also gives the fallback result.
-                        val resolved = if (typeface == null) fallback.g(request) else typeface;
+                        val resolved = if (typeface == null) fallback.invoke(request) else typeface;
                         val synthesized = x.f.F(request.d, resolved, font, request.b, request.c);
                         loaded = Pair(null, synthesized);
                     } else {
-                        val resolved = fallback.g(request);
+                        val resolved = fallback.invoke(request);
                         loaded = Pair(null, resolved);
                     }
                     // The first element is null in both branches above, so the result is

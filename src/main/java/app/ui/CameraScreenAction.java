@@ -10,13 +10,15 @@ import app.camera.EditorViewModel;
 import app.camera.ToggleBooleanContinuation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Function0 that hands its captured value to its captured callback. Kind 4: an aspect-ratio row
  * of the overflow menu, selecting its ratio. Kind 1 opens the last saved photo in the gallery;
  * kind 2 switches grain on or off and saves the choice.
  */
-public final class CameraScreenAction implements p5.a_2 {
+public final class CameraScreenAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +30,7 @@ public final class CameraScreenAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1: {
                 Uri uri = (Uri) ((MutableState) this.second).getValue();
@@ -46,7 +48,7 @@ public final class CameraScreenAction implements p5.a_2 {
                 break;
             }
             default:
-                ((p5.c_2) this.first).g(this.second);
+                ((Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of the camera screen: kind 6 sets the EV index, kind 7 the manual-focus offset; kind 8
  * draws the marker of a dragged focus lock at its point (a ring like the focus ring, with a dot).
  */
-public final class CameraScreenCallback implements p5.c_2 {
+public final class CameraScreenCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class CameraScreenCallback implements p5.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 6:
                 ((MutableIntState) this.target).setIntValue(((Number) value).intValue());

@@ -4,13 +4,12 @@ import app.ui.effect.s_2;
 
 import kotlin.Unit;
 
-import p5.e_2;
 
 /**
  * Composable lambdas of the theme and the LUT picker: kind 2 shows its string as a Text (a tab
  * label), kind 3 runs the content it wraps (the theme's content inside MaterialTheme).
  */
-public final class SlotContent implements e_2 {
+public final class SlotContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
 
@@ -20,7 +19,7 @@ public final class SlotContent implements e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.A()) {

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
 
-import p5.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs AppTheme with the flags AppTheme held when it ended, so any values it resolved itself
  * are passed back instead of the caller's originals.
  */
-public final class ThemeContent implements e_2 {
+public final class ThemeContent implements Function2 {
     public final boolean darkTheme;
     public final boolean dynamicColor;
     public final m1.e_2 content;
@@ -23,7 +23,7 @@ public final class ThemeContent implements e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ThemeKt.AppTheme(this.darkTheme, this.dynamicColor, this.content, (s_2) composer, a0_2.z(385));
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ class CameraScreenPartsTest {
     @Test
     fun zoomChipHandsItsRatioOn() {
         val ratios = mutableListOf<Any?>()
-        val onZoom = object : p5.c_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = ratios.add(p1) }
+        val onZoom = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = ratios.add(p1) }
         val host = ComposeHost {
             bottombar.ZoomSelectorKt.ZoomSelector(listOf(0.5f, 1f, 2f), 1f, onZoom, Modifier, 0f, app.ui.effect.s_2.of(currentComposer), 0)
         }

@@ -14,12 +14,12 @@ import ui.theme.ComposeHost
 
 @RunWith(RobolectricTestRunner::class)
 class LinearSlidersTest {
-    private fun into(list: MutableList<Any?>) = object : p5.c_2<Any?, Any?> {
+    private fun into(list: MutableList<Any?>) = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = list.add(p1)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun p5.c_2<Any?, Any?>.asFloat() = this as (Float) -> Unit
+    private fun Function1<Any?, Any?>.asFloat() = this as (Float) -> Unit
 
     @Test
     fun lutGrainAndFocusSlidersReportTheirValues() {

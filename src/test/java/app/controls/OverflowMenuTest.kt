@@ -18,7 +18,7 @@ import yorkshire.systems.lento.model.AspectRatio
 
 @RunWith(RobolectricTestRunner::class)
 class OverflowMenuTest {
-    private fun <T> on(block: (T) -> Unit) = object : p5.c_2<Any?, Any?> {
+    private fun <T> on(block: (T) -> Unit) = object : Function1<Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(p1: Any?): Any? = block(p1 as T)
     }
@@ -35,7 +35,7 @@ class OverflowMenuTest {
             Column {
                 AspectRatioMenuContent(anamorphic.value, ratio.value, on<AspectRatio> { ratios += it; ratio.value = it }, on<Boolean> { anamorphic.value = it },
                     stretch.value, on<Float> { stretches += it; stretch.value = it }, rotary.value, on<Boolean> { rotary.value = it })
-                    .c(this, s_2.of(currentComposer), 0)
+                    .invoke(this, s_2.of(currentComposer), 0)
             }
         }
         assertEquals(listOf("Aspect ratio:", "Full", "4:3", "16:9", "Anamorphic", "Rotary controls"), host.texts())

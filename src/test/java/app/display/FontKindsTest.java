@@ -47,8 +47,8 @@ public class FontKindsTest {
     private final Loader loader = new Loader();
     private final e3.k_2 resolver = new e3.k_2(new e3.k_2.Loader(loader),
             new e3.k_2.ListAdapter(new e3.k_2.TypefaceCache(), GlobalScope.INSTANCE),
-            new e3.k_2.PlatformAdapter(null), new p5.c_2<Object, Object>() {
-                public Object g(Object request) {
+            new e3.k_2.PlatformAdapter(null), new kotlin.jvm.functions.Function1<Object, Object>() {
+                public Object invoke(Object request) {
                     return Typeface.MONOSPACE;
                 }
             });

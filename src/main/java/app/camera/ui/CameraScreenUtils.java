@@ -63,6 +63,9 @@ import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CameraScreenUtils {
 
@@ -249,7 +252,7 @@ public abstract class CameraScreenUtils {
                 orientationEffectSlot = new app.camera.DisposableEffectHandler(context, imageCapture, iconRotationTarget, 0);
                 composer.f0(orientationEffectSlot);
             }
-            p5.c_2 orientationEffect = (p5.c_2) orientationEffectSlot;
+            Function1 orientationEffect = (Function1) orientationEffectSlot;
             composer.p(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             a0_2.d(unit, orientationEffect, composer);
@@ -274,7 +277,7 @@ public abstract class CameraScreenUtils {
                 composer.f0(created);
                 takePictureSlot = created;
             }
-            p5.a_2 takePicture = (p5.a_2) takePictureSlot;
+            Function0 takePicture = (Function0) takePictureSlot;
             composer.p(false);
             composer.W(-1547206810);
             boolean captureEventsInvalid = composer.h(viewModel) | composer.f(takePicture);
@@ -283,7 +286,7 @@ public abstract class CameraScreenUtils {
                 captureEventsSlot = new CameraScreenEffect(viewModel, takePicture, null, 13);
                 composer.f0(captureEventsSlot);
             }
-            p5.e_2 captureEvents = (p5.e_2) captureEventsSlot;
+            Function2 captureEvents = (Function2) captureEventsSlot;
             composer.p(false);
             a0_2.e(composer, unit, captureEvents);
             TinyLut currentLut = ((CameraState) uiState.getValue()).selectedLut;
@@ -294,7 +297,7 @@ public abstract class CameraScreenUtils {
                 lutEffectSlot = new LutLoadTask(uiState, viewModel, renderer, glViewState, null);
                 composer.f0(lutEffectSlot);
             }
-            p5.e_2 lutEffect = (p5.e_2) lutEffectSlot;
+            Function2 lutEffect = (Function2) lutEffectSlot;
             composer.p(false);
             a0_2.e(composer, currentLut, lutEffect);
             SurfaceTexture surfaceTexture = (SurfaceTexture) surfaceTextureState.getValue();
@@ -309,7 +312,7 @@ public abstract class CameraScreenUtils {
                         evStepState, evIndexState, whiteBalanceState, minFocusDistanceState, focusOffsetState, manualFocusState);
                 composer.f0(bindSlot);
             }
-            p5.c_2 bindCamera = (p5.c_2) bindSlot;
+            Function1 bindCamera = (Function1) bindSlot;
             composer.p(false);
             // surfaceTexture and frontCamera are passed with bindCamera. Every holder bindCamera
             // takes is created above, so this call must stay below them.
@@ -323,7 +326,7 @@ public abstract class CameraScreenUtils {
                 anamorphicEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, glViewState, null, 0);
                 composer.f0(anamorphicEffectSlot);
             }
-            p5.e_2 anamorphicEffect = (p5.e_2) anamorphicEffectSlot;
+            Function2 anamorphicEffect = (Function2) anamorphicEffectSlot;
             composer.p(false);
             a0_2.f(anamorphicKey, anamorphicRatioKey, anamorphicEffect, composer);
             Float grainKey = grainStrengthState.getFloatValue();
@@ -334,7 +337,7 @@ public abstract class CameraScreenUtils {
                 grainEffectSlot = new app.camera.WhiteBalanceSuspendTask(renderer, grainStrengthState, glViewState, null);
                 composer.f0(grainEffectSlot);
             }
-            p5.e_2 grainEffect = (p5.e_2) grainEffectSlot;
+            Function2 grainEffect = (Function2) grainEffectSlot;
             composer.p(false);
             a0_2.e(composer, grainKey, grainEffect);
             Float lutIntensityKey = ((CameraState) uiState.getValue()).lutIntensity;
@@ -345,7 +348,7 @@ public abstract class CameraScreenUtils {
                 lutIntensityEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, glViewState, null, 1);
                 composer.f0(lutIntensityEffectSlot);
             }
-            p5.e_2 lutIntensityEffect = (p5.e_2) lutIntensityEffectSlot;
+            Function2 lutIntensityEffect = (Function2) lutIntensityEffectSlot;
             composer.p(false);
             a0_2.e(composer, lutIntensityKey, lutIntensityEffect);
             Float vignetteKey = ((CameraState) uiState.getValue()).vignetteStrength;
@@ -356,7 +359,7 @@ public abstract class CameraScreenUtils {
                 vignetteEffectSlot = new app.camera.SettingsSyncCoroutine(renderer, uiState, glViewState, null, 2);
                 composer.f0(vignetteEffectSlot);
             }
-            p5.e_2 vignetteEffect = (p5.e_2) vignetteEffectSlot;
+            Function2 vignetteEffect = (Function2) vignetteEffectSlot;
             composer.p(false);
             a0_2.e(composer, vignetteKey, vignetteEffect);
             Boolean flashKey = ((CameraState) uiState.getValue()).isFlashOn;
@@ -368,7 +371,7 @@ public abstract class CameraScreenUtils {
                 flashEffectSlot = new app.camera.CameraFocusContinuation(uiState, boundCameraState, null, 1);
                 composer.f0(flashEffectSlot);
             }
-            p5.e_2 flashEffect = (p5.e_2) flashEffectSlot;
+            Function2 flashEffect = (Function2) flashEffectSlot;
             composer.p(false);
             a0_2.f(flashKey, cameraForFlash, flashEffect, composer);
             Integer evIndexKey = evIndexState.g();
@@ -381,7 +384,7 @@ public abstract class CameraScreenUtils {
                 evEffectSlot = new controls.ExposureCompensationEffect(boundCameraState, evIndexState, null);
                 composer.f0(evEffectSlot);
             }
-            p5.e_2 evEffect = (p5.e_2) evEffectSlot;
+            Function2 evEffect = (Function2) evEffectSlot;
             composer.p(false);
             a0_2.f(evIndexKey, cameraForEv, evEffect, composer);
             Boolean aeLockKey = isSet(aeLockState);
@@ -392,7 +395,7 @@ public abstract class CameraScreenUtils {
                 aeLockEffectSlot = new app.camera.CameraFocusContinuation(boundCameraState, aeLockState, null, 0);
                 composer.f0(aeLockEffectSlot);
             }
-            p5.e_2 aeLockEffect = (p5.e_2) aeLockEffectSlot;
+            Function2 aeLockEffect = (Function2) aeLockEffectSlot;
             composer.p(false);
             a0_2.f(aeLockKey, cameraForAeLock, aeLockEffect, composer);
             Float focusOffsetKey = focusOffsetState.g();
@@ -404,7 +407,7 @@ public abstract class CameraScreenUtils {
                         lensFocusDistanceState, focusBaseState, null);
                 composer.f0(manualFocusEffectSlot);
             }
-            p5.e_2 manualFocusEffect = (p5.e_2) manualFocusEffectSlot;
+            Function2 manualFocusEffect = (Function2) manualFocusEffectSlot;
             composer.p(false);
             a0_2.f(focusOffsetKey, cameraForFocus, manualFocusEffect, composer);
             app.model.WhiteBalanceMode whiteBalanceKey = (app.model.WhiteBalanceMode) whiteBalanceState.getValue();
@@ -415,7 +418,7 @@ public abstract class CameraScreenUtils {
                 whiteBalanceEffectSlot = new app.camera.WhiteBalanceSuspendTask(boundCameraState, whiteBalanceState, null, 0);
                 composer.f0(whiteBalanceEffectSlot);
             }
-            p5.e_2 whiteBalanceEffect = (p5.e_2) whiteBalanceEffectSlot;
+            Function2 whiteBalanceEffect = (Function2) whiteBalanceEffectSlot;
             composer.r();
             a0_2.f(whiteBalanceKey, cameraForWhiteBalance, whiteBalanceEffect, composer);
             androidx.compose.ui.Modifier modifier = o_2.a;
@@ -446,7 +449,7 @@ public abstract class CameraScreenUtils {
                 previewFactorySlot = new app.display.TaskContinuation(7, renderer, glViewState);
                 composer.f0(previewFactorySlot);
             }
-            p5.c_2 previewFactory = (p5.c_2) previewFactorySlot;
+            Function1 previewFactory = (Function1) previewFactorySlot;
             composer.r();
             androidx.compose.ui.viewinterop.a_2.b(previewFactory, androidx.compose.foundation.layout.c_2.b(modifier),
                     null, composer, 48);
@@ -470,7 +473,7 @@ public abstract class CameraScreenUtils {
                 focusEffectSlot = new CameraScreenEffect(focusPointState, null, 12);
                 composer.f0(focusEffectSlot);
             }
-            p5.e_2 focusEffect = (p5.e_2) focusEffectSlot;
+            Function2 focusEffect = (Function2) focusEffectSlot;
             composer.r();
             a0_2.e(composer, focusPointKey, focusEffect);
             androidx.compose.ui.geometry.Offset focusPoint = (androidx.compose.ui.geometry.Offset) focusPointState.getValue();
@@ -487,7 +490,7 @@ public abstract class CameraScreenUtils {
                     focusDrawSlot = new app.camera.CanvasDotDrawer(focusPosition);
                     composer.f0(focusDrawSlot);
                 }
-                p5.c_2 focusDraw = (p5.c_2) focusDrawSlot;
+                Function1 focusDraw = (Function1) focusDrawSlot;
                 composer.r();
                 s5.a_2.a(6, composer, focusDraw, indicatorModifier);
             }
@@ -505,7 +508,7 @@ public abstract class CameraScreenUtils {
                         lockDrawSlot = new CameraScreenCallback(8, lockPoint);
                         composer.f0(lockDrawSlot);
                     }
-                    p5.c_2 lockDraw = (p5.c_2) lockDrawSlot;
+                    Function1 lockDraw = (Function1) lockDrawSlot;
                     composer.r();
                     s5.a_2.a(6, composer, lockDraw, indicatorModifier);
                 }
@@ -519,7 +522,7 @@ public abstract class CameraScreenUtils {
                 lifecycleEffectSlot = new app.camera.DisposableEffectHandler(lifecycleOwner, glViewState, renderer, 1);
                 composer.f0(lifecycleEffectSlot);
             }
-            p5.c_2 lifecycleEffect = (p5.c_2) lifecycleEffectSlot;
+            Function1 lifecycleEffect = (Function1) lifecycleEffectSlot;
             composer.r();
             a0_2.d(lifecycleOwner, lifecycleEffect, composer);
             boolean anamorphicActive = ((CameraState) uiState.getValue()).anamorphicActive;
@@ -555,7 +558,7 @@ public abstract class CameraScreenUtils {
                 aspectSlot = new app.camera.SettingUpdater(viewModel, 4);
                 composer.f0(aspectSlot);
             }
-            p5.c_2 onAspectRatio = (p5.c_2) aspectSlot;
+            Function1 onAspectRatio = (Function1) aspectSlot;
             composer.r();
             composer.W(-199133353);
             boolean anamorphicInvalid = composer.h(viewModel);
@@ -564,7 +567,7 @@ public abstract class CameraScreenUtils {
                 anamorphicSlot = new app.camera.SettingUpdater(viewModel, 3);
                 composer.f0(anamorphicSlot);
             }
-            p5.c_2 onAnamorphic = (p5.c_2) anamorphicSlot;
+            Function1 onAnamorphic = (Function1) anamorphicSlot;
             composer.r();
             composer.W(-199129734);
             boolean anamorphicRatioInvalid = composer.h(viewModel);
@@ -573,7 +576,7 @@ public abstract class CameraScreenUtils {
                 anamorphicRatioSlot = new app.camera.SettingUpdater(viewModel, 5);
                 composer.f0(anamorphicRatioSlot);
             }
-            p5.c_2 onAnamorphicRatio = (p5.c_2) anamorphicRatioSlot;
+            Function1 onAnamorphicRatio = (Function1) anamorphicRatioSlot;
             composer.r();
             composer.W(-199123647);
             boolean rotaryInvalid = composer.h(viewModel);
@@ -582,7 +585,7 @@ public abstract class CameraScreenUtils {
                 rotarySlot = new app.camera.SettingUpdater(viewModel, 6);
                 composer.f0(rotarySlot);
             }
-            p5.c_2 onRotary = (p5.c_2) rotarySlot;
+            Function1 onRotary = (Function1) rotarySlot;
             composer.r();
             composer.W(-199118391);
             boolean flashInvalid = composer.h(viewModel);
@@ -591,7 +594,7 @@ public abstract class CameraScreenUtils {
                 flashSlot = new app.camera.ViewModelAction(viewModel, 2);
                 composer.f0(flashSlot);
             }
-            p5.a_2 onFlash = (p5.a_2) flashSlot;
+            Function0 onFlash = (Function0) flashSlot;
             composer.r();
             composer.W(-199114582);
             boolean lensInvalid = composer.h(viewModel);
@@ -600,7 +603,7 @@ public abstract class CameraScreenUtils {
                 lensSlot = new app.camera.ViewModelAction(viewModel, 3);
                 composer.f0(lensSlot);
             }
-            p5.a_2 onLens = (p5.a_2) lensSlot;
+            Function0 onLens = (Function0) lensSlot;
             composer.r();
             composer.W(-199098406);
             boolean grainToggleInvalid = composer.h(viewModel) | composer.f(grainVisibleState);
@@ -609,7 +612,7 @@ public abstract class CameraScreenUtils {
                 grainToggleSlot = new CameraScreenAction(2, viewModel, grainVisibleState);
                 composer.f0(grainToggleSlot);
             }
-            p5.a_2 onGrainToggle = (p5.a_2) grainToggleSlot;
+            Function0 onGrainToggle = (Function0) grainToggleSlot;
             composer.r();
             composer.W(-199094660);
             boolean grainStrengthInvalid = composer.h(viewModel);
@@ -618,7 +621,7 @@ public abstract class CameraScreenUtils {
                 grainStrengthSlot = new app.camera.SettingUpdater(viewModel, 7);
                 composer.f0(grainStrengthSlot);
             }
-            p5.c_2 onGrainStrength = (p5.c_2) grainStrengthSlot;
+            Function1 onGrainStrength = (Function1) grainStrengthSlot;
             composer.r();
             composer.W(-199090126);
             boolean vignetteToggleInvalid = composer.h(viewModel) | composer.f(uiState);
@@ -627,7 +630,7 @@ public abstract class CameraScreenUtils {
                 vignetteToggleSlot = new app.camera.ToggleAction(viewModel, uiState, 3);
                 composer.f0(vignetteToggleSlot);
             }
-            p5.a_2 onVignetteToggle = (p5.a_2) vignetteToggleSlot;
+            Function0 onVignetteToggle = (Function0) vignetteToggleSlot;
             composer.r();
             composer.W(-199084769);
             boolean vignetteStrengthInvalid = composer.h(viewModel);
@@ -636,7 +639,7 @@ public abstract class CameraScreenUtils {
                 vignetteStrengthSlot = new app.camera.SettingUpdater(viewModel, 0);
                 composer.f0(vignetteStrengthSlot);
             }
-            p5.c_2 onVignetteStrength = (p5.c_2) vignetteStrengthSlot;
+            Function1 onVignetteStrength = (Function1) vignetteStrengthSlot;
             composer.r();
             composer.W(-199102982);
             boolean lutToggleInvalid = composer.h(viewModel) | composer.f(uiState);
@@ -645,7 +648,7 @@ public abstract class CameraScreenUtils {
                 lutToggleSlot = new app.camera.ToggleAction(viewModel, uiState, 0);
                 composer.f0(lutToggleSlot);
             }
-            p5.a_2 onLutToggle = (p5.a_2) lutToggleSlot;
+            Function0 onLutToggle = (Function0) lutToggleSlot;
             composer.r();
             composer.W(-199106505);
             boolean lutIntensityInvalid = composer.h(viewModel);
@@ -654,7 +657,7 @@ public abstract class CameraScreenUtils {
                 lutIntensitySlot = new app.camera.SettingUpdater(viewModel, 1);
                 composer.f0(lutIntensitySlot);
             }
-            p5.c_2 onLutIntensity = (p5.c_2) lutIntensitySlot;
+            Function1 onLutIntensity = (Function1) lutIntensitySlot;
             composer.r();
             composer.W(-199080078);
             boolean exposureToggleInvalid = composer.h(viewModel) | composer.f(uiState);
@@ -663,7 +666,7 @@ public abstract class CameraScreenUtils {
                 exposureToggleSlot = new app.camera.ToggleAction(viewModel, uiState, 1);
                 composer.f0(exposureToggleSlot);
             }
-            p5.a_2 onExposureToggle = (p5.a_2) exposureToggleSlot;
+            Function0 onExposureToggle = (Function0) exposureToggleSlot;
             composer.r();
             composer.W(-199072635);
             Object evChangeSlot = composer.L();
@@ -673,7 +676,7 @@ public abstract class CameraScreenUtils {
                 evChangeSlot = new CameraScreenCallback(6, evIndexState);
                 composer.f0(evChangeSlot);
             }
-            p5.c_2 onEvChange = (p5.c_2) evChangeSlot;
+            Function1 onEvChange = (Function1) evChangeSlot;
             composer.r();
             composer.W(-199070717);
             Object whiteBalanceChangeSlot = composer.L();
@@ -681,7 +684,7 @@ public abstract class CameraScreenUtils {
                 whiteBalanceChangeSlot = new app.camera.StateSetter(whiteBalanceState, 0);
                 composer.f0(whiteBalanceChangeSlot);
             }
-            p5.c_2 onWhiteBalanceChange = (p5.c_2) whiteBalanceChangeSlot;
+            Function1 onWhiteBalanceChange = (Function1) whiteBalanceChangeSlot;
             composer.r();
             composer.W(-199064584);
             boolean manualFocusToggleInvalid = composer.h(viewModel) | composer.f(uiState);
@@ -690,7 +693,7 @@ public abstract class CameraScreenUtils {
                 manualFocusToggleSlot = new app.camera.ToggleAction(viewModel, uiState, 2);
                 composer.f0(manualFocusToggleSlot);
             }
-            p5.a_2 onManualFocusToggle = (p5.a_2) manualFocusToggleSlot;
+            Function0 onManualFocusToggle = (Function0) manualFocusToggleSlot;
             composer.r();
             composer.W(-199059480);
             Object focusOffsetChangeSlot = composer.L();
@@ -698,7 +701,7 @@ public abstract class CameraScreenUtils {
                 focusOffsetChangeSlot = new CameraScreenCallback(7, focusOffsetState);
                 composer.f0(focusOffsetChangeSlot);
             }
-            p5.c_2 onFocusOffset = (p5.c_2) focusOffsetChangeSlot;
+            Function1 onFocusOffset = (Function1) focusOffsetChangeSlot;
             composer.r();
             composer.W(-199057518);
             Object controlsVisibleChangeSlot = composer.L();
@@ -706,7 +709,7 @@ public abstract class CameraScreenUtils {
                 controlsVisibleChangeSlot = new app.camera.StateSetter(controlsVisibleState, 1);
                 composer.f0(controlsVisibleChangeSlot);
             }
-            p5.c_2 onControlsVisible = (p5.c_2) controlsVisibleChangeSlot;
+            Function1 onControlsVisible = (Function1) controlsVisibleChangeSlot;
             composer.r();
             panels.ControlPanels.LookControls(aspectRatio, rotation, onAspectRatio, anamorphicActive, anamorphicRatio, onAnamorphic,
                     onAnamorphicRatio, rotaryControlsActive, onRotary, isFlashOn, onFlash, hasBackCamera, onLens, grainVisible,
@@ -732,7 +735,7 @@ public abstract class CameraScreenUtils {
                 zoomChangeSlot = new app.display.TaskContinuation(5, boundCameraState, zoomState);
                 composer.f0(zoomChangeSlot);
             }
-            p5.c_2 onZoomChange = (p5.c_2) zoomChangeSlot;
+            Function1 onZoomChange = (Function1) zoomChangeSlot;
             composer.r();
             composer.W(-199032348);
             boolean galleryInvalid = composer.f(lastPhotoUriState) | composer.h(context);
@@ -741,7 +744,7 @@ public abstract class CameraScreenUtils {
                 gallerySlot = new CameraScreenAction(1, context, lastPhotoUriState);
                 composer.f0(gallerySlot);
             }
-            p5.a_2 onOpenGallery = (p5.a_2) gallerySlot;
+            Function0 onOpenGallery = (Function0) gallerySlot;
             composer.r();
             composer.W(-199019695);
             Object showLutsSlot = composer.L();
@@ -749,7 +752,7 @@ public abstract class CameraScreenUtils {
                 showLutsSlot = new app.camera.RenderToggle(showLutSheet, 1);
                 composer.f0(showLutsSlot);
             }
-            p5.a_2 onShowLuts = (p5.a_2) showLutsSlot;
+            Function0 onShowLuts = (Function0) showLutsSlot;
             composer.r();
             composer.W(-199017281);
             // Rebuilt when the scope or takePicture changes, so the countdown path never keeps an
@@ -760,7 +763,7 @@ public abstract class CameraScreenUtils {
                 shutterSlot = new shutter.CountdownShutter(coroutineScope, countdownState, takePicture, 2);
                 composer.f0(shutterSlot);
             }
-            p5.a_2 onShutter = (p5.a_2) shutterSlot;
+            Function0 onShutter = (Function0) shutterSlot;
             composer.r();
             composer.W(-199003939);
             boolean captureNowInvalid = composer.f(takePicture);
@@ -770,7 +773,7 @@ public abstract class CameraScreenUtils {
                 captureNowSlot = new app.camera.DelegatingAction(takePicture, 0);
                 composer.f0(captureNowSlot);
             }
-            p5.a_2 onCaptureNow = (p5.a_2) captureNowSlot;
+            Function0 onCaptureNow = (Function0) captureNowSlot;
             composer.r();
             composer.W(-199002487);
             boolean barFlashInvalid = composer.h(viewModel);
@@ -779,7 +782,7 @@ public abstract class CameraScreenUtils {
                 barFlashSlot = new app.camera.ViewModelAction(viewModel, 0);
                 composer.f0(barFlashSlot);
             }
-            p5.a_2 onBarFlash = (p5.a_2) barFlashSlot;
+            Function0 onBarFlash = (Function0) barFlashSlot;
             composer.r();
             composer.W(-199000630);
             boolean barLensInvalid = composer.h(viewModel);
@@ -788,7 +791,7 @@ public abstract class CameraScreenUtils {
                 barLensSlot = new app.camera.ViewModelAction(viewModel, 1);
                 composer.f0(barLensSlot);
             }
-            p5.a_2 onBarLens = (p5.a_2) barLensSlot;
+            Function0 onBarLens = (Function0) barLensSlot;
             composer.r();
             BottomBarKt.BottomBar(bottomBarModifier, aeLocked, barFlashEnabled, barBackCamera, barRotation, zoomRatios, zoom,
                     onZoomChange, barLut, processing, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter,
@@ -812,7 +815,7 @@ public abstract class CameraScreenUtils {
                     tabSlot = new app.camera.SettingUpdater(viewModel, 2);
                     composer.f0(tabSlot);
                 }
-                p5.c_2 onTabSelected = (p5.c_2) tabSlot;
+                Function1 onTabSelected = (Function1) tabSlot;
                 composer.r();
                 composer.W(-198980234);
                 Object dismissSlot = composer.L();
@@ -820,7 +823,7 @@ public abstract class CameraScreenUtils {
                     dismissSlot = new app.camera.RenderToggle(showLutSheet, 2);
                     composer.f0(dismissSlot);
                 }
-                p5.a_2 onDismiss = (p5.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.r();
                 composer.W(-198985110);
                 boolean lutPickInvalid = composer.h(viewModel);
@@ -829,7 +832,7 @@ public abstract class CameraScreenUtils {
                     lutPickSlot = new app.display.TaskContinuation(6, viewModel, showLutSheet);
                     composer.f0(lutPickSlot);
                 }
-                p5.c_2 onLut = (p5.c_2) lutPickSlot;
+                Function1 onLut = (Function1) lutPickSlot;
                 composer.r();
                 lutSheet(selectedTab, luts, onTabSelected, onDismiss, onLut, composer, 3072);
             }
@@ -851,7 +854,7 @@ public abstract class CameraScreenUtils {
     }
 
     public static final void ExposureAndWhiteBalance(float rotation, int evIndex, kotlin.ranges.IntRange evRange, float evStep,
-            app.model.WhiteBalanceMode whiteBalance, p5.c_2 onEvChange, p5.c_2 onWhiteBalanceChange, androidx.compose.ui.Modifier modifier, s_2 composer,
+            app.model.WhiteBalanceMode whiteBalance, Function1 onEvChange, Function1 onWhiteBalanceChange, androidx.compose.ui.Modifier modifier, s_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(evRange, "evRange");
         Intrinsics.checkNotNullParameter(whiteBalance, "whiteBalance");
@@ -944,7 +947,7 @@ public abstract class CameraScreenUtils {
                 evCallbackSlot = new callbacks.ValueForwarder(onEvChange, 12);
                 composer.f0(evCallbackSlot);
             }
-            p5.c_2 onSliderChange = (p5.c_2) evCallbackSlot;
+            Function1 onSliderChange = (Function1) evCallbackSlot;
             composer.p(false);
             n3_2.b(sliderValue, onSliderChange, sliderModifier, false, valueRange, sliderColors, null, composer, 384);
             androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.b_2.g(o_2.a, 0.0F, 6, 0.0F, 8, 5);
@@ -992,7 +995,7 @@ public abstract class CameraScreenUtils {
                                         callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 11);
                                         composer.f0(callbackSlot);
                                     }
-                                    p5.a_2 onClick = (p5.a_2) callbackSlot;
+                                    Function0 onClick = (Function0) callbackSlot;
                                     composer.p(false);
                                     // dirty << 3 & 0x70 moves rotation's field from bits 1-3 to
                                     // bits 4-6, the field of the callee's second argument, which
@@ -1010,7 +1013,7 @@ public abstract class CameraScreenUtils {
                                         callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 6);
                                         composer.f0(callbackSlot);
                                     }
-                                    p5.a_2 onClick = (p5.a_2) callbackSlot;
+                                    Function0 onClick = (Function0) callbackSlot;
                                     composer.p(false);
                                     controls.OptionControls.IconOptionButton(R.drawable.ic_cloud, rotation, selected, false, null, onClick, composer,
                                             dirty << 3 & 0x70, 24);
@@ -1027,7 +1030,7 @@ public abstract class CameraScreenUtils {
                                     callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 7);
                                     composer.f0(callbackSlot);
                                 }
-                                p5.a_2 onClick = (p5.a_2) callbackSlot;
+                                Function0 onClick = (Function0) callbackSlot;
                                 composer.p(false);
                                 controls.OptionControls.IconOptionButton(R.drawable.ic_daylight, rotation, selected, false, null, onClick, composer,
                                         dirty << 3 & 0x70, 24);
@@ -1044,7 +1047,7 @@ public abstract class CameraScreenUtils {
                                 callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 9);
                                 composer.f0(callbackSlot);
                             }
-                            p5.a_2 onClick = (p5.a_2) callbackSlot;
+                            Function0 onClick = (Function0) callbackSlot;
                             composer.p(false);
                             controls.OptionControls.IconOptionButton(R.drawable.ic_fluorescent, rotation, selected, false, null, onClick, composer,
                                     dirty << 3 & 0x70, 24);
@@ -1061,7 +1064,7 @@ public abstract class CameraScreenUtils {
                             callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 8);
                             composer.f0(callbackSlot);
                         }
-                        p5.a_2 onClick = (p5.a_2) callbackSlot;
+                        Function0 onClick = (Function0) callbackSlot;
                         composer.p(false);
                         controls.OptionControls.IconOptionButton(R.drawable.ic_tungsten, rotation, selected, false, null, onClick, composer,
                                 dirty << 3 & 0x70, 24);
@@ -1078,7 +1081,7 @@ public abstract class CameraScreenUtils {
                         callbackSlot = new whitebalance.SelectWhiteBalanceAction(onWhiteBalanceChange, option, 10);
                         composer.f0(callbackSlot);
                     }
-                    p5.a_2 onClick = (p5.a_2) callbackSlot;
+                    Function0 onClick = (Function0) callbackSlot;
                     composer.p(false);
                     controls.OptionControls.IconOptionButton(R.drawable.ic_auto_white_balance, rotation, selected, false, null, onClick, composer,
                             dirty << 3 & 0x70, 24);
@@ -1105,9 +1108,9 @@ public abstract class CameraScreenUtils {
 
     public static void lutSheet(final int currentTab,
                                 final List recentLuts,
-                                final p5.c_2 onTabSelected,
-                                final p5.a_2 onDismiss,
-                                final p5.c_2 onLut,
+                                final Function1 onTabSelected,
+                                final Function0 onDismiss,
+                                final Function1 onLut,
                                 s_2 composer,
                                 final int changed) {
         Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
@@ -1142,7 +1145,7 @@ public abstract class CameraScreenUtils {
                 dismissSlot = new app.camera.DelegatingAction(onDismiss, 8);
                 composer.f0(dismissSlot);
             }
-            p5.a_2 onDismissRequest = (p5.a_2) dismissSlot;
+            Function0 onDismissRequest = (Function0) dismissSlot;
             composer.p(false);
             u1_2.a(onDismissRequest, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     m1.k_2.d(478241434,
@@ -1156,7 +1159,7 @@ public abstract class CameraScreenUtils {
         }
     }
 
-    public static final void LutIntensitySlider(float intensity, p5.c_2 onLutIntensityChange, float rotation,
+    public static final void LutIntensitySlider(float intensity, Function1 onLutIntensityChange, float rotation,
             androidx.compose.ui.Modifier modifier, s_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onLutIntensityChange, "onLutIntensityChange");
         composer.X(-263598409);
@@ -1182,7 +1185,7 @@ public abstract class CameraScreenUtils {
                 callbackSlot = new callbacks.ValueForwarder(onLutIntensityChange, 10);
                 composer.f0(callbackSlot);
             }
-            p5.c_2 onStep = (p5.c_2) callbackSlot;
+            Function1 onStep = (Function1) callbackSlot;
             composer.p(false);
             components.VerticalIconSliderKt.VerticalIconSlider(modifier, "LUT intensity", str, null, 0, step, rotation, false, null, null, onStep, composer,
                     0x36 | dirty << 12 & 0x380000, 920);
@@ -1201,7 +1204,7 @@ public abstract class CameraScreenUtils {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void dial(int value, p5.c_2 onValue, androidx.compose.ui.Modifier modifier, float size, int steps,
+    public static final void dial(int value, Function1 onValue, androidx.compose.ui.Modifier modifier, float size, int steps,
             components.DialStyle style, boolean enabled, float radius, s_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onValue, "onValue");
         composer.X(-1462752035);
@@ -1275,7 +1278,7 @@ public abstract class CameraScreenUtils {
                 semanticsSlot = new components.DialSemantics(value);
                 composer.f0(semanticsSlot);
             }
-            p5.c_2 semantics = (p5.c_2) semanticsSlot;
+            Function1 semantics = (Function1) semanticsSlot;
             composer.p(false);
             androidx.compose.ui.Modifier withSemantics = x2.j_2.a(sized, false, semantics);
             Float radiusKey = radiusPx;
@@ -1305,7 +1308,7 @@ public abstract class CameraScreenUtils {
                 composer.f0(created);
                 drawSlot = created;
             }
-            p5.c_2 draw = (p5.c_2) drawSlot;
+            Function1 draw = (Function1) drawSlot;
             composer.p(false);
             r0.b_2.a(composer, androidx.compose.ui.draw.a_2.b(withPointer, draw));
             usedModifier = base;

@@ -113,6 +113,7 @@ import yorkshire.systems.lento.R;
 import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Library code that came along in CameraScreenUtils (CameraX quirk loading and context helpers,
@@ -213,7 +214,7 @@ public abstract class CameraScreenUtilsLibrary {
         return (packed & 0x7fffffff7fffffffL) != 9205357640488583168L;
     }
 
-    public static e_2 buildIterator(p5.e_2 block) {
+    public static e_2 buildIterator(Function2 block) {
         e_2 iterator = new e_2();
         iterator.K = h2.c_2.p(iterator, iterator, block);
         return iterator;

@@ -16,7 +16,7 @@ class CameraScreenEffect private constructor(
     private val viewModel: EditorViewModel?,
     private val takePicture: (() -> Any?)?,
     private val focusPoint: MutableState<Any?>?,
-) : p5.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     constructor(viewModel: EditorViewModel, takePicture: () -> Any?, completion: Continuation<Unit>?, kind: Int) :
         this(kind, viewModel, takePicture, null)
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import app.ui.effect.s_2;
 
-import p5.a_2;
-import p5.c_2;
-import p5.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,17 +18,17 @@ import yorkshire.systems.lento.model.TinyLutCollection;
 /**
  * Lays out one brandItem per LUT in a single collection.
  */
-public final class CollectionLutsContent implements f {
+public final class CollectionLutsContent implements Function3 {
     public final TinyLutCollection $col;
-    public final c_2 $onSelect;
+    public final Function1 $onSelect;
 
-    public CollectionLutsContent(TinyLutCollection collection, c_2 onSelect) {
+    public CollectionLutsContent(TinyLutCollection collection, Function1 onSelect) {
         this.$col = collection;
         this.$onSelect = onSelect;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         s_2 composer = (s_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -40,7 +40,7 @@ public final class CollectionLutsContent implements f {
             for (TinyLut lut : this.$col.getTinyLuts()) {
                 LutPickerItem item = LutPickerItem.INSTANCE;
                 composer.W(1933782121);
-                c_2 onSelect = this.$onSelect;
+                Function1 onSelect = this.$onSelect;
                 // The cached thunk is reused unless onSelect or this lut changed, or the slot
                 // holds the empty marker.
                 boolean changed = composer.f(onSelect) | composer.f(lut);
@@ -49,7 +49,7 @@ public final class CollectionLutsContent implements f {
                     value = new LutSelectThunk(onSelect, lut, 2);
                     composer.f0(value);
                 }
-                a_2 action = (a_2) value;
+                Function0 action = (Function0) value;
                 composer.p(false);
                 // The flags here are 3120 and 0. The sheet's flow row uses 3072 and 2.
                 item.brandItem(lut, false, action, composer, 3120, 0);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
-import p5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import q1.o_2;
 
@@ -24,21 +24,22 @@ import yorkshire.systems.lento.R;
 import yorkshire.systems.lento.model.Luts;
 import yorkshire.systems.lento.model.TinyLutCollection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the group tabs, then one icon and LUT row per collection of the selected group.
  */
-public final class LutBrandsContent implements p5.f {
+public final class LutBrandsContent implements Function3 {
     public final List $tabTitles;
-    public final c_2 $onLutSelect;
-    public final c_2 $onTabSelect;
+    public final Function1 $onLutSelect;
+    public final Function1 $onTabSelect;
     public final int arg$currentTab;
 
     /**
      * LutPickerSheetContent passes its tab callback third and its LUT callback fourth. So
      * here $onTabSelect receives tab indexes and $onLutSelect receives LUT taps.
      */
-    public LutBrandsContent(int currentTab, List tabTitles, c_2 onTabSelect, c_2 onLutSelect) {
+    public LutBrandsContent(int currentTab, List tabTitles, Function1 onTabSelect, Function1 onLutSelect) {
         this.arg$currentTab = currentTab;
         this.$tabTitles = tabTitles;
         this.$onTabSelect = onTabSelect;
@@ -46,7 +47,7 @@ public final class LutBrandsContent implements p5.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         s_2 composer = (s_2) obj2;
         ((Number) obj3).intValue();

@@ -5,23 +5,23 @@ import kotlin.Unit;
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
 
-import p5.a_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
  * Re-invokes brandItem with the arguments it captured.
  */
-public final class LutChipWrapper implements e_2 {
+public final class LutChipWrapper implements Function2 {
     public final boolean $showIcon;
-    public final a_2 $onClick;
+    public final Function0 $onClick;
     public final TinyLut $tiny;
     public final LutPickerItem $this_brandItem;
     public final int arg$changed;
     public final int arg$changed1;
 
-    public LutChipWrapper(LutPickerItem item, TinyLut tiny, boolean showIcon, a_2 action, int changed, int changed1) {
+    public LutChipWrapper(LutPickerItem item, TinyLut tiny, boolean showIcon, Function0 action, int changed, int changed1) {
         this.$this_brandItem = item;
         this.$tiny = tiny;
         this.$showIcon = showIcon;
@@ -34,7 +34,7 @@ public final class LutChipWrapper implements e_2 {
      * The unboxed second argument is unused, but a null still throws NullPointerException.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         // Only arg$changed gets bit 0 set, for example 4 becomes 5. arg$changed1 is passed through

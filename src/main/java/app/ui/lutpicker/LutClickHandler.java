@@ -2,8 +2,8 @@ package app.ui.lutpicker;
 
 import kotlin.Unit;
 
-import p5.a_2;
-import p5.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ import yorkshire.systems.lento.model.TinyLut;
  * Calls onSelect with no arguments on every click. The tapped TinyLut is checked but not
  * forwarded, so onSelect has to know its target already.
  */
-public final class LutClickHandler implements c_2 {
+public final class LutClickHandler implements Function1 {
     public final int mode;
-    public final a_2 onSelect;
+    public final Function0 onSelect;
 
-    public LutClickHandler(a_2 onSelect, int mode) {
+    public LutClickHandler(Function0 onSelect, int mode) {
         this.mode = mode;
         this.onSelect = onSelect;
     }
@@ -27,38 +27,38 @@ public final class LutClickHandler implements c_2 {
      * argument fails the cast with ClassCastException.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         TinyLut it = (TinyLut) obj;
-        a_2 action = this.onSelect;
+        Function0 action = this.onSelect;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                action.a();
+                action.invoke();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                action.a();
+                action.invoke();
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                action.a();
+                action.invoke();
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
-                action.a();
+                action.invoke();
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(it, "it");
-                action.a();
+                action.invoke();
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(it, "it");
-                action.a();
+                action.invoke();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                action.a();
+                action.invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -10,9 +10,9 @@ import app.ui.effect.s_2;
 
 import java.util.List;
 
-import p5.a_2;
-import p5.c_2;
-import p5.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,19 +24,19 @@ import yorkshire.systems.lento.model.TinyLut;
  * Lays out one brandItem per LUT. While the sheet state is false, it adds a trailing "Show all"
  * tile.
  */
-public final class LutFlowRowContent implements f {
+public final class LutFlowRowContent implements Function3 {
     public final List $luts;
-    public final c_2 $onSelect;
+    public final Function1 $onSelect;
     public final MutableState $sheetState;
 
-    public LutFlowRowContent(List luts, MutableState sheetState, c_2 onSelect) {
+    public LutFlowRowContent(List luts, MutableState sheetState, Function1 onSelect) {
         this.$luts = luts;
         this.$sheetState = sheetState;
         this.$onSelect = onSelect;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         s_2 composer = (s_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -51,7 +51,7 @@ public final class LutFlowRowContent implements f {
                 TinyLut lut = (TinyLut) item;
                 LutPickerItem pickerItem = LutPickerItem.INSTANCE;
                 composer.W(118264161);
-                c_2 onSelect = this.$onSelect;
+                Function1 onSelect = this.$onSelect;
                 // The cached thunk is rebuilt only when onSelect or this lut changed, or the slot
                 // still holds the empty marker. Otherwise the same instance is reused.
                 boolean changed = composer.f(onSelect) | composer.f(lut);
@@ -60,7 +60,7 @@ public final class LutFlowRowContent implements f {
                     value = new LutSelectThunk(onSelect, lut, 1);
                     composer.f0(value);
                 }
-                a_2 action = (a_2) value;
+                Function0 action = (Function0) value;
                 composer.p(false);
                 pickerItem.brandItem(lut, false, action, composer, 3072, 2);
             }
@@ -79,7 +79,7 @@ public final class LutFlowRowContent implements f {
                     value = new RenderToggle(sheetState, 3);
                     composer.f0(value);
                 }
-                a_2 action = (a_2) value;
+                Function0 action = (Function0) value;
                 composer.p(false);
                 companion.brandItem(none, false, action, composer, 3072, 2);
             }

@@ -5,19 +5,19 @@ import kotlin.Unit;
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
 
-import p5.c_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
  * Re-invokes itemWithIcon with the captured icon, colours, both TinyLuts and the callback.
  */
-public final class LutListItemWrapper implements e_2 {
+public final class LutListItemWrapper implements Function2 {
     public final long $backgroundColor;
     public final long $textColor;
     public final TinyLut $displayLut;
-    public final c_2 $onSelect;
+    public final Function1 $onSelect;
     public final Integer $icon;
     public final TinyLut $tiny;
     public final LutPickerItem $this_itemWithIcon;
@@ -27,7 +27,7 @@ public final class LutListItemWrapper implements e_2 {
      * Arguments are stored, and later forwarded, in exactly this order. Swapping tiny and
      * displayLut would swap the LUT handed to onSelect and the one shown.
      */
-    public LutListItemWrapper(LutPickerItem item, Integer icon, long backgroundColor, long textColor, TinyLut tiny, TinyLut displayLut, c_2 onSelect, int changed) {
+    public LutListItemWrapper(LutPickerItem item, Integer icon, long backgroundColor, long textColor, TinyLut tiny, TinyLut displayLut, Function1 onSelect, int changed) {
         this.$this_itemWithIcon = item;
         this.$icon = icon;
         this.$backgroundColor = backgroundColor;
@@ -39,7 +39,7 @@ public final class LutListItemWrapper implements e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on arg$changed before a0_2.z, for example 2 becomes 3.

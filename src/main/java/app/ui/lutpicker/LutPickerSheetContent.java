@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
-import p5.c_2;
+import kotlin.jvm.functions.Function1;
 
 import q1.o_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -19,20 +19,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import r0.c0_2;
 import r0.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the sheet body: a flow row of LUTs, followed by a brands panel shown only while the sheet
  * state is true.
  */
-public final class LutPickerSheetContent implements p5.f {
+public final class LutPickerSheetContent implements Function3 {
     public final List $tabTitles;
-    public final c_2 $onTabSelect;
-    public final c_2 $onLutSelect;
+    public final Function1 $onTabSelect;
+    public final Function1 $onLutSelect;
     public final MutableState $sheetState;
     public final List $luts;
     public final int arg$currentTab;
 
-    public LutPickerSheetContent(List luts, MutableState sheetState, c_2 onLutSelect, int currentTab, List tabTitles, c_2 onTabSelect) {
+    public LutPickerSheetContent(List luts, MutableState sheetState, Function1 onLutSelect, int currentTab, List tabTitles, Function1 onTabSelect) {
         this.$luts = luts;
         this.$sheetState = sheetState;
         this.$onLutSelect = onLutSelect;
@@ -42,7 +43,7 @@ public final class LutPickerSheetContent implements p5.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope modalSheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         app.ui.effect.s_2 composer = (app.ui.effect.s_2) obj2;
         int flags = ((Number) obj3).intValue();

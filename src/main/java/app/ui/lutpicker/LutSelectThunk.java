@@ -2,42 +2,42 @@ package app.ui.lutpicker;
 
 import kotlin.Unit;
 
-import p5.a_2;
-import p5.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
- * Stores one TinyLut so that a no-argument a_2 call can deliver it to a c_2 callback.
+ * Stores one TinyLut so that a no-argument Function0 call can deliver it to a Function1 callback.
  */
-public final class LutSelectThunk implements a_2 {
+public final class LutSelectThunk implements Function0 {
     public final int mode;
-    public final c_2 onSelect;
+    public final Function1 onSelect;
     public final TinyLut lut;
 
-    public LutSelectThunk(c_2 onSelect, TinyLut lut, int mode) {
+    public LutSelectThunk(Function1 onSelect, TinyLut lut, int mode) {
         this.mode = mode;
         this.onSelect = onSelect;
         this.lut = lut;
     }
 
     /**
-     * Every mode branch calls onSelect.g(lut). The mode value does not change what happens.
+     * Every mode branch calls onSelect.invoke(lut). The mode value does not change what happens.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
-        c_2 callback = this.onSelect;
+        Function1 callback = this.onSelect;
         TinyLut tinyLut = this.lut;
         switch (i) {
             case 0:
-                callback.g(tinyLut);
+                callback.invoke(tinyLut);
                 break;
             case 1:
-                callback.g(tinyLut);
+                callback.invoke(tinyLut);
                 break;
             default:
-                callback.g(tinyLut);
+                callback.invoke(tinyLut);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,21 +9,21 @@ import app.ui.effect.s_2;
 
 import java.util.List;
 
-import p5.a_2;
-import p5.c_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes lutSheet with the captured currentTab, recentLuts and callbacks.
  */
-public final class LutSheetWrapper implements e_2 {
+public final class LutSheetWrapper implements Function2 {
     public final int currentTab;
     public final List recentLuts;
-    public final c_2 $onTabSelected;
-    public final a_2 $onDismiss;
-    public final c_2 onLut;
+    public final Function1 $onTabSelected;
+    public final Function0 $onDismiss;
+    public final Function1 onLut;
 
-    public LutSheetWrapper(int currentTab, List recentLuts, c_2 onTabSelected, a_2 onDismiss, c_2 onLut, int changed) {
+    public LutSheetWrapper(int currentTab, List recentLuts, Function1 onTabSelected, Function0 onDismiss, Function1 onLut, int changed) {
         this.currentTab = currentTab;
         this.recentLuts = recentLuts;
         this.$onTabSelected = onTabSelected;
@@ -36,11 +36,11 @@ public final class LutSheetWrapper implements e_2 {
      * constructor.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
-        c_2 onTabSelected = this.$onTabSelected;
-        a_2 onDismiss = this.$onDismiss;
+        Function1 onTabSelected = this.$onTabSelected;
+        Function0 onDismiss = this.$onDismiss;
         CameraScreenUtils.lutSheet(this.currentTab, this.recentLuts, onTabSelected, onDismiss, this.onLut, composer, a0_2.z(3073));
         return Unit.INSTANCE;
     }

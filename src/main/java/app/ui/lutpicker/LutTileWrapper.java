@@ -5,23 +5,23 @@ import kotlin.Unit;
 import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
 
-import p5.a_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
  * Re-invokes plainItem with the arguments it captured, so the tile can be drawn again on its own.
  */
-public final class LutTileWrapper implements e_2 {
+public final class LutTileWrapper implements Function2 {
     public final long $backgroundColor;
     public final long $textColor;
-    public final a_2 $onClick;
+    public final Function0 $onClick;
     public final TinyLut $tiny;
     public final LutPickerItem $this_brandItem;
     public final int arg$changed;
 
-    public LutTileWrapper(LutPickerItem item, TinyLut tiny, long backgroundColor, long textColor, a_2 action, int changed) {
+    public LutTileWrapper(LutPickerItem item, TinyLut tiny, long backgroundColor, long textColor, Function0 action, int changed) {
         this.$this_brandItem = item;
         this.$tiny = tiny;
         this.$backgroundColor = backgroundColor;
@@ -35,7 +35,7 @@ public final class LutTileWrapper implements e_2 {
      * NullPointerException.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before a0_2.z. For example, arg$changed 6 becomes 7.

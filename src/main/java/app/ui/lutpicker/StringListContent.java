@@ -11,27 +11,27 @@ import java.util.List;
 
 import m1.k_2;
 
-import p5.a_2;
-import p5.c_2;
-import p5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one selectable option per string. The option at position arg$index is marked selected.
  */
-public final class StringListContent implements e_2 {
-    public final c_2 $onSelect;
+public final class StringListContent implements Function2 {
+    public final Function1 $onSelect;
     public final List $options;
     public final int arg$index;
 
-    public StringListContent(List options, int selectedIndex, c_2 onSelect) {
+    public StringListContent(List options, int selectedIndex, Function1 onSelect) {
         this.$options = options;
         this.arg$index = selectedIndex;
         this.$onSelect = onSelect;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         int flags = ((Number) obj2).intValue();
         // The body is skipped only when (flags & 3) equals 2 and the composer's A() returns true.
@@ -46,7 +46,7 @@ public final class StringListContent implements e_2 {
                     // If arg$index is outside the list, no option is selected.
                     boolean selected = this.arg$index == index;
                     composer.W(1015322309);
-                    c_2 onSelect = this.$onSelect;
+                    Function1 onSelect = this.$onSelect;
                     // The thunk is rebuilt only when onSelect or the index changed. Otherwise the
                     // cached one keeps the same identity.
                     boolean changed = composer.f(onSelect) | composer.d(index);
@@ -55,7 +55,7 @@ public final class StringListContent implements e_2 {
                         remembered = new IndexSelectThunk(onSelect, index);
                         composer.f0(remembered);
                     }
-                    a_2 onClick = (a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     d4_2.b(selected, onClick, null, false, k_2.d(-435623694, new SlotContent(2, str), composer), 0L, 0L, composer, 24576);
                     index = nextIndex;

@@ -59,8 +59,8 @@ abstract class AppHelpers {
     companion object {
         fun ClickableIconButton(
             enabled: Boolean,
-            onLongClick: p5.a_2<Any?>,
-            onClick: p5.a_2<Any?>,
+            onLongClick: Function0<Any?>,
+            onClick: Function0<Any?>,
             composer: s_2,
             changed: Int
         ) {
@@ -117,7 +117,7 @@ abstract class AppHelpers {
                     composer.f0(drawBlock)
                 }
                 composer.p(false)
-                s5.a_2.a(54, composer, drawBlock as p5.c_2<*, *>, fillMaxSize)
+                s5.a_2.a(54, composer, drawBlock as Function1<*, *>, fillMaxSize)
                 composer.W(129305580)
                 // Whether or not the overlay is drawn, the group opened here is closed, so the
                 // group structure stays the same across enabled changes.
@@ -146,7 +146,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun FocusOffsetSlider(
             offset: Float,
-            onOffsetChange: p5.c_2<Any?, Any?>,
+            onOffsetChange: Function1<Any?, Any?>,
             rotation: Float,
             modifier: r_2,
             composer: s_2,
@@ -204,8 +204,8 @@ abstract class AppHelpers {
                     rotation,
                     false,
                     iconRes,
-                    onReset as p5.a_2<*>,
-                    onValueChange as p5.c_2<*, *>,
+                    onReset as Function0<*>,
+                    onValueChange as Function1<*, *>,
                     composer,
                     0x36 or ((dirty shl 12) and 0x380000),
                     152
@@ -244,7 +244,7 @@ abstract class AppHelpers {
                     composer.f0(effect)
                 }
                 composer.p(false)
-                a0_2.d(Unit, effect as p5.c_2<*, *>, composer)
+                a0_2.d(Unit, effect as Function1<*, *>, composer)
                 val roll = Math.abs(rotationState.floatValue)
 
                 // Aligned means within 1 degree of 0, 90 or 180. A roll of 89.4 qualifies.
@@ -275,7 +275,7 @@ abstract class AppHelpers {
                     composer.f0(drawBlock)
                 }
                 composer.p(false)
-                s5.a_2.a(0, composer, drawBlock as p5.c_2<*, *>, fillMaxSize)
+                s5.a_2.a(0, composer, drawBlock as Function1<*, *>, fillMaxSize)
                 currentModifier = q1.o_2.a
             }
             composer.s()?.updateScope(components.RotationIndicatorRestart(currentModifier, changed, 1))
@@ -284,7 +284,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun VignetteSlider(
             strength: Float,
-            onStrengthChange: p5.c_2<Any?, Any?>,
+            onStrengthChange: Function1<Any?, Any?>,
             modifier: r_2,
             composer: s_2,
             changed: Int
@@ -603,12 +603,12 @@ abstract class AppHelpers {
         fun invokeSuspendBlock(
             coroutine: f6.q_2,
             receiver: f6.q_2,
-            block: p5.e_2<Any?, Any?, Any?>
+            block: Function2<Any?, Any?, Any?>
         ): Any? {
             val result: Any? =
                 try {
                     w_2.b(2, block)
-                    block.d(receiver, coroutine)
+                    block.invoke(receiver, coroutine)
                 } catch (t: Throwable) {
                     // Exceptions from the block are wrapped and handed to T instead of escaping
                     // here. If T hands back the wrapper, the original exception is rethrown.
@@ -674,7 +674,7 @@ abstract class AppHelpers {
                             val scrollByAction = config.I.g(x2.h_2.e) as Function2<*, *, *>?
                             val scrollAxis = properties.g(x2.q_2.u) as x2.g_2?
                             if (scrollByAction != null && scrollAxis != null &&
-                                (scrollAxis.b.a() as Number).toFloat() > 0.0f
+                                (scrollAxis.b.invoke() as Number).toFloat() > 0.0f
                             ) {
                                 val childDepth = depth + 1
                                 sink.g(w2.h_2(current, childDepth, boundsInRoot, coordinates))
@@ -795,7 +795,7 @@ abstract class AppHelpers {
                         semanticsBlock = b1.e_2(contentDescription, 2)
                         composer.f0(semanticsBlock)
                     }
-                    semanticsModifier = x2.j_2.a(semanticsModifier, false, semanticsBlock as p5.c_2<*, *>)
+                    semanticsModifier = x2.j_2.a(semanticsModifier, false, semanticsBlock as Function1<*, *>)
                     composer.p(false)
                 } else {
                     composer.W(1040398089)

@@ -35,6 +35,7 @@ import t.c_2;
 
 import ui.ContentLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single activity that applies the edge-to-edge bar styles, hosts the composed UI and forwards the
@@ -50,13 +51,13 @@ public final class MainActivity extends l_2 {
         i_2 navigationBarDarkMode = new i_2(28);
         c0_2 navigationBarStyle = new c0_2(0, 0, 2, navigationBarDarkMode);
         p_2 initialImpl = n_2.a;
-        p5.c_2 statusBarDarkMode = new i_2(29);
+        Function1 statusBarDarkMode = new i_2(29);
         c0_2 statusBarStyle = new c0_2(0, 0, 0, statusBarDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        boolean statusBarIsDark = (Boolean) statusBarDarkMode.g(resources);
+        boolean statusBarIsDark = (Boolean) statusBarDarkMode.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        navigationBarDarkMode.g(navigationResources);
+        navigationBarDarkMode.invoke(navigationResources);
         boolean navigationBarIsDark = Boolean.TRUE;
         p_2 impl = n_2.a;
         // The chosen implementation is cached in the static n_2.a, so the version check runs once

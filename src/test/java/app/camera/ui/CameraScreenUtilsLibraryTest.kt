@@ -123,7 +123,7 @@ class CameraScreenUtilsLibraryTest {
         assertFalse(CameraScreenUtilsLibrary.contains(rect, 2.5f, 0f))
         // Kotlin: a sequence block run by the iterator, index checks, closeFinally, compareNullable.
         val body: suspend SequenceScope<Int>.() -> Unit = { yield(1); yieldAll(listOf(2, 3)) }
-        @Suppress("UNCHECKED_CAST") val block = object : p5.e_2<Any?, Any?, Any?> {
+        @Suppress("UNCHECKED_CAST") val block = object : Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?) = (body as Function2<Any?, Any?, Any?>)(p1, p2)
         }
         assertEquals(listOf(1, 2, 3), CameraScreenUtilsLibrary.buildIterator(block).asSequence().toList())

@@ -20,7 +20,7 @@ import ui.theme.ComposeHost
 
 @RunWith(RobolectricTestRunner::class)
 class ExposureAndDialsTest {
-    private fun into(list: MutableList<Any?>) = object : p5.c_2<Any?, Any?> {
+    private fun into(list: MutableList<Any?>) = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = list.add(p1)
     }
 

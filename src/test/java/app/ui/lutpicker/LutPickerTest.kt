@@ -18,7 +18,7 @@ import yorkshire.systems.lento.model.TinyLut
 
 @RunWith(RobolectricTestRunner::class)
 class LutPickerTest {
-    private fun <T> collect(into: MutableList<T>) = object : p5.c_2<Any?, Any?> {
+    private fun <T> collect(into: MutableList<T>) = object : Function1<Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(p1: Any?): Any? = into.add(p1 as T)
     }

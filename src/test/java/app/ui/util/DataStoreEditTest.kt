@@ -30,8 +30,8 @@ class DataStoreEditTest {
         val store = a4.e_2(17, PreferenceDataStoreFactory.create(scope = scope) { file })
         val mode = intPreferencesKey("mode")
         val count = intPreferencesKey("count")
-        fun edit(block: (MutablePreferences) -> Unit) = object : p5.e_2<Any?, Any?, Any?> {
-            override fun d(p1: Any?, p2: Any?): Any? = block(p1 as MutablePreferences)
+        fun edit(block: (MutablePreferences) -> Unit) = object : Function2<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? = block(p1 as MutablePreferences)
         }
         AppHelpers.collectInScope(store, edit { it[mode] = 2; it[count] = 1 })
         val written = AppHelpers.collectInScope(store, edit { it[count] = it[count]!! + 1 })
