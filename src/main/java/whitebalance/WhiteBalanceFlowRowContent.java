@@ -17,12 +17,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import p2.g_2;
 import p2.h_2;
-import p2.i_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
-import q1.o_2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -65,7 +64,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
             // 2, 3 gives 3, 5 gives 1, 6 gives 0, any other mode 5. Two entries sharing a mode get
             // identical chips.
             int mode = option.awbMode;
-            Modifier baseModifier = o_2.a;
+            Modifier baseModifier = Modifier.Companion;
             Object emptyMarker = l_2.a;
             float itemRotation = this.rotation;
             WhiteBalanceMode selectedOption = this.selected;
@@ -84,7 +83,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
                   Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
-                  i_2.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
                   if (composer.S) {
@@ -137,7 +136,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
                   Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
-                  i_2.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
                   if (composer.S) {
@@ -177,7 +176,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
                   Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
-                  i_2.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
                   if (composer.S) {
@@ -217,7 +216,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
                   Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
-                  i_2.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
                   if (composer.S) {
@@ -257,7 +256,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
                   Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
-                  i_2.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
                   if (composer.S) {
@@ -297,7 +296,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
                   Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
-                  i_2.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
                   if (composer.S) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class PermissionButtonContent implements Function3 {
     public static final PermissionButtonContent INSTANCE = new PermissionButtonContent();
@@ -22,7 +23,7 @@ public final class PermissionButtonContent implements Function3 {
             composer.R();
         } else {
             long color = x1.o_2.b;
-            o4_2.b("Grant Permission", androidx.compose.foundation.layout.b_2.d(q1.o_2.a, 16, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 131064);
+            o4_2.b("Grant Permission", androidx.compose.foundation.layout.b_2.d(Modifier.Companion, 16, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 131064);
         }
         return Unit.INSTANCE;
     }

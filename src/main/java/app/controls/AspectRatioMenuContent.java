@@ -36,7 +36,6 @@ import p2.h_2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
-import q1.o_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,6 +51,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import yorkshire.systems.lento.model.AspectRatio;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dropdown menu content for choosing the aspect ratio.
@@ -96,7 +96,7 @@ public final class AspectRatioMenuContent implements Function3 {
         // case composer.R() is called instead and nothing is rebuilt.
         if ((flags & 0x11) != 16 || !composer.A()) {
             float dp8 = 8;
-            Modifier modifier = o_2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, dp8, dp8, 0.0F, 0.0F, 12);
             FontFamily titleFont = AppTypefaces.fontFamily;
             o4_2.b("Aspect ratio:", titleModifier, 0L, s5.a_2.F(10), null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -145,7 +145,7 @@ public final class AspectRatioMenuContent implements Function3 {
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
                 Modifier materialized = q1.a_2.c(composer, rowModifier);
-                p2.i_2.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 g_2 constructor = h_2.b;
                 // Node setup order used for every row in this method: create the node when
                 // composer.S is true, otherwise reuse it. Then set the measure policy and the
@@ -184,7 +184,7 @@ public final class AspectRatioMenuContent implements Function3 {
             int anamorphicHash = Long.hashCode(composer.T);
             CompositionLocalMap anamorphicLocals = composer.l();
             Modifier anamorphicMaterialized = q1.a_2.c(composer, anamorphicRowModifier);
-            p2.i_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             g_2 constructor = h_2.b;
             composer.Y();
             if (composer.S) {

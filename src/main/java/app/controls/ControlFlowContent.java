@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function3;
 
 import panels.ControlPanels;
 
-import q1.o_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +97,7 @@ public final class ControlFlowContent implements Function3 {
             // Each outer W(key) is closed by the p(false) after its if. That keeps the group
             // balanced whether or not the control is shown.
             composer.W(-158242448);
-            Modifier modifier = o_2.a;
+            Modifier modifier = Modifier.Companion;
             Object empty = l_2.a;
             if (lutEnabled) {
                 Modifier lutModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);

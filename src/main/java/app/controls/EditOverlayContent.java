@@ -32,7 +32,6 @@ import p2.h_2;
 
 import kotlin.jvm.functions.Function3;
 
-import q1.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,6 +58,7 @@ import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content block for an AnimatedVisibility scope. It builds a column holding a row of toggle icons
@@ -196,7 +196,7 @@ public final class EditOverlayContent implements Function3 {
       int columnKeyHash = a0_2.n(composer);
       CompositionLocalMap columnLocals = composer.l();
       Modifier columnModifier = q1.a_2.c(composer, fill);
-      p2.i_2.c.getClass();
+      ComposeUiNode.Companion.getClass();
       g_2 nodeFactory = h_2.b;
       composer.Y();
       // The row, box and flow row below repeat this setup in the same order: measure policy,
@@ -224,7 +224,7 @@ public final class EditOverlayContent implements Function3 {
       // and every slider's bottom padding.
       float smallSpacing = 8;
       float largeSpacing = 16;
-      Modifier modifier = o_2.a;
+      Modifier modifier = Modifier.Companion;
       Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(modifier, largeSpacing, smallSpacing).then(fill);
       Arrangement.Horizontal rowArrangement = i_2.a;
       androidx.compose.ui.Alignment.Vertical verticalAlignment = q1.c_2.R;

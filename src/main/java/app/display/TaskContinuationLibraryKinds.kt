@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Recomposer
 
 /**
  * Kinds 0-4 of TaskContinuation, library code that came along inside it (a Handler dispatcher's
@@ -39,7 +40,7 @@ internal fun libraryKinds(kind: Int, first: Any?, second: Any?, arg: Any?): Any?
                         cause.addSuppressed(error);
                     }
                     recomposer.d = cause;
-                    recomposer.t.value = e1.e2_2.ShutDown;
+                    recomposer.t.value = Recomposer.State.ShutDown;
                 }
                 return Unit;
             }

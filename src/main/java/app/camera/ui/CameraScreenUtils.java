@@ -44,9 +44,8 @@ import app.timeout.f;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import p2.i_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import q1.o_2;
 
 import q2.k1_2;
 import q2.o0_2;
@@ -66,6 +65,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class CameraScreenUtils {
 
@@ -421,13 +421,13 @@ public abstract class CameraScreenUtils {
             Function2 whiteBalanceEffect = (Function2) whiteBalanceEffectSlot;
             composer.r();
             a0_2.f(whiteBalanceKey, cameraForWhiteBalance, whiteBalanceEffect, composer);
-            androidx.compose.ui.Modifier modifier = o_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
             MeasurePolicy boxPolicy = r0.m_2.e(q1.c_2.I, false);
             int compositeKey = a0_2.n(composer);
             CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, boxModifier);
-            i_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             p2.g_2 nodeFactory = p2.h_2.b;
             composer.Y();
             if (composer.S) {
@@ -514,7 +514,7 @@ public abstract class CameraScreenUtils {
                 }
             }
             composer.r();
-            app.ui.util.AppHelpers.Companion.RotationIndicator(o_2.a, composer, 0);
+            app.ui.util.AppHelpers.Companion.RotationIndicator(androidx.compose.ui.Modifier.Companion, composer, 0);
             composer.W(-199167367);
             boolean lifecycleEffectInvalid = composer.h(lifecycleOwner) | composer.h(renderer);
             Object lifecycleEffectSlot = composer.L();
@@ -718,7 +718,7 @@ public abstract class CameraScreenUtils {
                     whiteBalance, onEvChange, onWhiteBalanceChange, manualFocusAvailable, manualFocusVisible, onManualFocusToggle,
                     focusOffset, onFocusOffset, onControlsVisible, composer, 0);
             androidx.compose.ui.Alignment bottomCenter = q1.c_2.P;
-            androidx.compose.ui.Modifier bottomBarModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, bottomCenter);
+            androidx.compose.ui.Modifier bottomBarModifier = BoxScopeInstance.INSTANCE.align(modifier, bottomCenter);
             boolean aeLocked = isSet(aeLockState);
             float barRotation = ((Number) iconRotation.getValue()).floatValue();
             List zoomRatios = (List) zoomRatiosState.getValue();
@@ -882,7 +882,7 @@ public abstract class CameraScreenUtils {
             int columnKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
             androidx.compose.ui.Modifier columnMaterialized = q1.a_2.c(composer, columnModifier);
-            i_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             p2.g_2 nodeFactory = p2.h_2.b;
             composer.Y();
             if (composer.S) {
@@ -950,7 +950,7 @@ public abstract class CameraScreenUtils {
             Function1 onSliderChange = (Function1) evCallbackSlot;
             composer.p(false);
             n3_2.b(sliderValue, onSliderChange, sliderModifier, false, valueRange, sliderColors, null, composer, 384);
-            androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.b_2.g(o_2.a, 0.0F, 6, 0.0F, 8, 5);
+            androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 0.0F, 6, 0.0F, 8, 5);
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
             int buttonsKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.l();
@@ -1266,7 +1266,7 @@ public abstract class CameraScreenUtils {
             }
             androidx.compose.runtime.MutableFloatState dragValue = (androidx.compose.runtime.MutableFloatState) dragValueSlot;
             composer.p(false);
-            androidx.compose.ui.Modifier base = o_2.a;
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.h(base, size);
             composer.W(-1835319285);
             boolean always = true;

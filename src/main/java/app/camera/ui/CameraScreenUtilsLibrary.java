@@ -84,9 +84,7 @@ import n0.g1_2;
 import n2.m0_2;
 
 import p2.f1_2;
-import p2.i_2;
 
-import q1.o_2;
 import q1.q_2;
 
 import q2.k1_2;
@@ -114,6 +112,7 @@ import yorkshire.systems.lento.model.AspectRatio;
 import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Library code that came along in CameraScreenUtils (CameraX quirk loading and context helpers,
@@ -301,7 +300,7 @@ public abstract class CameraScreenUtilsLibrary {
         return new k_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 
-    public static final Object bringIntoView(p2.k_2 node, w1.c_2 rect, i5.c_2 continuation) {
+    public static final Object bringIntoView(DelegatableNode node, w1.c_2 rect, i5.c_2 continuation) {
         if (((q_2) node).I.V) {
             f1_2 coordinates = p2.m_2.v(node);
             s0.a_2 parent;

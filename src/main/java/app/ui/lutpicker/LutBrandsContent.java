@@ -14,7 +14,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import q1.o_2;
 
 import r0.c0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,6 +24,7 @@ import yorkshire.systems.lento.model.Luts;
 import yorkshire.systems.lento.model.TinyLutCollection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the group tabs, then one icon and LUT row per collection of the selected group.
@@ -57,9 +57,9 @@ public final class LutBrandsContent implements Function3 {
         MeasurePolicy rowMeasurePolicy = p_2.a(verticalArrangement, centerVertically, composer, 0);
         int currentCompositeKeyHash = a0_2.n(composer);
         CompositionLocalMap currentCompositionLocalMap = composer.l();
-        androidx.compose.ui.Modifier modifier$iv = o_2.a;
+        androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier materializeModifier = q1.a_2.c(composer, modifier$iv);
-        p2.i_2.c.getClass();
+        ComposeUiNode.Companion.getClass();
         p2.g_2 constructor = p2.h_2.b;
         composer.Y();
         // The same layout-node open sequence runs again below for the second row. The two closing

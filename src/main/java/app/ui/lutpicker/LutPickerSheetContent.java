@@ -13,13 +13,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import q1.o_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import r0.c0_2;
 import r0.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds the sheet body: a flow row of LUTs, followed by a brands panel shown only while the sheet
@@ -50,12 +50,12 @@ public final class LutPickerSheetContent implements Function3 {
         Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
         // The body is skipped only when (flags & 17) equals 16 and composer.A() returns true.
         if ((flags & 17) != 16 || !composer.A()) {
-            Modifier scrollModifier = x.f.I(o_2.a, x.f.B(composer));
+            Modifier scrollModifier = x.f.I(Modifier.Companion, x.f.B(composer));
             MeasurePolicy rowMeasurePolicy = p_2.a(r0.i_2.b, q1.c_2.U, composer, 0);
             int currentCompositeKeyHash = a0_2.n(composer);
             CompositionLocalMap currentCompositionLocalMap = composer.l();
             Modifier materializeModifier = q1.a_2.c(composer, scrollModifier);
-            p2.i_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             p2.g_2 constructor = p2.h_2.b;
             composer.Y();
             if (composer.S) {

@@ -44,7 +44,6 @@ import m3.p_2
 import n0.n0_2
 import n0.o0_2
 import n2.d1_2
-import q1.r_2
 import q5.w_2
 import r0.x0_2
 import t.f0_2
@@ -54,6 +53,11 @@ import theme.AppColors
 import ui.theme.AppTypefaces
 import x1.c0_2
 import yorkshire.systems.lento.R
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.painter.Painter
 
 abstract class AppHelpers {
     companion object {
@@ -80,7 +84,7 @@ abstract class AppHelpers {
                 composer.R()
             } else {
                 val size = 72f
-                val emptyModifier = q1.o_2.a
+                val emptyModifier = Modifier
                 val buttonModifier = androidx.compose.foundation.a_2.d(
                     t.c_2.s(androidx.compose.foundation.layout.c_2.h(emptyModifier, size), u0.e_2.a),
                     enabled, onLongClick, onClick, 46
@@ -110,7 +114,7 @@ abstract class AppHelpers {
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                 composer.W(129291580)
                 var drawBlock = composer.L()
-                // The slot holds the e1.l_2.a sentinel only on first composition. The draw block
+                // The slot holds the Composer.Empty sentinel only on first composition. The draw block
                 // is created then and reused afterwards.
                 if (drawBlock === app.ui.effect.l_2.a) {
                     drawBlock = shutter.ShutterRing(4)
@@ -148,7 +152,7 @@ abstract class AppHelpers {
             offset: Float,
             onOffsetChange: Function1<Any?, Any?>,
             rotation: Float,
-            modifier: r_2,
+            modifier: Modifier,
             composer: s_2,
             changed: Int
         ) {
@@ -215,7 +219,7 @@ abstract class AppHelpers {
         }
 
         fun RotationIndicator(
-            modifier: r_2,
+            modifier: Modifier,
             composer: s_2,
             changed: Int
         ) {
@@ -276,7 +280,7 @@ abstract class AppHelpers {
                 }
                 composer.p(false)
                 s5.a_2.a(0, composer, drawBlock as Function1<*, *>, fillMaxSize)
-                currentModifier = q1.o_2.a
+                currentModifier = Modifier
             }
             composer.s()?.updateScope(components.RotationIndicatorRestart(currentModifier, changed, 1))
         }
@@ -285,7 +289,7 @@ abstract class AppHelpers {
         fun VignetteSlider(
             strength: Float,
             onStrengthChange: Function1<Any?, Any?>,
-            modifier: r_2,
+            modifier: Modifier,
             composer: s_2,
             changed: Int
         ) {
@@ -510,7 +514,7 @@ abstract class AppHelpers {
             return factor * density
         }
 
-        fun withAlpha(modifier: r_2, opacity: Float): r_2 {
+        fun withAlpha(modifier: Modifier, opacity: Float): Modifier {
             if (opacity == 0f) {
                 return modifier
             }
@@ -726,11 +730,11 @@ abstract class AppHelpers {
         }
 
         fun PainterImage(
-            painter: c2.b_2,
+            painter: Painter,
             contentDescription: String?,
-            modifier: r_2,
-            alignment: q1.e_2?,
-            contentScale: n2.h_2?,
+            modifier: Modifier,
+            alignment: Alignment?,
+            contentScale: ContentScale?,
             alpha: Float,
             composer: s_2,
             changed: Int,
@@ -783,7 +787,7 @@ abstract class AppHelpers {
                 if (alphaDefault != 0) {
                     currentAlpha = 1.0f
                 }
-                var semanticsModifier: r_2 = q1.o_2.a
+                var semanticsModifier: Modifier = Modifier
                 // The semantics block is added only for a non-null description, and rebuilt when the
                 // description changes. A null description still opens and closes a group, keeping the
                 // group count the same.
@@ -791,7 +795,7 @@ abstract class AppHelpers {
                     composer.W(1040258775)
                     val descriptionChanged = composer.f(contentDescription)
                     var semanticsBlock = composer.L()
-                    if (descriptionChanged || semanticsBlock === e1.l_2.a) {
+                    if (descriptionChanged || semanticsBlock === Composer.Empty) {
                         semanticsBlock = b1.e_2(contentDescription, 2)
                         composer.f0(semanticsBlock)
                     }
