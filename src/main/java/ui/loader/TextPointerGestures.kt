@@ -14,7 +14,7 @@ import pointer.EventScope
 import pointer.PointerChange
 import pointer.PointerFrame
 import pointer.PointerKey
-import pointer.PointerPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import state.SharedState
 import ui.pager.SelectionModel
 
@@ -85,7 +85,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         val suspended = COROUTINE_SUSPENDED
         val scope: EventScope
         lateinit var down: PointerChange
-        lateinit var pass: PointerPass
+        lateinit var pass: PointerEventPass
         var result: Any?
         // 1: first press received, 2: following the press, 3: consuming its remaining changes
         var stage: Int
@@ -96,7 +96,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 scope = eventScope as EventScope
                 eventScope = scope
                 label = 1
-                result = DownDetector.awaitFirstDown(scope, true, PointerPass.Initial, this)
+                result = DownDetector.awaitFirstDown(scope, true, PointerEventPass.Initial, this)
                 if (result == suspended) {
                     return suspended
                 }
@@ -108,7 +108,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 stage = 1
             }
             2 -> {
-                pass = stateOrPass as PointerPass
+                pass = stateOrPass as PointerEventPass
                 down = handleOrDown as PointerChange
                 scope = eventScope as EventScope
                 result = outcome.getOrThrow()
@@ -137,7 +137,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             // x is bounded by the high 32 bits of size and y by the low 32 bits. The Main pass is
             // used only when keepInitialPass is false and the press fell outside; otherwise the
             // Initial pass is kept.
-            pass = if (!target.keepInitialPass && !inside) PointerPass.Main else PointerPass.Initial
+            pass = if (!target.keepInitialPass && !inside) PointerEventPass.Main else PointerEventPass.Initial
             // Scope, press and pass are saved before suspending so the label 2 branch can restore
             // them.
             eventScope = scope
@@ -199,7 +199,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             // Stage 3 always listens on the Initial pass, so no pass needs saving.
             stateOrPass = null
             label = 3
-            result = scope.awaitEvent(PointerPass.Initial, this)
+            result = scope.awaitEvent(PointerEventPass.Initial, this)
             if (result == suspended) {
                 return suspended
             }
@@ -228,7 +228,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             handleOrDown = down
             stateOrPass = null
             label = 3
-            result = scope.awaitEvent(PointerPass.Initial, this)
+            result = scope.awaitEvent(PointerEventPass.Initial, this)
             if (result == suspended) {
                 return suspended
             }

@@ -3,7 +3,7 @@
 package ui.pager
 
 import async.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import geometry.Position
 import gesture.Source
 import gesture.SourceBlock

@@ -5,7 +5,7 @@ package ui.pager
 import callbacks.StoreBlock2
 import app.camera.WhiteBalanceSuspendTask
 import async.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import detect.FlowCollectors
 import gesture.StoreCallback
 import gesture.StoreFetcherBlock2
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import ops.StoreBlock
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Suspend lambda whose kind selects one of three jobs. create copies pointerScope, observer and kind into
@@ -22,7 +22,7 @@ import pointer.PointerScope
  */
 @Suppress("EXPOSED_SUPER_CLASS")
 class TextDragDetector(
-    val pointerScope: PointerScope,
+    val pointerScope: PointerInputScope,
     val observer: SelectionModel,
     continuation: Continuation<Any?>?,
     val kind: Int

@@ -1,13 +1,13 @@
 package ui.pager
 
-import cursor.Cursor
-import gesture.Orientation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.jvm.internal.Lambda
 import selection.Layout
 import text.Metrics
-import text.Window2
-import textinput.Offset
-import textinput.Range2
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.ImeAction
 
 /**
  * One lambda class serves every mapper below: kind picks the branch in invoke, and arity 1 matches
@@ -54,19 +54,19 @@ class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) 
         // Kinds 0 to 3 only check the argument type. A wrong type throws ClassCastException;
         // otherwise the result is Unit.
         0 -> {
-            val window = argument as Window2
+            val window = argument as TextLayoutResult
             Unit
         }
         1 -> {
-            val cursor = argument as Cursor
+            val cursor = argument as TextFieldValue
             Unit
         }
         2 -> {
-            val cursor = argument as Cursor
+            val cursor = argument as TextFieldValue
             Unit
         }
         3 -> {
-            val range = argument as Range2
+            val range = argument as ImeAction
             Unit
         }
         4 -> {
@@ -74,9 +74,9 @@ class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) 
             val selection = layout.selection
             val text = layout.content.text
             val breakBefore = TextUtils.precedingBreak(text, (selection and 0xffffffffL).toInt())
-            // The Offset holds the characters to remove before and after the end. An end of 10
-            // with the preceding break at 9 gives Offset(1, 0).
-            Offset((selection and 0xffffffffL).toInt() - breakBefore, 0)
+            // The DeleteSurroundingTextCommand holds the characters to remove before and after the end. An end of 10
+            // with the preceding break at 9 gives DeleteSurroundingTextCommand(1, 0).
+            DeleteSurroundingTextCommand((selection and 0xffffffffL).toInt() - breakBefore, 0)
         }
         5 -> {
             val layout = argument as Layout
@@ -84,18 +84,18 @@ class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) 
             val selection = layout.selection
             val index = TextUtils.followingBreak(text, (selection and 0xffffffffL).toInt())
             // A following break of -1 means there is nothing after the end, so the result is null.
-            if (index == -1) null else Offset(0, index - (layout.selection and 0xffffffffL).toInt())
+            if (index == -1) null else DeleteSurroundingTextCommand(0, index - (layout.selection and 0xffffffffL).toInt())
         }
         6 -> {
             val layout = argument as Layout
             val previousWord = layout.previousOffset()
-            // When previousOffset gives null the result is null, not an empty Offset.
-            if (previousWord == null) null else Offset((layout.selection and 0xffffffffL).toInt() - previousWord.toInt(), 0)
+            // When previousOffset gives null the result is null, not an empty DeleteSurroundingTextCommand.
+            if (previousWord == null) null else DeleteSurroundingTextCommand((layout.selection and 0xffffffffL).toInt() - previousWord.toInt(), 0)
         }
         7 -> {
             val layout = argument as Layout
             val nextWord = layout.nextOffset()
-            if (nextWord == null) null else Offset(0, nextWord.toInt() - (layout.selection and 0xffffffffL).toInt())
+            if (nextWord == null) null else DeleteSurroundingTextCommand(0, nextWord.toInt() - (layout.selection and 0xffffffffL).toInt())
         }
         8 -> {
             val layout = argument as Layout
@@ -111,12 +111,12 @@ class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) 
             } else {
                 null
             }
-            if (lineStart == null) null else Offset((layout.selection and 0xffffffffL).toInt() - lineStart.toInt(), 0)
+            if (lineStart == null) null else DeleteSurroundingTextCommand((layout.selection and 0xffffffffL).toInt() - lineStart.toInt(), 0)
         }
         9 -> {
             val layout = argument as Layout
             val lineEnd = layout.lineEndOffset()
-            if (lineEnd == null) null else Offset(0, lineEnd.toInt() - (layout.selection and 0xffffffffL).toInt())
+            if (lineEnd == null) null else DeleteSurroundingTextCommand(0, lineEnd.toInt() - (layout.selection and 0xffffffffL).toInt())
         }
         else -> {
             val saved = argument as List<*>
