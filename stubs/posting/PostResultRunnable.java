@@ -1,11 +1,13 @@
 package posting;
 
+import androidx.core.util.Consumer;
+
 /** Stands for the reply Runnable of androidx.core.provider.RequestExecutor.ReplyRunnable (readable name PostResultRunnable, kind 5): hands the result to the consumer. */
 public final class PostResultRunnable implements Runnable {
-    private final results.ResultCallback consumer;
+    private final Consumer consumer;
     private final Object result;
 
-    public PostResultRunnable(int kind, results.ResultCallback consumer, Object result) {
+    public PostResultRunnable(int kind, Consumer consumer, Object result) {
         this.consumer = consumer;
         this.result = result;
     }

@@ -3,7 +3,7 @@ package app.chaining;
 import androidx.camera.core.impl.utils.futures.Futures;
 
 import app.concurrent.FutureResult;
-import app.futures.TaskExecutor;
+import java.util.concurrent.Executor;
 
 /** Stands for CameraX's androidx.camera.core.impl.utils.futures.Futures: hands on to it. */
 public final class FutureChains {
@@ -11,7 +11,7 @@ public final class FutureChains {
     }
 
     /** transformAsync(input, step, executor) */
-    public static ChainedFuture transform(FutureResult input, AsyncStep step, TaskExecutor executor) {
+    public static ChainedFuture transform(FutureResult input, AsyncStep step, Executor executor) {
         return new ChainedFuture(Futures.transformAsync(input, step, executor));
     }
 }

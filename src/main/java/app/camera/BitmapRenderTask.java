@@ -17,6 +17,8 @@ import java.nio.FloatBuffer;
 
 import app.ui.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.Consumer;
+import java.util.concurrent.Callable;
 
 /**
  * kind 0 renders a bitmap through the overlay shader on the GL thread and hands the result to a
@@ -183,10 +185,10 @@ public final class BitmapRenderTask implements Runnable {
                 // through the Handler instead of an error.
                 Object objCall = null;
                 try {
-                    objCall = ((work.CallableTask) this.renderer).call();
+                    objCall = ((Callable) this.renderer).call();
                 } catch (Exception unused) {
                 }
-                ((Handler) this.target).post(new posting.PostResultRunnable(5, (results.ResultCallback) this.input, objCall));
+                ((Handler) this.target).post(new posting.PostResultRunnable(5, (Consumer) this.input, objCall));
                 break;
         }
     }

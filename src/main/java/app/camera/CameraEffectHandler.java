@@ -18,7 +18,7 @@ import app.chaining.FutureChains;
 import app.concurrent.FutureResult;
 import app.disposal.DisposeCallback;
 import app.futures.FutureAdapter;
-import app.futures.TaskExecutor;
+import java.util.concurrent.Executor;
 import app.mapping.MappingFunction;
 import app.provider.CameraProviderStore;
 import app.resolvers.InitResolver;
@@ -104,7 +104,7 @@ public final class CameraEffectHandler implements Function1 {
             }
             ContextFunction appCtx = new ContextFunction(8, context);
             MappingFunction mappedFunction = new MappingFunction(7, appCtx);
-            TaskExecutor exec = CommonFunctions.defaultExecutor();
+            Executor exec = CommonFunctions.defaultExecutor();
             // The mapping step runs on the default executor, not on the main thread.
             ChainedFuture providerFuture = FutureChains.transform(future, new AsyncStep(1, mappedFunction), exec);
 

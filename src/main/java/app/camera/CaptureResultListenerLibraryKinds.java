@@ -19,7 +19,7 @@ import java.util.List;
 
 import b.b_2;
 import m.e1_2;
-import x.g_2;
+import java.util.concurrent.Executor;
 
 /**
  * Kinds 1-3 that came along inside CaptureResultListener: CameraX's own capture callbacks (the
@@ -32,7 +32,7 @@ public static final class CaptureResultListener extends CaptureCallback {
     public final Object store;
     public Object delegate;
 
-    public CaptureResultListener(g_2 executorContext) { 
+    public CaptureResultListener(Executor executorContext) { 
         super();
         this.kind = 1;
         this.store = new HashSet();
@@ -108,7 +108,7 @@ public static final class CaptureResultListener extends CaptureCallback {
     public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
         switch (kind) {
             case 1: {
-                g_2 executorContext = (g_2) this.delegate;
+                Executor executorContext = (Executor) this.delegate;
                 // The callback thread only queues the work, and the result is handled on the
                 // executor.
                 executorContext.execute(new b_2(8, this, result));

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.functions.Function1;
+import okio.FileSystem;
 
 /**
  * Holds one shared data store, created on first request and reused afterwards.
@@ -53,7 +54,7 @@ public abstract class DataStoreHolder {
                     kotlinx.coroutines.CoroutineScope scope = delegate.b;
                     p1_2 fileProducer = new p1_2(2, applicationContext, delegate);
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
-                    i4.f storage = new i4.f(j6.f.a, new a1.a_2(9, fileProducer));
+                    i4.f storage = new i4.f(FileSystem.SYSTEM, new a1.a_2(9, fileProducer));
                     a4.f handler = new a4.f(14);
                     List initTasks = w.m_2.J(new a1.v_2(migrations, null, 9));
                     g4.b0_2 coreStore = new g4.b0_2(storage, initTasks, handler, scope);

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.camera.CameraScreenContent;
 import app.camera.CameraStepAction;
 import app.camera.EditorViewModel;
-import app.futures.TaskExecutor;
+import java.util.concurrent.Executor;
 import app.ui.effect.a0_2;
 import app.ui.effect.b2_2;
 import app.ui.effect.s_2;
@@ -53,7 +53,7 @@ public final class CommonFunctions {
     }
 
     /** CameraX's direct executor (CameraXExecutors.directExecutor()). */
-    public static TaskExecutor defaultExecutor() {
+    public static Executor defaultExecutor() {
         return androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()::execute;
     }
 }

@@ -12,6 +12,7 @@ import app.camera.ToggleBooleanContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A Function0 that hands its captured value to its captured callback. Kind 4: an aspect-ratio row
@@ -44,7 +45,7 @@ public final class CameraScreenAction implements Function0 {
                 MutableState grainVisible = (MutableState) this.second;
                 boolean enabled = !((Boolean) grainVisible.getValue()).booleanValue();
                 grainVisible.setValue(Boolean.valueOf(enabled));
-                async.CoroutineLauncher.launch(androidx.lifecycle.l0_2.g(viewModel), null, null, new ToggleBooleanContinuation(viewModel, enabled, null, 2), 3);
+                async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleBooleanContinuation(viewModel, enabled, null, 2), 3);
                 break;
             }
             default:

@@ -23,6 +23,7 @@ import java.util.concurrent.Future;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import java.util.concurrent.Executor;
 
 
 /** CameraX's capture callbacks that came along in CaptureResultListener (kinds 1-3) and the inlined provider init. */
@@ -46,7 +47,7 @@ public class CameraLibraryKindsTest {
         Camera2CameraControlImpl.CaptureResultListener once = r -> seen.add(r);
         Camera2CameraControlImpl.CaptureResultListener always = r -> !seen.add(r);
         List<Runnable> queued = new ArrayList<>();
-        CaptureResultListener session = new CaptureResultListener((x.g_2) queued::add);
+        CaptureResultListener session = new CaptureResultListener((Executor) queued::add);
         ((Set<Object>) session.store).addAll(List.of(once, always));
         TotalCaptureResult result = new TotalCaptureResult("0", new CameraMetadataNative(), request(), 0, 1L,
                 Collections.emptyList(), 0, new PhysicalCaptureResultInfo[0]);

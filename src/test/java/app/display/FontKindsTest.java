@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import androidx.core.util.Consumer;
+import java.util.concurrent.Callable;
 
 /** Font resolution (TaskContinuation kinds 3-4) and the font request executor's reply (BitmapRenderTask kind 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -86,10 +88,10 @@ public class FontKindsTest {
     @Test
     public void requestReplyPostsTheResultOrNullOnFailure() {
         List<Object> replies = new ArrayList<>();
-        for (work.CallableTask work : Arrays.<work.CallableTask>asList(() -> "font", () -> { throw new Exception(); })) {
+        for (Callable work : Arrays.<Callable>asList(() -> "font", () -> { throw new Exception(); })) {
             BitmapRenderTask task = new BitmapRenderTask();
             task.renderer = work;
-            task.input = (results.ResultCallback) replies::add;
+            task.input = (Consumer) replies::add;
             task.target = new Handler(Looper.getMainLooper());
             task.run();
         }

@@ -101,7 +101,7 @@ import t.b0_2;
 
 import androidx.camera.core.impl.Quirk;
 import v.e1_2;
-import v.j_2;
+import androidx.camera.core.impl.CameraCaptureCallback;
 
 import app.ui.util.m_2;
 
@@ -343,7 +343,7 @@ public abstract class CameraScreenUtilsLibrary {
     }
 
     /** Flattens nested groups into {@code out}. */
-    public static void collectItems(j_2 item, ArrayList out) {
+    public static void collectItems(CameraCaptureCallback item, ArrayList out) {
         if (item instanceof v.k_2) {
             ArrayList children = ((v.k_2) item).a;
             int size = children.size();
@@ -351,7 +351,7 @@ public abstract class CameraScreenUtilsLibrary {
             while (index < size) {
                 Object child = children.get(index);
                 index++;
-                collectItems((j_2) child, out);
+                collectItems((CameraCaptureCallback) child, out);
             }
             return;
         }

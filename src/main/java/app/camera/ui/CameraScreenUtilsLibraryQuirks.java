@@ -41,6 +41,7 @@ import app.timeout.q1_2;
 import v.e1_2;
 
 import app.ui.util.m_2;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 /**
  * CameraX's CameraQuirks.get, which came along in CameraScreenUtils: the per-camera quirk list.
@@ -57,7 +58,7 @@ final class CameraScreenUtilsLibraryQuirks {
         e1_2 settings;
         try {
             Object obj = ((AtomicReference) holder.a.d).get();
-            settings = (e1_2) (obj instanceof v.f ? new y.l_2(1, null) : y.j_2.c(obj)).get();
+            settings = (e1_2) (obj instanceof v.f ? new y.l_2(1, null) : Futures.immediateFuture(obj)).get();
         } catch (ExecutionException | InterruptedException e) {
             // A failed read of the settings is rethrown as AssertionError. That is an Error, so
             // catch blocks for Exception do not stop it.

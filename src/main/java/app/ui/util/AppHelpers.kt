@@ -47,7 +47,7 @@ import n2.d1_2
 import q5.w_2
 import r0.x0_2
 import t.f0_2
-import t.h0_2
+import androidx.camera.core.InitializationException
 import t.q_2
 import theme.AppColors
 import ui.theme.AppTypefaces
@@ -58,6 +58,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 
 abstract class AppHelpers {
     companion object {
@@ -434,7 +435,7 @@ abstract class AppHelpers {
             return content.a.subSequence(Math.max(0, start - length), start)
         }
 
-        @Throws(h0_2::class)
+        @Throws(InitializationException::class)
         fun hasBackwardCompatibleCapability(
             cameraId: String,
             camera2CameraInfo: n.e_2
@@ -453,10 +454,10 @@ abstract class AppHelpers {
                             CameraCharacteristics
                                 .REQUEST_AVAILABLE_CAPABILITIES
                         ) as IntArray?
-                } catch (e: n.a_2) {
-                    // The lookup failure is rethrown as the declared h0_2. A missing capabilities
+                } catch (e: CameraAccessExceptionCompat) {
+                    // The lookup failure is rethrown as the declared InitializationException. A missing capabilities
                     // array yields false.
-                    throw h0_2(q_2(e))
+                    throw InitializationException(q_2(e))
                 }
             if (capabilities != null) {
                 for (i in capabilities) {

@@ -10,11 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.m0_2;
 
 import b.c0_2;
-import b.l_2;
+import androidx.activity.ComponentActivity;
 import b.n_2;
 import b.p_2;
 import b.q_2;
@@ -36,12 +36,13 @@ import t.c_2;
 import ui.ContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 /**
  * Single activity that applies the edge-to-edge bar styles, hosts the composed UI and forwards the
  * volume-down key to the camera view model.
  */
-public final class MainActivity extends l_2 {
+public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
 
     @Override
@@ -99,10 +100,10 @@ public final class MainActivity extends l_2 {
         View rootView = getWindow().getDecorView();
         // Owners are set only when absent, so any already on the decor view are kept. They must be
         // in place before setContentView attaches the composed view.
-        if (l0_2.d(rootView) == null) {
-            l0_2.h(rootView, this);
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
+            ViewTreeLifecycleOwner.set(rootView, this);
         }
-        if (l0_2.e(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(yorkshire.systems.lento.R.id.view_tree_view_model_store_owner, this);
         }
         if (c_2.B(rootView) == null) {

@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.util.ReflectionHelpers
 import yorkshire.systems.lento.R
+import androidx.camera.core.impl.CameraCaptureCallback
 
 /** The library code that came along in CameraScreenUtils, on input made here. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +82,7 @@ class CameraScreenUtilsLibraryTest {
         assertEquals("IMAGE_CAPTURE|PREVIEW", CameraScreenUtilsLibrary.useCaseTypesToString(5))
         assertEquals("IMAGE_CAPTURE|PREVIEW|VIDEO_CAPTURE", CameraScreenUtilsLibrary.useCaseTypesToString(15))
         val camera2 = object : CameraCaptureSession.CaptureCallback() {}
-        val cameraX = object : v.j_2() {}
+        val cameraX = object : CameraCaptureCallback() {}
         val out = ArrayList<Any>()
         CameraScreenUtilsLibrary.collectItems(v.k_2(listOf(m.c1_2(camera2), v.k_2(listOf(cameraX)))), out)
         assertSame(camera2, out[0])
