@@ -5,7 +5,6 @@ import app.lento.tasks.CameraScreenEffect;
 
 import a4.c_2;
 
-import a6.w_2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -31,31 +30,23 @@ import b1.a3_2;
 import b1.n3_2;
 import b1.o4_2;
 import b1.p1_2;
-import b1.s2_2;
 import b1.u1_2;
-import b1.u2;
 
 import b4.b_2;
 
 import kotlin.Unit;
 
-import d6.z_2;
 
 import app.ui.effect.a0_2;
-import app.ui.effect.b1_2;
 import app.ui.effect.b2_2;
 import app.ui.CameraScreenCallback;
-import app.ui.effect.c3_2;
 import app.ui.CameraScreenAction;
 import app.ui.effect.d3_2;
 import app.ui.effect.l1_2;
 import app.ui.effect.l_2;
 import app.ui.effect.m1_2;
 import app.ui.effect.s_2;
-import app.ui.effect.v1_2;
-import app.ui.effect.y2_2;
 
-import j2.e0_2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -81,7 +72,6 @@ import m3.k_2;
 
 import n0.g1_2;
 
-import n2.m0_2;
 
 import p2.f1_2;
 
@@ -92,12 +82,10 @@ import q2.o0_2;
 
 import r0.p_2;
 import r0.x0_2;
-import r0.z0_2;
 
 import s0.g_2;
 import s0.h_2;
 
-import t.b0_2;
 
 import androidx.camera.core.impl.Quirk;
 import v.e1_2;
