@@ -1,8 +1,9 @@
 package contextmenu;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextMenuSuspendContinuation extends i5.c_2 {
+public final class ContextMenuSuspendContinuation extends ContinuationImpl {
 
     public AwaitPointerEventScope event;
     public Object result;
@@ -17,7 +18,7 @@ public final class ContextMenuSuspendContinuation extends i5.c_2 {
      * this continuation.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return w.m_2.j(null, this);

@@ -4,7 +4,7 @@ import a3.q0_2;
 
 import b1.u4_2;
 
-import d5.l_2;
+import kotlin.collections.ArraysKt;
 
 import e3.t_2;
 import androidx.compose.ui.text.font.Font;
@@ -21,7 +21,7 @@ public abstract class AppTypefaces {
     static {
         // The upright font is registered at four weights and the italic at three. The italic file
         // has no t_2.P entry.
-        FontListFontFamily family = new FontListFontFamily(l_2.R(new Font[]{m_2.f(R.font.plus_jakarta_sans, t_2.N, 12), m_2.f(R.font.plus_jakarta_sans, t_2.O, 12), m_2.f(R.font.plus_jakarta_sans, t_2.P, 12), m_2.f(R.font.plus_jakarta_sans, t_2.Q, 12), m_2.f(R.font.plus_jakarta_sans_italic, t_2.N, 8), m_2.f(R.font.plus_jakarta_sans_italic, t_2.O, 8), m_2.f(R.font.plus_jakarta_sans_italic, t_2.Q, 8)}));
+        FontListFontFamily family = new FontListFontFamily(ArraysKt.asList(new Font[]{m_2.f(R.font.plus_jakarta_sans, t_2.N, 12), m_2.f(R.font.plus_jakarta_sans, t_2.O, 12), m_2.f(R.font.plus_jakarta_sans, t_2.P, 12), m_2.f(R.font.plus_jakarta_sans, t_2.Q, 12), m_2.f(R.font.plus_jakarta_sans_italic, t_2.N, 8), m_2.f(R.font.plus_jakarta_sans_italic, t_2.O, 8), m_2.f(R.font.plus_jakarta_sans_italic, t_2.Q, 8)}));
         fontFamily = family;
         q0_2 baseStyle = new q0_2(0L, 0L, null, family, 0L, 0, 0L, 16777183);
         t_2 normalWeight = t_2.N;

@@ -101,6 +101,7 @@ import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.DelegatableNode;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Library code that came along in CameraScreenUtils (CameraX quirk loading and context helpers,
@@ -288,7 +289,7 @@ public abstract class CameraScreenUtilsLibrary {
         return new k_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 
-    public static final Object bringIntoView(DelegatableNode node, w1.c_2 rect, i5.c_2 continuation) {
+    public static final Object bringIntoView(DelegatableNode node, w1.c_2 rect, ContinuationImpl continuation) {
         if (((q_2) node).I.V) {
             f1_2 coordinates = p2.m_2.v(node);
             s0.a_2 parent;

@@ -59,6 +59,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 abstract class AppHelpers {
     companion object {
@@ -880,7 +881,7 @@ abstract class AppHelpers {
         // Waits for an event in which every pointer is pressed, newly down and not consumed
         suspend fun awaitAllReady(scope: j0_2): Any? {
             while (true) {
-                val event = scope.a(j2.m_2.Main) as j2.l_2
+                val event = scope.a(PointerEventPass.Main) as j2.l_2
                 val changes = event.a as List<*>
                 // Events whose c field has none of the 0x42 bits are skipped without inspecting
                 // their changes.
