@@ -9,7 +9,7 @@ import app.model.WhiteBalanceMode;
 import controls.OptionControls;
 
 import app.ui.effect.a0_2;
-import app.ui.effect.l_2;
+import androidx.compose.runtime.Composer;
 import app.ui.effect.s_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -65,7 +65,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
             // identical chips.
             int mode = option.awbMode;
             Modifier baseModifier = Modifier.Companion;
-            Object emptyMarker = l_2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             float itemRotation = this.rotation;
             WhiteBalanceMode selectedOption = this.selected;
             Function1 onOptionSelected = this.onSelect;
@@ -111,7 +111,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                   boolean inputsChanged = composer.f(onOptionSelected) | composer.f(option);
                   Object action = composer.L();
                   // A new action is built only when an input changed or the stored value is the
-                  // l_2.a marker; otherwise the earlier instance is reused as onClick.
+                  // Composer.Empty marker; otherwise the earlier instance is reused as onClick.
                   if (inputsChanged || action == emptyMarker) {
                      // The kind differs per branch, but SelectWhiteBalanceAction does the same
                      // thing for every kind, so each chip just reports its own option.

@@ -3,6 +3,7 @@ package app.camera;
 import app.camera.ui.CameraScreenUtils;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class CameraScreenContent implements Function2 {
                 ManagedActivityResultLauncher launcher = this.launcher;
                 boolean launcherChanged = composer.h(launcher);
                 Object remembered = composer.L();
-                Object empty = app.ui.effect.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Each object is rebuilt only when the launcher changes or nothing is stored yet,
                 // so recompositions reuse the same instances.
                 if (launcherChanged || remembered == empty) {

@@ -21,7 +21,7 @@ import app.ui.CameraScreenAction;
 import app.ui.effect.d3_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.ui.effect.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -108,10 +108,10 @@ public final class AspectRatioMenuContent implements Function3 {
             Object empty;
             while (true) {
                 boolean hasNext = entries.hasNext();
-                // empty is assigned before the hasNext check, so it holds l_2.a even when
+                // empty is assigned before the hasNext check, so it holds Composer.Empty even when
                 // getEntries() yields nothing. The remember blocks after the loop compare against
                 // it.
-                empty = l_2.a;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }

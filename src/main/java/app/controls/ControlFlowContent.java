@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import callbacks.ValueForwarder;
 
-import app.ui.effect.l_2;
+import androidx.compose.runtime.Composer;
 import app.ui.effect.s_2;
 
 import kotlin.ranges.IntRange;
@@ -98,7 +98,7 @@ public final class ControlFlowContent implements Function3 {
             // balanced whether or not the control is shown.
             composer.W(-158242448);
             Modifier modifier = Modifier.Companion;
-            Object empty = l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (lutEnabled) {
                 Modifier lutModifier = androidx.compose.foundation.layout.b_2.c(modifier, 8);
                 composer.W(-158234052);

@@ -13,7 +13,7 @@ import androidx.datastore.preferences.protobuf.l0_2;
 import kotlin.Unit;
 
 import app.ui.effect.a0_2;
-import app.ui.effect.l_2;
+import androidx.compose.runtime.Composer;
 import app.ui.effect.s_2;
 
 import sliders.FocusLinearSliderKt;
@@ -249,7 +249,7 @@ public final class EditOverlayContent implements Function3 {
       r0.b_2.a(composer, androidx.compose.foundation.layout.c_2.h(modifier, 40));
       r0.b_2.a(composer, a1_2.a());
       composer.W(-1405773151);
-      Object empty = l_2.a;
+      Object empty = Composer.Companion.getEmpty();
       boolean lutEnabled = this.lutEnabled;
       float rotation = this.rotation;
       // With no LUT the icon is left out entirely. The composer.p(false) after this block still

@@ -34,7 +34,7 @@ public final class CommonFunctions {
         } else {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object grantedSlot = composer.L();
-            if (grantedSlot == app.ui.effect.l_2.a) {
+            if (grantedSlot == Composer.Companion.getEmpty()) {
                 grantedSlot = a0_2.r(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
                 composer.f0(grantedSlot);
             }

@@ -27,7 +27,7 @@ import app.ui.CameraScreenCallback;
 import app.ui.CameraScreenAction;
 import app.ui.effect.d3_2;
 import app.ui.effect.l1_2;
-import app.ui.effect.l_2;
+import androidx.compose.runtime.Composer;
 import app.ui.effect.m1_2;
 import app.ui.effect.s_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,9 +79,9 @@ public abstract class CameraScreenUtils {
         } else {
             Context context = (Context) composer.j(o0_2.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(p4.a_2.a);
-            Object empty = l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // From here on, each stored object is rebuilt only when an input checked just before
-            // it changed or its slot holds the l_2.a marker. Otherwise the object from an earlier
+            // it changed or its slot holds the Composer.Empty marker. Otherwise the object from an earlier
             // pass is reused with whatever it captured then.
             MutableState uiState = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 0, 1);
             MutableState processingState = viewModel.busy;
@@ -942,7 +942,7 @@ public abstract class CameraScreenUtils {
             // rebuilt.
             int evCallbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object evCallbackSlot = composer.L();
-            Object empty = l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (evCallbackChanged != 0 || evCallbackSlot == empty) {
                 evCallbackSlot = new callbacks.ValueForwarder(onEvChange, 12);
                 composer.f0(evCallbackSlot);
@@ -1134,7 +1134,7 @@ public abstract class CameraScreenUtils {
             // switches between empty and non-empty. Otherwise the stored holder is kept.
             boolean emptyChanged = composer.g(recentEmpty);
             Object isInitiallyEmptySlot = composer.L();
-            Object empty = l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (emptyChanged || isInitiallyEmptySlot == empty) {
                 isInitiallyEmptySlot = a0_2.r(recentLuts.isEmpty());
                 composer.f0(isInitiallyEmptySlot);
@@ -1181,7 +1181,7 @@ public abstract class CameraScreenUtils {
             // empty slot are the only cases that rebuild the step callback.
             int callbackChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object callbackSlot = composer.L();
-            if (callbackChanged != 0 || callbackSlot == l_2.a) {
+            if (callbackChanged != 0 || callbackSlot == Composer.Companion.getEmpty()) {
                 callbackSlot = new callbacks.ValueForwarder(onLutIntensityChange, 10);
                 composer.f0(callbackSlot);
             }
@@ -1256,7 +1256,7 @@ public abstract class CameraScreenUtils {
             androidx.compose.runtime.State currentValue = a0_2.u(boxedValue, composer);
             composer.W(-1835323994);
             Object dragValueSlot = composer.L();
-            Object empty = l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // dragValue is seeded with the first value only; later changes of value do not reseed
             // it.
             if (dragValueSlot == empty) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.Composer;
 
 import yorkshire.systems.lento.model.TinyLut;
 import yorkshire.systems.lento.model.TinyLutCollection;
@@ -45,7 +46,7 @@ public final class CollectionLutsContent implements Function3 {
                 // holds the empty marker.
                 boolean changed = composer.f(onSelect) | composer.f(lut);
                 Object value = composer.L();
-                if (changed || value == app.ui.effect.l_2.a) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new LutSelectThunk(onSelect, lut, 2);
                     composer.f0(value);
                 }

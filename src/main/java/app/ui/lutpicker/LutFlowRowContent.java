@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.camera.RenderToggle;
 
-import app.ui.effect.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui.effect.s_2;
 
@@ -46,7 +46,7 @@ public final class LutFlowRowContent implements Function3 {
             // This call is closed by the composer.p(false) after the loop. Each W call here is
             // paired with a later p(false) in the same pass.
             composer.W(1264620966);
-            Object empty = l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             for (Object item : this.$luts) {
                 TinyLut lut = (TinyLut) item;
                 LutPickerItem pickerItem = LutPickerItem.INSTANCE;

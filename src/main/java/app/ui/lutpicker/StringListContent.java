@@ -1,5 +1,6 @@
 package app.ui.lutpicker;
 
+import androidx.compose.runtime.Composer;
 import b1.d4_2;
 
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class StringListContent implements Function2 {
                     // cached one keeps the same identity.
                     boolean changed = composer.f(onSelect) | composer.d(index);
                     Object remembered = composer.L();
-                    if (changed || remembered == app.ui.effect.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new IndexSelectThunk(onSelect, index);
                         composer.f0(remembered);
                     }

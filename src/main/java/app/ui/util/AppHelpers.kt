@@ -118,7 +118,7 @@ abstract class AppHelpers {
                 var drawBlock = composer.L()
                 // The slot holds the Composer.Empty sentinel only on first composition. The draw block
                 // is created then and reused afterwards.
-                if (drawBlock === app.ui.effect.l_2.a) {
+                if (drawBlock === Composer.Empty) {
                     drawBlock = shutter.ShutterRing(4)
                     composer.f0(drawBlock)
                 }
@@ -187,7 +187,7 @@ abstract class AppHelpers {
                 // they are built once and reused from the slot.
                 val callbackChanged = (dirty and 0x70) == 32
                 var onReset = composer.L()
-                val empty = app.ui.effect.l_2.a
+                val empty = Composer.Empty
                 if (callbackChanged || onReset === empty) {
                     onReset = whitebalance.ZeroInitAction(onOffsetChange, 1)
                     composer.f0(onReset)
@@ -233,7 +233,7 @@ abstract class AppHelpers {
                 val context = composer.j(q2.o0_2.b) as Context
                 composer.W(-16254211)
                 var state = composer.L()
-                val empty = app.ui.effect.l_2.a
+                val empty = Composer.Empty
                 // The rotation state is created on the first composition only. The effect is
                 // rebuilt when the context changes, so it always captures the current context.
                 if (state === empty) {
