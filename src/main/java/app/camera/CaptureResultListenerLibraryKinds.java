@@ -8,8 +8,6 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.view.Surface;
 
-import app.ui.effect.l1_2;
-import app.ui.effect.m1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;

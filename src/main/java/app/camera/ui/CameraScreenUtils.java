@@ -26,9 +26,8 @@ import app.ui.effect.b2_2;
 import app.ui.CameraScreenCallback;
 import app.ui.CameraScreenAction;
 import app.ui.effect.d3_2;
-import app.ui.effect.l1_2;
 import androidx.compose.runtime.Composer;
-import app.ui.effect.m1_2;
+import androidx.compose.runtime.MutableIntState;
 import app.ui.effect.s_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -66,6 +65,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class CameraScreenUtils {
 
@@ -151,28 +151,28 @@ public abstract class CameraScreenUtils {
             MutableState zoomRatiosState = (MutableState) zoomRatiosSlot;
             Object zoomSlot = l0_2.g(composer, false, -1547337453);
             if (zoomSlot == empty) {
-                zoomSlot = new l1_2(1.0F);
+                zoomSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composer.f0(zoomSlot);
             }
-            l1_2 zoomState = (l1_2) zoomSlot;
+            androidx.compose.runtime.MutableFloatState zoomState = (androidx.compose.runtime.MutableFloatState) zoomSlot;
             Object countdownSlot = l0_2.g(composer, false, -1547335376);
             if (countdownSlot == empty) {
-                countdownSlot = new m1_2(0);
+                countdownSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.f0(countdownSlot);
             }
-            m1_2 countdownState = (m1_2) countdownSlot;
+            MutableIntState countdownState = (MutableIntState) countdownSlot;
             Object focusOffsetSlot = l0_2.g(composer, false, -1547333357);
             if (focusOffsetSlot == empty) {
-                focusOffsetSlot = new l1_2(0.0F);
+                focusOffsetSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.f0(focusOffsetSlot);
             }
-            l1_2 focusOffsetState = (l1_2) focusOffsetSlot;
+            androidx.compose.runtime.MutableFloatState focusOffsetState = (androidx.compose.runtime.MutableFloatState) focusOffsetSlot;
             Object focusBaseSlot = l0_2.g(composer, false, -1547331245);
             if (focusBaseSlot == empty) {
-                focusBaseSlot = new l1_2(0.0F);
+                focusBaseSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.f0(focusBaseSlot);
             }
-            l1_2 focusBaseState = (l1_2) focusBaseSlot;
+            androidx.compose.runtime.MutableFloatState focusBaseState = (androidx.compose.runtime.MutableFloatState) focusBaseSlot;
             Object manualFocusSlot = l0_2.g(composer, false, -1547329135);
             if (manualFocusSlot == empty) {
                 manualFocusSlot = a0_2.r(Boolean.FALSE);
@@ -181,28 +181,28 @@ public abstract class CameraScreenUtils {
             MutableState manualFocusState = (MutableState) manualFocusSlot;
             Object minFocusDistanceSlot = l0_2.g(composer, false, -1547326989);
             if (minFocusDistanceSlot == empty) {
-                minFocusDistanceSlot = new l1_2(0.0F);
+                minFocusDistanceSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.f0(minFocusDistanceSlot);
             }
-            l1_2 minFocusDistanceState = (l1_2) minFocusDistanceSlot;
+            androidx.compose.runtime.MutableFloatState minFocusDistanceState = (androidx.compose.runtime.MutableFloatState) minFocusDistanceSlot;
             Object lensFocusDistanceSlot = l0_2.g(composer, false, -1547324813);
             if (lensFocusDistanceSlot == empty) {
-                lensFocusDistanceSlot = new l1_2(0.0F);
+                lensFocusDistanceSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.f0(lensFocusDistanceSlot);
             }
-            l1_2 lensFocusDistanceState = (l1_2) lensFocusDistanceSlot;
+            androidx.compose.runtime.MutableFloatState lensFocusDistanceState = (androidx.compose.runtime.MutableFloatState) lensFocusDistanceSlot;
             Object afStateSlot = l0_2.g(composer, false, -1547322986);
             if (afStateSlot == empty) {
-                afStateSlot = new m1_2(0);
+                afStateSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.f0(afStateSlot);
             }
-            m1_2 afState = (m1_2) afStateSlot;
+            MutableIntState afState = (MutableIntState) afStateSlot;
             Object evIndexSlot = l0_2.g(composer, false, -1547319888);
             if (evIndexSlot == empty) {
-                evIndexSlot = new m1_2(0);
+                evIndexSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.f0(evIndexSlot);
             }
-            m1_2 evIndexState = (m1_2) evIndexSlot;
+            MutableIntState evIndexState = (MutableIntState) evIndexSlot;
             Object evRangeSlot = l0_2.g(composer, false, -1547318189);
             if (evRangeSlot == empty) {
                 // The EV index range starts at -12..12 with step 1 and evStep at 1/3, a span of -4
@@ -213,10 +213,10 @@ public abstract class CameraScreenUtils {
             MutableState evRangeState = (MutableState) evRangeSlot;
             Object evStepSlot = l0_2.g(composer, false, -1547316424);
             if (evStepSlot == empty) {
-                evStepSlot = new l1_2(0.33333334F);
+                evStepSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.33333334F);
                 composer.f0(evStepSlot);
             }
-            l1_2 evStepState = (l1_2) evStepSlot;
+            androidx.compose.runtime.MutableFloatState evStepState = (androidx.compose.runtime.MutableFloatState) evStepSlot;
             Object whiteBalanceSlot = l0_2.g(composer, false, -1547314307);
             if (whiteBalanceSlot == empty) {
                 whiteBalanceSlot = a0_2.r(app.model.WhiteBalanceMode.Auto);
@@ -225,10 +225,10 @@ public abstract class CameraScreenUtils {
             MutableState whiteBalanceState = (MutableState) whiteBalanceSlot;
             Object iconRotationTargetSlot = l0_2.g(composer, false, -1547311757);
             if (iconRotationTargetSlot == empty) {
-                iconRotationTargetSlot = new l1_2(0.0F);
+                iconRotationTargetSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.f0(iconRotationTargetSlot);
             }
-            l1_2 iconRotationTarget = (l1_2) iconRotationTargetSlot;
+            androidx.compose.runtime.MutableFloatState iconRotationTarget = (androidx.compose.runtime.MutableFloatState) iconRotationTargetSlot;
             composer.p(false);
             Object coroutineScopeSlot = composer.L();
             if (coroutineScopeSlot == empty) {
@@ -244,7 +244,7 @@ public abstract class CameraScreenUtils {
             }
             MutableState controlsVisibleState = (MutableState) controlsVisibleSlot;
             composer.p(false);
-            androidx.compose.runtime.State iconRotation = f.b(iconRotationTarget.g(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
+            androidx.compose.runtime.State iconRotation = f.b(iconRotationTarget.getFloatValue(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
             composer.W(-1547296661);
             boolean orientationEffectInvalid = composer.h(context) | composer.h(imageCapture);
             Object orientationEffectSlot = composer.L();
@@ -374,7 +374,7 @@ public abstract class CameraScreenUtils {
             Function2 flashEffect = (Function2) flashEffectSlot;
             composer.p(false);
             a0_2.f(flashKey, cameraForFlash, flashEffect, composer);
-            Integer evIndexKey = evIndexState.g();
+            Integer evIndexKey = evIndexState.getIntValue();
             androidx.camera.core.Camera cameraForEv = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1547027326);
             Object evEffectSlot = composer.L();
@@ -398,7 +398,7 @@ public abstract class CameraScreenUtils {
             Function2 aeLockEffect = (Function2) aeLockEffectSlot;
             composer.p(false);
             a0_2.f(aeLockKey, cameraForAeLock, aeLockEffect, composer);
-            Float focusOffsetKey = focusOffsetState.g();
+            Float focusOffsetKey = focusOffsetState.getFloatValue();
             androidx.camera.core.Camera cameraForFocus = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1546998423);
             Object manualFocusEffectSlot = composer.L();
@@ -542,15 +542,15 @@ public abstract class CameraScreenUtils {
             boolean vignetteVisible = ((CameraState) uiState.getValue()).vignetteVisible;
             float vignetteStrength = ((CameraState) uiState.getValue()).vignetteStrength;
             boolean exposureVisible = ((CameraState) uiState.getValue()).exposureVisible;
-            int evIndex = evIndexState.g();
+            int evIndex = evIndexState.getIntValue();
             kotlin.ranges.IntRange evRange = (kotlin.ranges.IntRange) evRangeState.getValue();
-            float evStep = evStepState.g();
+            float evStep = evStepState.getFloatValue();
             app.model.WhiteBalanceMode whiteBalance = (app.model.WhiteBalanceMode) whiteBalanceState.getValue();
             // The manualFocusAvailable flag passed on comes from minFocusDistanceState above 0, not
             // from manualFocusState.
-            boolean manualFocusAvailable = minFocusDistanceState.g() > 0.0F;
+            boolean manualFocusAvailable = minFocusDistanceState.getFloatValue() > 0.0F;
             boolean manualFocusVisible = ((CameraState) uiState.getValue()).manualFocusVisible;
-            float focusOffset = focusOffsetState.g();
+            float focusOffset = focusOffsetState.getFloatValue();
             composer.W(-199136871);
             boolean aspectInvalid = composer.h(viewModel);
             Object aspectSlot = composer.L();
@@ -722,7 +722,7 @@ public abstract class CameraScreenUtils {
             boolean aeLocked = isSet(aeLockState);
             float barRotation = ((Number) iconRotation.getValue()).floatValue();
             List zoomRatios = (List) zoomRatiosState.getValue();
-            float zoom = zoomState.g();
+            float zoom = zoomState.getFloatValue();
             TinyLut barLut = ((CameraState) uiState.getValue()).selectedLut;
             boolean barFlashEnabled = ((CameraState) uiState.getValue()).isFlashOn;
             boolean barBackCamera = !((CameraState) uiState.getValue()).isFrontCamera;
@@ -798,8 +798,8 @@ public abstract class CameraScreenUtils {
                     onCaptureNow, onBarFlash, onBarLens, composer, 12582912);
             composer.W(-198996708);
             // The countdown overlay appears only while the count is above 0.
-            if (countdownState.g() > 0) {
-                bottombar.ZoomChipsKt.CountdownOverlay(countdownState.g(), ((Number) iconRotation.getValue()).floatValue(), composer, 0);
+            if (countdownState.getIntValue() > 0) {
+                bottombar.ZoomChipsKt.CountdownOverlay(countdownState.getIntValue(), ((Number) iconRotation.getValue()).floatValue(), composer, 0);
             }
             composer.r();
             composer.W(-198993447);

@@ -42,8 +42,6 @@ import app.ui.effect.b2_2;
 import app.ui.CameraScreenCallback;
 import app.ui.CameraScreenAction;
 import app.ui.effect.d3_2;
-import app.ui.effect.l1_2;
-import app.ui.effect.m1_2;
 import app.ui.effect.s_2;
 
 

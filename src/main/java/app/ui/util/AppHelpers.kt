@@ -25,7 +25,6 @@ import android.view.inputmethod.ExtractedText
 import androidx.camera.core.ImageProcessingUtil_2 as ImageProcessingUtil
 import androidx.datastore.preferences.protobuf.l0_2
 import app.ui.effect.a0_2
-import app.ui.effect.l1_2
 import app.ui.effect.s_2
 import b1.a3_2
 import b1.d2_2
