@@ -1,6 +1,6 @@
 package b1;
 
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effect.s_2;
 
 import contextmenu.ContextMenuColors;
@@ -26,7 +26,7 @@ public final class k0_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ((ContextMenuItems) a).Content((ContextMenuColors) b, (s_2) composer, a0_2.z(changed | 1));
+        ((ContextMenuItems) a).Content((ContextMenuColors) b, (s_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

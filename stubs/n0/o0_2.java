@@ -2,6 +2,7 @@ package n0;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -36,7 +37,7 @@ public final class o0_2 implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer,
-                app.ui.effect.a0_2.z(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

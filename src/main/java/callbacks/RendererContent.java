@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effect.s_2;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class RendererContent implements Function2 {
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
         // The value handed to Renderer is fixed by this constant and does not depend on changedArg.
-        int update = a0_2.z(12582913);
+        int update = RecomposeScopeImplKt.updateChangedFlags(12582913);
         BottomBarKt.BottomBar(modifier, dragging, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, composer, update);
         return Unit.INSTANCE;
     }

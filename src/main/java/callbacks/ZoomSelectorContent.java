@@ -1,5 +1,6 @@
 package callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import app.ui.effect.a0_2;
@@ -45,13 +46,13 @@ public final class ZoomSelectorContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // changed has its lowest bit set before a0_2.z; the incoming Integer is read only
                 // for its cast.
-                int update = a0_2.z(changed | 1);
+                int update = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 bottombar.ZoomSelectorKt.ZoomSelector(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, composer, update);
                 break;
             default:
                 s_2 again = (s_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int againUpdate = a0_2.z(this.changed | 1);
+                int againUpdate = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 bottombar.ZoomSelectorKt.ZoomSelector(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, again, againUpdate);
                 break;
         }

@@ -2,7 +2,7 @@ package contextmenu;
 
 import kotlin.Unit;
 
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effect.s_2;
 
 import contextmenu.m_2;
@@ -37,7 +37,7 @@ public final class ContextMenuComposable extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming flags are read only for their cast. The stored changedFlags, with the low
         // bit set, are used instead.
-        int flags = a0_2.z(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         m_2.b(this.label, this.enabled, this.colors, (Function0) this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.ui.util.AppHelpers;
 
 import kotlin.Unit;
 
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effect.s_2;
 
 import kotlin.jvm.functions.Function1;
@@ -43,25 +43,25 @@ public final class OptionContent implements Function2 {
          case 0: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            AppHelpers.FocusOffsetSlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
+            AppHelpers.FocusOffsetSlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return Unit.INSTANCE;
          }
          case 1: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            GrainDialKt.GrainDial(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
+            GrainDialKt.GrainDial(this.value, this.onValueChange, this.rotation, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return Unit.INSTANCE;
          }
          case 2: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            CameraScreenUtils.LutIntensitySlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
+            CameraScreenUtils.LutIntensitySlider(this.value, this.onValueChange, this.rotation, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return Unit.INSTANCE;
          }
          default: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            VignetteDialKt.VignetteDial(this.value, this.onValueChange, this.rotation, this.modifier, composer, a0_2.z(3073));
+            VignetteDialKt.VignetteDial(this.value, this.onValueChange, this.rotation, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return Unit.INSTANCE;
          }
       }

@@ -8,7 +8,7 @@ import app.model.WhiteBalanceMode;
 
 import panels.ControlPanels;
 
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effect.s_2;
 
 import kotlin.ranges.IntRange;
@@ -52,13 +52,13 @@ public final class WhiteBalanceSlotContent implements Function2 {
          case 0: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            ControlPanels.ExposureControl(this.rotation, this.evIndex, this.evRange, this.evStep, this.whiteBalance, this.onEvChange, this.onWhiteBalanceChange, this.modifier, composer, a0_2.z(12582913));
+            ControlPanels.ExposureControl(this.rotation, this.evIndex, this.evRange, this.evStep, this.whiteBalance, this.onEvChange, this.onWhiteBalanceChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
             return Unit.INSTANCE;
          }
          default: {
             s_2 composer = (s_2)composerArg;
             ((Number)changedArg).intValue();
-            CameraScreenUtils.ExposureAndWhiteBalance(this.rotation, this.evIndex, this.evRange, this.evStep, this.whiteBalance, this.onEvChange, this.onWhiteBalanceChange, this.modifier, composer, a0_2.z(12582913));
+            CameraScreenUtils.ExposureAndWhiteBalance(this.rotation, this.evIndex, this.evRange, this.evStep, this.whiteBalance, this.onEvChange, this.onWhiteBalanceChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
             return Unit.INSTANCE;
          }
       }

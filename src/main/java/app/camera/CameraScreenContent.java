@@ -4,6 +4,7 @@ import app.camera.ui.CameraScreenUtils;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +61,7 @@ public final class CameraScreenContent implements Function2 {
                 }
                 Function2 effect = (Function2) remembered2;
                 composer.p(false);
-                app.ui.effect.a0_2.e(composer, unit, effect);
+                EffectsKt.LaunchedEffect(unit, effect, composer, 0);
                 composer.p(false);
             }
         }

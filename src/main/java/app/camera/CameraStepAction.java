@@ -3,7 +3,7 @@ package app.camera;
 import app.camera.ui.CameraScreenUtils;
 import app.shared.CommonFunctions;
 import androidx.compose.runtime.Composer;
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,10 +29,10 @@ public final class CameraStepAction implements Function2 {
             case 0:
                 // The screen is called with changed-flags computed from 1, whatever value arrives
                 // as the second argument.
-                CameraScreenUtils.CameraScreen(this.viewModel, app.ui.effect.s_2.of(composer), a0_2.z(1));
+                CameraScreenUtils.CameraScreen(this.viewModel, app.ui.effect.s_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                CommonFunctions.EditorScreen(this.viewModel, composer, a0_2.z(1));
+                CommonFunctions.EditorScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import app.camera.ui.CameraScreenUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -193,7 +194,7 @@ public final class EditOverlayContent implements Function3 {
       Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
       Modifier fill = androidx.compose.foundation.layout.c_2.a;
       MeasurePolicy columnPolicy = p_2.a(i_2.b, q1.c_2.U, composer, 0);
-      int columnKeyHash = a0_2.n(composer);
+      int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap columnLocals = composer.l();
       Modifier columnModifier = q1.a_2.c(composer, fill);
       ComposeUiNode.Companion.getClass();
@@ -229,7 +230,7 @@ public final class EditOverlayContent implements Function3 {
       Arrangement.Horizontal rowArrangement = i_2.a;
       androidx.compose.ui.Alignment.Vertical verticalAlignment = q1.c_2.R;
       MeasurePolicy rowPolicy = x0_2.a(rowArrangement, verticalAlignment, composer, 0);
-      int rowKeyHash = a0_2.n(composer);
+      int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap rowLocals = composer.l();
       Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
       composer.Y();
@@ -386,7 +387,7 @@ public final class EditOverlayContent implements Function3 {
       );
       r0.b_2.a(composer, a1_2.a());
       MeasurePolicy boxPolicy = r0.m_2.e(q1.c_2.I, false);
-      int boxKeyHash = a0_2.n(composer);
+      int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap boxLocals = composer.l();
       Modifier boxModifier = q1.a_2.c(composer, modifier);
       composer.Y();
@@ -486,7 +487,7 @@ public final class EditOverlayContent implements Function3 {
          composer.W(761123936);
          Arrangement.HorizontalOrVertical flowArrangement = i_2.c;
          MeasurePolicy flowRowPolicy = x0_2.a(flowArrangement, verticalAlignment, composer, 6);
-         int flowKeyHash = a0_2.n(composer);
+         int flowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap flowLocals = composer.l();
          Modifier flowRowModifier = q1.a_2.c(composer, fill);
          composer.Y();

@@ -2,7 +2,7 @@ package app.controls;
 
 import kotlin.Unit;
 
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effect.s_2;
 
 import kotlin.ranges.IntRange;
@@ -123,8 +123,8 @@ public final class LookControlsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         ((Number)changedArg).intValue();
-        int changed = a0_2.z(1);
-        // Arguments follow the constructor's order exactly, with the composer and the a0_2.z(1)
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // Arguments follow the constructor's order exactly, with the composer and the RecomposeScopeImplKt.updateChangedFlags(1)
         // result appended last. Any change to the LookControls parameter list has to be mirrored
         // here and in the constructor.
         ControlPanels.LookControls(aspectRatio, rotation, onAspectRatioChange, 

@@ -2,7 +2,7 @@ package ui.theme;
 
 import kotlin.Unit;
 
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effect.s_2;
 
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ThemeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ThemeKt.AppTheme(this.darkTheme, this.dynamicColor, this.content, (s_2) composer, a0_2.z(385));
+        ThemeKt.AppTheme(this.darkTheme, this.dynamicColor, this.content, (s_2) composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class CameraScreenUtils {
 
@@ -232,7 +235,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             Object coroutineScopeSlot = composer.L();
             if (coroutineScopeSlot == empty) {
-                coroutineScopeSlot = a0_2.k(composer);
+                coroutineScopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.f0(coroutineScopeSlot);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineScopeSlot;
@@ -255,7 +258,7 @@ public abstract class CameraScreenUtils {
             Function1 orientationEffect = (Function1) orientationEffectSlot;
             composer.p(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            a0_2.d(unit, orientationEffect, composer);
+            EffectsKt.DisposableEffect(unit, orientationEffect, composer, 0);
             composer.W(-1547262154);
             Object rendererSlot = composer.L();
             if (rendererSlot == empty) {
@@ -288,7 +291,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 captureEvents = (Function2) captureEventsSlot;
             composer.p(false);
-            a0_2.e(composer, unit, captureEvents);
+            EffectsKt.LaunchedEffect(unit, captureEvents, composer, 0);
             TinyLut currentLut = ((CameraState) uiState.getValue()).selectedLut;
             composer.W(-1547201011);
             boolean lutEffectInvalid = composer.f(uiState) | composer.h(viewModel) | composer.h(renderer);
@@ -299,7 +302,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 lutEffect = (Function2) lutEffectSlot;
             composer.p(false);
-            a0_2.e(composer, currentLut, lutEffect);
+            EffectsKt.LaunchedEffect(currentLut, lutEffect, composer, 0);
             SurfaceTexture surfaceTexture = (SurfaceTexture) surfaceTextureState.getValue();
             Boolean frontCamera = ((CameraState) uiState.getValue()).isFrontCamera;
             composer.W(-1547177085);
@@ -316,7 +319,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             // surfaceTexture and frontCamera are passed with bindCamera. Every holder bindCamera
             // takes is created above, so this call must stay below them.
-            a0_2.c(surfaceTexture, frontCamera, bindCamera, composer);
+            EffectsKt.DisposableEffect(surfaceTexture, frontCamera, bindCamera, composer, 0);
             Boolean anamorphicKey = ((CameraState) uiState.getValue()).anamorphicActive;
             Float anamorphicRatioKey = ((CameraState) uiState.getValue()).anamorphicRatio;
             composer.W(-1547060908);
@@ -328,7 +331,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 anamorphicEffect = (Function2) anamorphicEffectSlot;
             composer.p(false);
-            a0_2.f(anamorphicKey, anamorphicRatioKey, anamorphicEffect, composer);
+            EffectsKt.LaunchedEffect(anamorphicKey, anamorphicRatioKey, anamorphicEffect, composer, 0);
             Float grainKey = grainStrengthState.getFloatValue();
             composer.W(-1547051796);
             boolean grainEffectInvalid = composer.h(renderer) | composer.f(grainStrengthState);
@@ -339,7 +342,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 grainEffect = (Function2) grainEffectSlot;
             composer.p(false);
-            a0_2.e(composer, grainKey, grainEffect);
+            EffectsKt.LaunchedEffect(grainKey, grainEffect, composer, 0);
             Float lutIntensityKey = ((CameraState) uiState.getValue()).lutIntensity;
             composer.W(-1547045892);
             boolean lutIntensityEffectInvalid = composer.h(renderer) | composer.f(uiState);
@@ -350,7 +353,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 lutIntensityEffect = (Function2) lutIntensityEffectSlot;
             composer.p(false);
-            a0_2.e(composer, lutIntensityKey, lutIntensityEffect);
+            EffectsKt.LaunchedEffect(lutIntensityKey, lutIntensityEffect, composer, 0);
             Float vignetteKey = ((CameraState) uiState.getValue()).vignetteStrength;
             composer.W(-1547039228);
             boolean vignetteEffectInvalid = composer.h(renderer) | composer.f(uiState);
@@ -361,7 +364,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 vignetteEffect = (Function2) vignetteEffectSlot;
             composer.p(false);
-            a0_2.e(composer, vignetteKey, vignetteEffect);
+            EffectsKt.LaunchedEffect(vignetteKey, vignetteEffect, composer, 0);
             Boolean flashKey = ((CameraState) uiState.getValue()).isFlashOn;
             androidx.camera.core.Camera cameraForFlash = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1547032226);
@@ -373,7 +376,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 flashEffect = (Function2) flashEffectSlot;
             composer.p(false);
-            a0_2.f(flashKey, cameraForFlash, flashEffect, composer);
+            EffectsKt.LaunchedEffect(flashKey, cameraForFlash, flashEffect, composer, 0);
             Integer evIndexKey = evIndexState.getIntValue();
             androidx.camera.core.Camera cameraForEv = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1547027326);
@@ -386,7 +389,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 evEffect = (Function2) evEffectSlot;
             composer.p(false);
-            a0_2.f(evIndexKey, cameraForEv, evEffect, composer);
+            EffectsKt.LaunchedEffect(evIndexKey, cameraForEv, evEffect, composer, 0);
             Boolean aeLockKey = isSet(aeLockState);
             androidx.camera.core.Camera cameraForAeLock = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1547021615);
@@ -397,7 +400,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 aeLockEffect = (Function2) aeLockEffectSlot;
             composer.p(false);
-            a0_2.f(aeLockKey, cameraForAeLock, aeLockEffect, composer);
+            EffectsKt.LaunchedEffect(aeLockKey, cameraForAeLock, aeLockEffect, composer, 0);
             Float focusOffsetKey = focusOffsetState.getFloatValue();
             androidx.camera.core.Camera cameraForFocus = (androidx.camera.core.Camera) boundCameraState.getValue();
             composer.W(-1546998423);
@@ -409,7 +412,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 manualFocusEffect = (Function2) manualFocusEffectSlot;
             composer.p(false);
-            a0_2.f(focusOffsetKey, cameraForFocus, manualFocusEffect, composer);
+            EffectsKt.LaunchedEffect(focusOffsetKey, cameraForFocus, manualFocusEffect, composer, 0);
             app.model.WhiteBalanceMode whiteBalanceKey = (app.model.WhiteBalanceMode) whiteBalanceState.getValue();
             androidx.camera.core.Camera cameraForWhiteBalance = getCamera(boundCameraState);
             composer.W(-1546940664);
@@ -420,11 +423,11 @@ public abstract class CameraScreenUtils {
             }
             Function2 whiteBalanceEffect = (Function2) whiteBalanceEffectSlot;
             composer.r();
-            a0_2.f(whiteBalanceKey, cameraForWhiteBalance, whiteBalanceEffect, composer);
+            EffectsKt.LaunchedEffect(whiteBalanceKey, cameraForWhiteBalance, whiteBalanceEffect, composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
             MeasurePolicy boxPolicy = r0.m_2.e(q1.c_2.I, false);
-            int compositeKey = a0_2.n(composer);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
@@ -475,7 +478,7 @@ public abstract class CameraScreenUtils {
             }
             Function2 focusEffect = (Function2) focusEffectSlot;
             composer.r();
-            a0_2.e(composer, focusPointKey, focusEffect);
+            EffectsKt.LaunchedEffect(focusPointKey, focusEffect, composer, 0);
             androidx.compose.ui.geometry.Offset focusPoint = (androidx.compose.ui.geometry.Offset) focusPointState.getValue();
             composer.W(-199202846);
             // The focus indicator appears only while a focus point is set. Its draw callback is
@@ -524,7 +527,7 @@ public abstract class CameraScreenUtils {
             }
             Function1 lifecycleEffect = (Function1) lifecycleEffectSlot;
             composer.r();
-            a0_2.d(lifecycleOwner, lifecycleEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, lifecycleEffect, composer, 0);
             boolean anamorphicActive = ((CameraState) uiState.getValue()).anamorphicActive;
             float anamorphicRatio = ((CameraState) uiState.getValue()).anamorphicRatio;
             AspectRatio aspectRatio = ((CameraState) uiState.getValue()).aspectRatio;
@@ -1253,7 +1256,7 @@ public abstract class CameraScreenUtils {
             float radiusPx = ((m3.c_2) composer.j(k1_2.h)).u(radius);
             Integer boxedValue = value;
             int valueFlags = flags & 0xe;
-            androidx.compose.runtime.State currentValue = a0_2.u(boxedValue, composer);
+            androidx.compose.runtime.State currentValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(boxedValue, composer, 0);
             composer.W(-1835323994);
             Object dragValueSlot = composer.L();
             Object empty = Composer.Companion.getEmpty();

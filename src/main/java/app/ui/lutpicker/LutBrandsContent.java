@@ -1,5 +1,6 @@
 package app.ui.lutpicker;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import b1.l4_2;
@@ -55,7 +56,7 @@ public final class LutBrandsContent implements Function3 {
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = r0.i_2.b;
         androidx.compose.ui.Alignment.Horizontal centerVertically = q1.c_2.U;
         MeasurePolicy rowMeasurePolicy = p_2.a(verticalArrangement, centerVertically, composer, 0);
-        int currentCompositeKeyHash = a0_2.n(composer);
+        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.l();
         androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier materializeModifier = q1.a_2.c(composer, modifier$iv);
@@ -88,7 +89,7 @@ public final class LutBrandsContent implements Function3 {
         // ones, picks the monochrome collections.
         Iterable collections = selectedTab == 0 ? Luts.INSTANCE.getColourCollections() : Luts.INSTANCE.getMonochromeCollections();
         MeasurePolicy rowMeasurePolicy2 = p_2.a(verticalArrangement, centerVertically, composer, 0);
-        int currentCompositeKeyHash2 = a0_2.n(composer);
+        int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.l();
         androidx.compose.ui.Modifier materializeModifier2 = q1.a_2.c(composer, modifier$iv);
         composer.Y();

@@ -2,7 +2,7 @@ package app.ui.lutpicker;
 
 import kotlin.Unit;
 
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effect.s_2;
 
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class LutChipWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Only arg$changed gets bit 0 set, for example 4 becomes 5. arg$changed1 is passed through
         // unchanged.
-        int forcedChanged = a0_2.z(this.arg$changed | 1);
+        int forcedChanged = RecomposeScopeImplKt.updateChangedFlags(this.arg$changed | 1);
         this.$this_brandItem.brandItem(this.$tiny, this.$showIcon, this.$onClick, composer, forcedChanged, this.arg$changed1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.lutpicker;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import app.ui.effect.a0_2;
@@ -43,7 +44,7 @@ public final class LutListItemWrapper implements Function2 {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on arg$changed before a0_2.z, for example 2 becomes 3.
-        int forcedChanged = a0_2.z(this.arg$changed | 1);
+        int forcedChanged = RecomposeScopeImplKt.updateChangedFlags(this.arg$changed | 1);
         this.$this_itemWithIcon.itemWithIcon(this.$icon, this.$backgroundColor, this.$textColor, this.$tiny, this.$displayLut, this.$onSelect, composer, forcedChanged);
         return Unit.INSTANCE;
     }

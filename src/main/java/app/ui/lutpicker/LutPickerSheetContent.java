@@ -1,5 +1,6 @@
 package app.ui.lutpicker;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.l0_2;
 
@@ -52,7 +53,7 @@ public final class LutPickerSheetContent implements Function3 {
         if ((flags & 17) != 16 || !composer.A()) {
             Modifier scrollModifier = x.f.I(Modifier.Companion, x.f.B(composer));
             MeasurePolicy rowMeasurePolicy = p_2.a(r0.i_2.b, q1.c_2.U, composer, 0);
-            int currentCompositeKeyHash = a0_2.n(composer);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.l();
             Modifier materializeModifier = q1.a_2.c(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.camera.ui.CameraScreenUtils;
 
-import app.ui.effect.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effect.s_2;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class LutSheetWrapper implements Function2 {
     }
 
     /**
-     * The flags passed here are always a0_2.z(3073), whatever value the caller gave the
+     * The flags passed here are always RecomposeScopeImplKt.updateChangedFlags(3073), whatever value the caller gave the
      * constructor.
      */
     @Override
@@ -41,7 +41,7 @@ public final class LutSheetWrapper implements Function2 {
         ((Integer) obj2).intValue();
         Function1 onTabSelected = this.$onTabSelected;
         Function0 onDismiss = this.$onDismiss;
-        CameraScreenUtils.lutSheet(this.currentTab, this.recentLuts, onTabSelected, onDismiss, this.onLut, composer, a0_2.z(3073));
+        CameraScreenUtils.lutSheet(this.currentTab, this.recentLuts, onTabSelected, onDismiss, this.onLut, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.lutpicker;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import app.ui.effect.a0_2;
@@ -39,7 +40,7 @@ public final class LutTileWrapper implements Function2 {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before a0_2.z. For example, arg$changed 6 becomes 7.
-        int forcedChanged = a0_2.z(this.arg$changed | 1);
+        int forcedChanged = RecomposeScopeImplKt.updateChangedFlags(this.arg$changed | 1);
         this.$this_brandItem.plainItem(this.$tiny, this.$backgroundColor, this.$textColor, this.$onClick, composer, forcedChanged);
         return Unit.INSTANCE;
     }
