@@ -27,7 +27,7 @@ public abstract class ContextMenuDefaults {
         ItemHeight = 48;
         MenuContainerElevation = 3;
         CornerRadius = 4;
-        LabelVerticalTextAlignment = q1.c_2.S;
+        LabelVerticalTextAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         LabelHorizontalTextAlignment = 5;
         HorizontalPadding = 12;
         VerticalPadding = 8;

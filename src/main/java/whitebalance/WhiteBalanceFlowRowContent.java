@@ -52,7 +52,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
       FlowRowScope flowRowScope = (FlowRowScope)scopeArg;
       s_2 composer = (s_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      Alignment alignment = q1.c_2.I;
+      Alignment alignment = Alignment.Companion.getTopStart();
       Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
       // nothing changed and the composer may skip: reuse the previous content
       if ((changed & 0x11) == 16 && composer.A()) {
@@ -75,7 +75,7 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                   // them distinct from the other branches when adding a mode.
                   composer.W(839414801);
                   // Every branch builds the chip box the same way: base modifier with 4, alignment
-                  // from q1.c_2.I, and false. Change all six together or the chips will differ.
+                  // from Alignment.Companion.getTopStart(), and false. Change all six together or the chips will differ.
                   Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
                   MeasurePolicy measurePolicy = m_2.e(alignment, false);
                   // Long.hashCode folds the 64-bit value to an int as (int)(T ^ (T >>> 32)); for T

@@ -90,7 +90,7 @@ public final class AspectRatioMenuContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) scope;
         s_2 composer = (s_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        Alignment.Vertical vertical = q1.c_2.S;
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         // The body runs unless the masked flags equal 16 and composer.A() returns true. In that
         // case composer.R() is called instead and nothing is rebuilt.
@@ -141,7 +141,7 @@ public final class AspectRatioMenuContent implements Function3 {
                 composer.p(false);
                 Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(q1.a_2.a(rowSize, new c3_2(selected, role, onSelect, 3)),
                         dp8, 0.0F, 2);
-                MeasurePolicy rowPolicy = x0_2.a(r0.i_2.a, vertical, composer, 48);
+                MeasurePolicy rowPolicy = x0_2.a(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
                 Modifier materialized = q1.a_2.c(composer, rowModifier);
@@ -179,7 +179,7 @@ public final class AspectRatioMenuContent implements Function3 {
             Modifier paddedWidth = androidx.compose.foundation.layout.b_2.e(fillWidth, dp8, 0.0F, 2);
             float rowHeight = 48;
             Modifier anamorphicRowModifier = androidx.compose.foundation.layout.c_2.c(paddedWidth, rowHeight);
-            Arrangement.HorizontalOrVertical spaceBetween = r0.i_2.d;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy anamorphicRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
             int anamorphicHash = Long.hashCode(composer.T);
             CompositionLocalMap anamorphicLocals = composer.l();

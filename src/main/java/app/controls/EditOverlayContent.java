@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.a1_2;
-import r0.i_2;
 import r0.p_2;
 import r0.x0_2;
 
@@ -193,7 +192,7 @@ public final class EditOverlayContent implements Function3 {
       ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
       Modifier fill = androidx.compose.foundation.layout.c_2.a;
-      MeasurePolicy columnPolicy = p_2.a(i_2.b, q1.c_2.U, composer, 0);
+      MeasurePolicy columnPolicy = p_2.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap columnLocals = composer.l();
       Modifier columnModifier = q1.a_2.c(composer, fill);
@@ -227,8 +226,8 @@ public final class EditOverlayContent implements Function3 {
       float largeSpacing = 16;
       Modifier modifier = Modifier.Companion;
       Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(modifier, largeSpacing, smallSpacing).then(fill);
-      Arrangement.Horizontal rowArrangement = i_2.a;
-      androidx.compose.ui.Alignment.Vertical verticalAlignment = q1.c_2.R;
+      Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
       MeasurePolicy rowPolicy = x0_2.a(rowArrangement, verticalAlignment, composer, 0);
       int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap rowLocals = composer.l();
@@ -386,7 +385,7 @@ public final class EditOverlayContent implements Function3 {
          24
       );
       r0.b_2.a(composer, a1_2.a());
-      MeasurePolicy boxPolicy = r0.m_2.e(q1.c_2.I, false);
+      MeasurePolicy boxPolicy = r0.m_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap boxLocals = composer.l();
       Modifier boxModifier = q1.a_2.c(composer, modifier);
@@ -485,7 +484,7 @@ public final class EditOverlayContent implements Function3 {
       // on, the else branch draws nothing.
       if (rotaryControlsActive && (lutEnabled || grainEnabled || vignetteEnabled || focusAvailable && focusActive || exposureTempEnabled)) {
          composer.W(761123936);
-         Arrangement.HorizontalOrVertical flowArrangement = i_2.c;
+         Arrangement.HorizontalOrVertical flowArrangement = Arrangement.INSTANCE.getCenter();
          MeasurePolicy flowRowPolicy = x0_2.a(flowArrangement, verticalAlignment, composer, 6);
          int flowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap flowLocals = composer.l();

@@ -426,7 +426,7 @@ public abstract class CameraScreenUtils {
             EffectsKt.LaunchedEffect(whiteBalanceKey, cameraForWhiteBalance, whiteBalanceEffect, composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
-            MeasurePolicy boxPolicy = r0.m_2.e(q1.c_2.I, false);
+            MeasurePolicy boxPolicy = r0.m_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, boxModifier);
@@ -720,7 +720,7 @@ public abstract class CameraScreenUtils {
                     onLutToggle, lutIntensity, onLutIntensity, exposureVisible, onExposureToggle, evIndex, evRange, evStep,
                     whiteBalance, onEvChange, onWhiteBalanceChange, manualFocusAvailable, manualFocusVisible, onManualFocusToggle,
                     focusOffset, onFocusOffset, onControlsVisible, composer, 0);
-            androidx.compose.ui.Alignment bottomCenter = q1.c_2.P;
+            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             androidx.compose.ui.Modifier bottomBarModifier = BoxScopeInstance.INSTANCE.align(modifier, bottomCenter);
             boolean aeLocked = isSet(aeLockState);
             float barRotation = ((Number) iconRotation.getValue()).floatValue();
@@ -880,8 +880,8 @@ public abstract class CameraScreenUtils {
         } else {
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(modifier.then(fillMaxWidth), 16, 0.0F, 2);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = q1.c_2.V;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = p_2.a(r0.i_2.b, centerHorizontally, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = p_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
             androidx.compose.ui.Modifier columnMaterialized = q1.a_2.c(composer, columnModifier);
@@ -903,8 +903,8 @@ public abstract class CameraScreenUtils {
             }
             p2.f setModifier = p2.h_2.d;
             a0_2.w(composer, columnMaterialized, setModifier);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = r0.i_2.c;
-            androidx.compose.ui.Alignment.Vertical centerVertically = q1.c_2.R;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();

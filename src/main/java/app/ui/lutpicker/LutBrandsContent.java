@@ -53,8 +53,8 @@ public final class LutBrandsContent implements Function3 {
         s_2 composer = (s_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = r0.i_2.b;
-        androidx.compose.ui.Alignment.Horizontal centerVertically = q1.c_2.U;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.Alignment.Horizontal centerVertically = androidx.compose.ui.Alignment.Companion.getStart();
         MeasurePolicy rowMeasurePolicy = p_2.a(verticalArrangement, centerVertically, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.l();
@@ -144,7 +144,7 @@ public final class LutBrandsContent implements Function3 {
             float f1;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, f1 = 8,
                     0.0F, f1, 0.0F, 10);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = r0.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float f2 = 6;
             // LUT taps in this row go to $onLutSelect, not $onTabSelect.
             c0_2.a(modifier2, new r0.e_2(f2), new r0.e_2(f2), 0, 0, null,

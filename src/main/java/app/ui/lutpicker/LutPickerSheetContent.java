@@ -21,6 +21,8 @@ import r0.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Builds the sheet body: a flow row of LUTs, followed by a brands panel shown only while the sheet
@@ -52,7 +54,7 @@ public final class LutPickerSheetContent implements Function3 {
         // The body is skipped only when (flags & 17) equals 16 and composer.A() returns true.
         if ((flags & 17) != 16 || !composer.A()) {
             Modifier scrollModifier = x.f.I(Modifier.Companion, x.f.B(composer));
-            MeasurePolicy rowMeasurePolicy = p_2.a(r0.i_2.b, q1.c_2.U, composer, 0);
+            MeasurePolicy rowMeasurePolicy = p_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.l();
             Modifier materializeModifier = q1.a_2.c(composer, scrollModifier);

@@ -59,6 +59,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.layout.Arrangement
 
 abstract class AppHelpers {
     companion object {
@@ -90,7 +91,7 @@ abstract class AppHelpers {
                     t.c_2.s(androidx.compose.foundation.layout.c_2.h(emptyModifier, size), u0.e_2.a),
                     enabled, onLongClick, onClick, 46
                 )
-                val measurePolicy = r0.m_2.e(q1.c_2.M, false)
+                val measurePolicy = r0.m_2.e(Alignment.Center, false)
                 val hashCode = java.lang.Long.hashCode(composer.T)
                 val locals = composer.l()
                 val materialized = q1.a_2.c(composer, buttonModifier)
@@ -304,7 +305,7 @@ abstract class AppHelpers {
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val columnModifier =
                     androidx.compose.foundation.layout.b_2.e(modifier.then(fillMaxWidth), 16f, 0.0f, 2)
-                val columnPolicy = r0.p_2.a(r0.i_2.b, q1.c_2.V, composer, 48)
+                val columnPolicy = r0.p_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.T)
                 val columnLocals = composer.l()
                 val columnMaterialized = q1.a_2.c(composer, columnModifier)
@@ -325,7 +326,7 @@ abstract class AppHelpers {
                 }
                 val setModifier = p2.h_2.d
                 a0_2.w(composer, columnMaterialized, setModifier)
-                val rowPolicy = x0_2.a(r0.i_2.c, q1.c_2.R, composer, 6)
+                val rowPolicy = x0_2.a(Arrangement.Center, Alignment.Top, composer, 6)
                 val rowHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.l()
                 val rowMaterialized = q1.a_2.c(composer, fillMaxWidth)
@@ -747,7 +748,7 @@ abstract class AppHelpers {
                 dirty = dirty or if (composer.f(modifier)) 256 else 128
             }
             // Each defaults bit means the caller omitted that argument. Its value is then replaced
-            // with q1.c_2.M, n2.i_2.b or 1.0f before use.
+            // with Alignment.Center, n2.i_2.b or 1.0f before use.
             val alignmentDefault = defaults and 8
             var currentAlignment = alignment
             dirty = if (alignmentDefault != 0) {
@@ -780,7 +781,7 @@ abstract class AppHelpers {
                 composer.R()
             } else {
                 if (alignmentDefault != 0) {
-                    currentAlignment = q1.c_2.M
+                    currentAlignment = Alignment.Center
                 }
                 if (scaleDefault != 0) {
                     currentScale = n2.i_2.b
