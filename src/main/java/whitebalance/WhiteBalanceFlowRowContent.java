@@ -25,12 +25,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.FlowRowScope;
-import r0.m_2;
+import androidx.compose.foundation.layout.BoxKt;
 
 import yorkshire.systems.lento.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * FlowRow content with one chip per WhiteBalanceMode entry, in entries order. Modes 1, 2, 3, 5 and 6
@@ -77,12 +78,12 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                   // Every branch builds the chip box the same way: base modifier with 4, alignment
                   // from Alignment.Companion.getTopStart(), and false. Change all six together or the chips will differ.
                   Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                   // Long.hashCode folds the 64-bit value to an int as (int)(T ^ (T >>> 32)); for T
                   // = 0x100000002 that gives 3.
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
-                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                   ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -132,10 +133,10 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                case 2: {
                   composer.W(839382855);
                   Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
-                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                   ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -172,10 +173,10 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                case 3: {
                   composer.W(839398890);
                   Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
-                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                   ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -212,10 +213,10 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                case 5: {
                   composer.W(839366791);
                   Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
-                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                   ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -252,10 +253,10 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                case 6: {
                   composer.W(839350948);
                   Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
-                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                   ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();
@@ -292,10 +293,10 @@ public final class WhiteBalanceFlowRowContent implements Function3 {
                default: {
                   composer.W(839429878);
                   Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 4);
-                  MeasurePolicy measurePolicy = m_2.e(alignment, false);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   CompositionLocalMap localMap = composer.l();
-                  Modifier materializedModifier = q1.a_2.c(composer, paddedModifier);
+                  Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                   ComposeUiNode.Companion.getClass();
                   g_2 nodeFactory = h_2.b;
                   composer.Y();

@@ -41,7 +41,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.effect.s_2;
-import r0.x0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.theme.AppTypefaces;
@@ -52,6 +52,8 @@ import yorkshire.systems.lento.model.AspectRatio;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * Dropdown menu content for choosing the aspect ratio.
@@ -139,12 +141,12 @@ public final class AspectRatioMenuContent implements Function3 {
                 }
                 Function0 onSelect = (Function0) remembered;
                 composer.p(false);
-                Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(q1.a_2.a(rowSize, new c3_2(selected, role, onSelect, 3)),
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(ComposedModifierKt.composed(rowSize, InspectableValueKt.getNoInspectorInfo(), new c3_2(selected, role, onSelect, 3)),
                         dp8, 0.0F, 2);
-                MeasurePolicy rowPolicy = x0_2.a(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
-                Modifier materialized = q1.a_2.c(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 g_2 constructor = h_2.b;
                 // Node setup order used for every row in this method: create the node when
@@ -180,10 +182,10 @@ public final class AspectRatioMenuContent implements Function3 {
             float rowHeight = 48;
             Modifier anamorphicRowModifier = androidx.compose.foundation.layout.c_2.c(paddedWidth, rowHeight);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            MeasurePolicy anamorphicRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
+            MeasurePolicy anamorphicRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, vertical, composer, 54);
             int anamorphicHash = Long.hashCode(composer.T);
             CompositionLocalMap anamorphicLocals = composer.l();
-            Modifier anamorphicMaterialized = q1.a_2.c(composer, anamorphicRowModifier);
+            Modifier anamorphicMaterialized = ComposedModifierKt.materializeModifier(composer, anamorphicRowModifier);
             ComposeUiNode.Companion.getClass();
             g_2 constructor = h_2.b;
             composer.Y();
@@ -227,10 +229,10 @@ public final class AspectRatioMenuContent implements Function3 {
             // The stretch factor row is composed only while anamorphic is on.
             if (anamorphic) {
                 Modifier stretchRowModifier = androidx.compose.foundation.layout.b_2.d(fillWidth, dp8, dp6);
-                MeasurePolicy stretchRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
+                MeasurePolicy stretchRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, vertical, composer, 54);
                 int stretchHash = Long.hashCode(composer.T);
                 CompositionLocalMap stretchLocals = composer.l();
-                Modifier stretchMaterialized = q1.a_2.c(composer, stretchRowModifier);
+                Modifier stretchMaterialized = ComposedModifierKt.materializeModifier(composer, stretchRowModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(constructor);
@@ -292,10 +294,10 @@ public final class AspectRatioMenuContent implements Function3 {
             i2_2.b(androidx.compose.foundation.layout.b_2.d(modifier, dp6, dp6), 0.0F, 0L, composer, 6, 6);
             Modifier rotaryRowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.e(fillWidth, dp8, 0.0F, 2),
                     rowHeight);
-            MeasurePolicy rotaryRowPolicy = x0_2.a(spaceBetween, vertical, composer, 54);
+            MeasurePolicy rotaryRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, vertical, composer, 54);
             int rotaryHash = Long.hashCode(composer.T);
             CompositionLocalMap rotaryLocals = composer.l();
-            Modifier rotaryMaterialized = q1.a_2.c(composer, rotaryRowModifier);
+            Modifier rotaryMaterialized = ComposedModifierKt.materializeModifier(composer, rotaryRowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(constructor);

@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.a1_2;
-import r0.p_2;
-import r0.x0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import sliders.GrainLinearSliderKt;
 
@@ -59,6 +59,8 @@ import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Content block for an AnimatedVisibility scope. It builds a column holding a row of toggle icons
@@ -192,10 +194,10 @@ public final class EditOverlayContent implements Function3 {
       ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
       Modifier fill = androidx.compose.foundation.layout.c_2.a;
-      MeasurePolicy columnPolicy = p_2.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap columnLocals = composer.l();
-      Modifier columnModifier = q1.a_2.c(composer, fill);
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fill);
       ComposeUiNode.Companion.getClass();
       g_2 nodeFactory = h_2.b;
       composer.Y();
@@ -228,10 +230,10 @@ public final class EditOverlayContent implements Function3 {
       Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(modifier, largeSpacing, smallSpacing).then(fill);
       Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
       androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-      MeasurePolicy rowPolicy = x0_2.a(rowArrangement, verticalAlignment, composer, 0);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
       int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap rowLocals = composer.l();
-      Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.Y();
       if (composer.S) {
          composer.k(nodeFactory);
@@ -385,10 +387,10 @@ public final class EditOverlayContent implements Function3 {
          24
       );
       r0.b_2.a(composer, a1_2.a());
-      MeasurePolicy boxPolicy = r0.m_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap boxLocals = composer.l();
-      Modifier boxModifier = q1.a_2.c(composer, modifier);
+      Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.Y();
       if (composer.S) {
          composer.k(nodeFactory);
@@ -485,10 +487,10 @@ public final class EditOverlayContent implements Function3 {
       if (rotaryControlsActive && (lutEnabled || grainEnabled || vignetteEnabled || focusAvailable && focusActive || exposureTempEnabled)) {
          composer.W(761123936);
          Arrangement.HorizontalOrVertical flowArrangement = Arrangement.INSTANCE.getCenter();
-         MeasurePolicy flowRowPolicy = x0_2.a(flowArrangement, verticalAlignment, composer, 6);
+         MeasurePolicy flowRowPolicy = RowKt.rowMeasurePolicy(flowArrangement, verticalAlignment, composer, 6);
          int flowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap flowLocals = composer.l();
-         Modifier flowRowModifier = q1.a_2.c(composer, fill);
+         Modifier flowRowModifier = ComposedModifierKt.materializeModifier(composer, fill);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);

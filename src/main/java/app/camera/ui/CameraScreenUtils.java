@@ -49,8 +49,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import q2.k1_2;
 import q2.o0_2;
 
-import r0.p_2;
-import r0.x0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import bottombar.BottomBarKt;
 
 
@@ -69,6 +69,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class CameraScreenUtils {
 
@@ -426,10 +428,10 @@ public abstract class CameraScreenUtils {
             EffectsKt.LaunchedEffect(whiteBalanceKey, cameraForWhiteBalance, whiteBalanceEffect, composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(modifier);
-            MeasurePolicy boxPolicy = r0.m_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.l();
-            androidx.compose.ui.Modifier materialized = q1.a_2.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             p2.g_2 nodeFactory = p2.h_2.b;
             composer.Y();
@@ -467,7 +469,7 @@ public abstract class CameraScreenUtils {
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
             composer.r();
-            r0.m_2.a(gestureModifier.then(new SuspendPointerInputElement(gestureKey, gestureAeLockKey, null, dragHandler)),
+            BoxKt.Box(gestureModifier.then(new SuspendPointerInputElement(gestureKey, gestureAeLockKey, null, dragHandler)),
                     composer, 0);
             androidx.compose.ui.geometry.Offset focusPointKey = (androidx.compose.ui.geometry.Offset) focusPointState.getValue();
             composer.W(-199207857);
@@ -881,10 +883,10 @@ public abstract class CameraScreenUtils {
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(modifier.then(fillMaxWidth), 16, 0.0F, 2);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = p_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
-            androidx.compose.ui.Modifier columnMaterialized = q1.a_2.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             p2.g_2 nodeFactory = p2.h_2.b;
             composer.Y();
@@ -905,10 +907,10 @@ public abstract class CameraScreenUtils {
             a0_2.w(composer, columnMaterialized, setModifier);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
-            androidx.compose.ui.Modifier rowMaterialized = q1.a_2.c(composer, fillMaxWidth);
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -954,10 +956,10 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             n3_2.b(sliderValue, onSliderChange, sliderModifier, false, valueRange, sliderColors, null, composer, 384);
             androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 0.0F, 6, 0.0F, 8, 5);
-            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = x0_2.a(rowArrangement, centerVertically, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
             int buttonsKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.l();
-            androidx.compose.ui.Modifier buttonsMaterialized = q1.a_2.c(composer, buttonsModifier);
+            androidx.compose.ui.Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -77,8 +77,6 @@ import q1.q_2;
 import q2.k1_2;
 import q2.o0_2;
 
-import r0.p_2;
-import r0.x0_2;
 
 import s0.g_2;
 import s0.h_2;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import r0.c0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import r0.p_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import yorkshire.systems.lento.R;
 import yorkshire.systems.lento.model.Luts;
@@ -26,6 +26,7 @@ import yorkshire.systems.lento.model.TinyLutCollection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the group tabs, then one icon and LUT row per collection of the selected group.
@@ -55,11 +56,11 @@ public final class LutBrandsContent implements Function3 {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal centerVertically = androidx.compose.ui.Alignment.Companion.getStart();
-        MeasurePolicy rowMeasurePolicy = p_2.a(verticalArrangement, centerVertically, composer, 0);
+        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerVertically, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.l();
         androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier materializeModifier = q1.a_2.c(composer, modifier$iv);
+        androidx.compose.ui.Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier$iv);
         ComposeUiNode.Companion.getClass();
         p2.g_2 constructor = p2.h_2.b;
         composer.Y();
@@ -88,10 +89,10 @@ public final class LutBrandsContent implements Function3 {
         // Only index 0 picks the colour collections. Every other value, including out-of-range
         // ones, picks the monochrome collections.
         Iterable collections = selectedTab == 0 ? Luts.INSTANCE.getColourCollections() : Luts.INSTANCE.getMonochromeCollections();
-        MeasurePolicy rowMeasurePolicy2 = p_2.a(verticalArrangement, centerVertically, composer, 0);
+        MeasurePolicy rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, centerVertically, composer, 0);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.l();
-        androidx.compose.ui.Modifier materializeModifier2 = q1.a_2.c(composer, modifier$iv);
+        androidx.compose.ui.Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier$iv);
         composer.Y();
         if (composer.S) {
             composer.k(constructor);

@@ -17,12 +17,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import r0.c0_2;
-import r0.p_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Builds the sheet body: a flow row of LUTs, followed by a brands panel shown only while the sheet
@@ -54,10 +55,10 @@ public final class LutPickerSheetContent implements Function3 {
         // The body is skipped only when (flags & 17) equals 16 and composer.A() returns true.
         if ((flags & 17) != 16 || !composer.A()) {
             Modifier scrollModifier = x.f.I(Modifier.Companion, x.f.B(composer));
-            MeasurePolicy rowMeasurePolicy = p_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.l();
-            Modifier materializeModifier = q1.a_2.c(composer, scrollModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             p2.g_2 constructor = p2.h_2.b;
             composer.Y();
