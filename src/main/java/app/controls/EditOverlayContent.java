@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.a1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Content block for an AnimatedVisibility scope. It builds a column holding a row of toggle icons
@@ -248,8 +249,8 @@ public final class EditOverlayContent implements Function3 {
       }
 
       a0_2.w(composer, rowMaterialized, setModifier);
-      r0.b_2.a(composer, androidx.compose.foundation.layout.c_2.h(modifier, 40));
-      r0.b_2.a(composer, a1_2.a());
+      SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.h(modifier, 40), composer, 0);
+      SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), composer, 0);
       composer.W(-1405773151);
       Object empty = Composer.Companion.getEmpty();
       boolean lutEnabled = this.lutEnabled;
@@ -386,7 +387,7 @@ public final class EditOverlayContent implements Function3 {
          0,
          24
       );
-      r0.b_2.a(composer, a1_2.a());
+      SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), composer, 0);
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap boxLocals = composer.l();
@@ -480,7 +481,7 @@ public final class EditOverlayContent implements Function3 {
       // These two calls close the box and then the icon row, in that order.
       composer.p(true);
       composer.p(true);
-      r0.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
+      SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing), composer, 0);
       // Focus counts only when it is both available and active. When rotaryControlsActive is false, the else
       // branch still draws a slider for each flag that is on. When rotaryControlsActive is true but nothing is
       // on, the else branch draws nothing.

@@ -71,6 +71,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 public abstract class CameraScreenUtils {
 
@@ -456,8 +458,8 @@ public abstract class CameraScreenUtils {
             }
             Function1 previewFactory = (Function1) previewFactorySlot;
             composer.r();
-            androidx.compose.ui.viewinterop.a_2.b(previewFactory, androidx.compose.foundation.layout.c_2.b(modifier),
-                    null, composer, 48);
+            AndroidView_androidKt.AndroidView(previewFactory, androidx.compose.foundation.layout.c_2.b(modifier),
+                    null, composer, 48, 4);
             androidx.compose.ui.Modifier gestureModifier = androidx.compose.foundation.layout.c_2.b(modifier);
             androidx.camera.core.Camera gestureKey = getCamera(boundCameraState);
             Boolean gestureAeLockKey = isSet(aeLockState);
@@ -1315,7 +1317,7 @@ public abstract class CameraScreenUtils {
             }
             Function1 draw = (Function1) drawSlot;
             composer.p(false);
-            r0.b_2.a(composer, androidx.compose.ui.draw.a_2.b(withPointer, draw));
+            SpacerKt.Spacer(androidx.compose.ui.draw.a_2.b(withPointer, draw), composer, 0);
             usedModifier = base;
         }
         b2_2 scope = composer.s();
