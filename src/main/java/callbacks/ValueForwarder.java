@@ -6,6 +6,7 @@ import o1.f;
 import o1.k_2;
 import o1.m_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Forwards each value to target, converting it first according to mode. A value of the wrong boxed
@@ -84,7 +85,7 @@ public final class ValueForwarder implements Function1 {
                 break;
             case 12:
                 Float evValue = (Float) value;
-                this.target.invoke(s5.a_2.O(evValue));
+                this.target.invoke(MathKt.roundToInt(evValue));
                 break;
             // Values strictly within 0.05 of zero snap to 0. So 0.04 sends 0, while -0.05 passes
             // through unchanged.

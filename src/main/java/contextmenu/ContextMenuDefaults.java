@@ -1,6 +1,7 @@
 package contextmenu;
 
 import e3.t_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared menu sizes and text metrics. MenuMinWidth (112) stays below MenuMaxWidth (280), and
@@ -31,10 +32,10 @@ public abstract class ContextMenuDefaults {
         LabelHorizontalTextAlignment = 5;
         HorizontalPadding = 12;
         VerticalPadding = 8;
-        // FontSize and LineHeight (14 and 20) are both built through s5.a_2.F.
-        FontSize = s5.a_2.F(14);
+        // FontSize and LineHeight (14 and 20) are both built through TextUnitKt.getSp.
+        FontSize = TextUnitKt.getSp(14);
         FontWeight = t_2.O;
-        LineHeight = s5.a_2.F(20);
-        LetterSpacing = s5.a_2.L(0.1f, 4294967296L);
+        LineHeight = TextUnitKt.getSp(20);
+        LetterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
     }
 }

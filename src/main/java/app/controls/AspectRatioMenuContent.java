@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Dropdown menu content for choosing the aspect ratio.
@@ -101,7 +102,7 @@ public final class AspectRatioMenuContent implements Function3 {
             Modifier modifier = Modifier.Companion;
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, dp8, dp8, 0.0F, 0.0F, 12);
             FontFamily titleFont = AppTypefaces.fontFamily;
-            o4_2.b("Aspect ratio:", titleModifier, 0L, s5.a_2.F(10), null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            o4_2.b("Aspect ratio:", titleModifier, 0L, TextUnitKt.getSp(10), null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3126, 130996);
             composer.W(-174221018);
             // Each W(key) opened in this method is closed by a later composer.p(false). This one
@@ -170,7 +171,7 @@ public final class AspectRatioMenuContent implements Function3 {
                 Modifier labelModifier = androidx.compose.foundation.layout.b_2.g(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
                 String label = ratioValue.getLabel();
                 FontFamily labelFont = AppTypefaces.fontFamily;
-                o4_2.b(label, labelModifier, 0L, s5.a_2.F(10), null, labelFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120,
+                o4_2.b(label, labelModifier, 0L, TextUnitKt.getSp(10), null, labelFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120,
                         130996);
                 composer.p(true);
             }
@@ -205,7 +206,7 @@ public final class AspectRatioMenuContent implements Function3 {
             p2.f setModifier = h_2.d;
             a0_2.w(composer, anamorphicMaterialized, setModifier);
             FontFamily rowFont = AppTypefaces.fontFamily;
-            o4_2.b("Anamorphic", null, 0L, s5.a_2.F(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+            o4_2.b("Anamorphic", null, 0L, TextUnitKt.getSp(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                     130998);
             composer.W(-908218233);
             Function1 onAnamorphic = onAnamorphicChange;
@@ -245,7 +246,7 @@ public final class AspectRatioMenuContent implements Function3 {
                     l0_2.l(stretchHash, composer, stretchHash, setHash);
                 }
                 a0_2.w(composer, stretchMaterialized, setModifier);
-                o4_2.b("Stretch factor:", null, 0L, s5.a_2.F(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                o4_2.b("Stretch factor:", null, 0L, TextUnitKt.getSp(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         3078, 130998);
                 composer.W(-908185788);
                 float factor = stretchFactor;
@@ -271,7 +272,7 @@ public final class AspectRatioMenuContent implements Function3 {
                 Modifier fieldModifier = androidx.compose.foundation.layout.b_2.d(fieldWidth.then((Modifier) shim.Kt.make(BorderModifierNodeElement.class, 1f, borderBrush, shape)), dp8,
                         dp6);
                 long textColor = ((t_2) composer.j(colorScheme)).q;
-                long fontSize = s5.a_2.F(12);
+                long fontSize = TextUnitKt.getSp(12);
                 q0_2 textStyle = new q0_2(textColor, fontSize, null, rowFont, 0L, 0, 0L, 16777180);
                 v0.l0_2 keyboardOptions = new v0.l0_2(123);
                 composer.W(-908164565);
@@ -310,7 +311,7 @@ public final class AspectRatioMenuContent implements Function3 {
                 l0_2.l(rotaryHash, composer, rotaryHash, setHash);
             }
             a0_2.w(composer, rotaryMaterialized, setModifier);
-            o4_2.b("Rotary controls", null, 0L, s5.a_2.F(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+            o4_2.b("Rotary controls", null, 0L, TextUnitKt.getSp(10), null, rowFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                     130998);
             composer.W(-908084689);
             Function1 onRotary = onRotaryChange;

@@ -73,6 +73,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.math.MathKt;
 
 public abstract class CameraScreenUtils {
 
@@ -499,7 +502,7 @@ public abstract class CameraScreenUtils {
                 }
                 Function1 focusDraw = (Function1) focusDrawSlot;
                 composer.r();
-                s5.a_2.a(6, composer, focusDraw, indicatorModifier);
+                CanvasKt.Canvas(indicatorModifier, focusDraw, composer, 6);
             }
             composer.r();
             composer.W(-199190248);
@@ -517,7 +520,7 @@ public abstract class CameraScreenUtils {
                     }
                     Function1 lockDraw = (Function1) lockDrawSlot;
                     composer.r();
-                    s5.a_2.a(6, composer, lockDraw, indicatorModifier);
+                    CanvasKt.Canvas(indicatorModifier, lockDraw, composer, 6);
                 }
             }
             composer.r();
@@ -929,7 +932,7 @@ public abstract class CameraScreenUtils {
             String label = "Exposure: ".concat(formatExposure(evStep, evIndex));
             long textColor = theme.AppColors.HighContrastText;
             androidx.compose.ui.text.font.FontFamily fontFamily = ui.theme.AppTypefaces.fontFamily;
-            o4_2.b(label, null, textColor, s5.a_2.F(10), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+            o4_2.b(label, null, textColor, TextUnitKt.getSp(10), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1576320, 130994);
             composer.p(true);
             float rangeStart = evRange.getFirst();
@@ -1180,9 +1183,9 @@ public abstract class CameraScreenUtils {
             // String.format without a Locale uses the default one, so 0.5 may show as "0.50" or
             // "0,50".
             String str = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(intensity)}, 1));
-            // Maps intensity 0..1 linearly onto 0..127 before s5.a_2.O: 0.5 gives 63.5 and 1.0
+            // Maps intensity 0..1 linearly onto 0..127 before MathKt.roundToInt: 0.5 gives 63.5 and 1.0
             // gives 127. The zero offsets and divisor of 1 leave the value unchanged.
-            int step = s5.a_2.O((intensity - 0.0F) / 1.0F * 127.0F + 0.0F);
+            int step = MathKt.roundToInt((intensity - 0.0F) / 1.0F * 127.0F + 0.0F);
             composer.W(229799283);
             // (dirty & 0x70) reads onLutIntensityChange's field. The value 32 (check true) or an
             // empty slot are the only cases that rebuild the step callback.

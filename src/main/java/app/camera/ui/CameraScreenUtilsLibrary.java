@@ -97,6 +97,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.DelegatableNode;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ExceptionsKt;
 
 /**
  * Library code that came along in CameraScreenUtils (CameraX quirk loading and context helpers,
@@ -426,7 +427,7 @@ public abstract class CameraScreenUtilsLibrary {
             return;
         }
         // With no earlier throwable, a failure in close propagates. With one, the close failure
-        // goes to s5.a_2.k instead of being thrown, so closeFinally returns normally and the
+        // goes to ExceptionsKt.addSuppressed instead of being thrown, so closeFinally returns normally and the
         // earlier throwable is not replaced.
         if (th == null) {
             closeable.close();
@@ -435,7 +436,7 @@ public abstract class CameraScreenUtilsLibrary {
         try {
             closeable.close();
         } catch (Throwable th2) {
-            s5.a_2.k(th, th2);
+            ExceptionsKt.addSuppressed(th, th2);
         }
     }
 
