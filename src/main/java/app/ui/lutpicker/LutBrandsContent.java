@@ -55,8 +55,8 @@ public final class LutBrandsContent implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        androidx.compose.ui.Alignment.Horizontal centerVertically = androidx.compose.ui.Alignment.Companion.getStart();
-        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerVertically, composer, 0);
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.l();
         androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.Modifier.Companion;
@@ -72,7 +72,7 @@ public final class LutBrandsContent implements Function3 {
             composer.i0();
         }
         p2.f setter$iv = p2.h_2.f_2;
-        a0_2.w(composer, rowMeasurePolicy, setter$iv);
+        a0_2.w(composer, columnPolicy, setter$iv);
         p2.f setter$iv2 = p2.h_2.e;
         a0_2.w(composer, currentCompositionLocalMap, setter$iv2);
         p2.f setter$iv3 = p2.h_2.g;
@@ -89,7 +89,7 @@ public final class LutBrandsContent implements Function3 {
         // Only index 0 picks the colour collections. Every other value, including out-of-range
         // ones, picks the monochrome collections.
         Iterable collections = selectedTab == 0 ? Luts.INSTANCE.getColourCollections() : Luts.INSTANCE.getMonochromeCollections();
-        MeasurePolicy rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, centerVertically, composer, 0);
+        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.l();
         androidx.compose.ui.Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier$iv);
@@ -99,7 +99,7 @@ public final class LutBrandsContent implements Function3 {
         } else {
             composer.i0();
         }
-        a0_2.w(composer, rowMeasurePolicy2, setter$iv);
+        a0_2.w(composer, innerColumnPolicy, setter$iv);
         a0_2.w(composer, currentCompositionLocalMap2, setter$iv2);
         if (composer.S || !Intrinsics.areEqual(composer.L(), currentCompositeKeyHash2)) {
             l0_2.l(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setter$iv3);
