@@ -6,9 +6,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import camera.a_2;
+import androidx.camera.camera2.internal.compat.params.DynamicRangeConversions;
 
 import androidx.camera.core.DynamicRange;
+import androidx.core.util.Preconditions;
 
 public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilities {
     public final DynamicRangeProfiles mProfiles;
@@ -21,7 +22,7 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
     }
 
     /**
-     * Converts profile numbers to DynamicRange values through a_2.a. Empty input returns the shared
+     * Converts profile numbers to DynamicRange values through DynamicRangeConversions. Empty input returns the shared
      * immutable empty set.
      */
     public static Set toDynamicRanges(Set profiles) {
@@ -30,10 +31,10 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
         }
         Set dynamicRanges = new HashSet(profiles.size());
         for (Long profile : (Set<Long>) profiles) {
-            // An unmapped profile yields null here, and the message given to z3.c_2.h names that
+            // An unmapped profile yields null here, and the message given to Preconditions.checkNotNull names that
             // profile.
-            DynamicRange dynamicRange = (DynamicRange) a_2.a.get(profile);
-            z3.c_2.h(dynamicRange, "Dynamic range profile cannot be converted to a DynamicRange object: " +
+            DynamicRange dynamicRange = (DynamicRange) DynamicRangeConversions.profileToDynamicRange(profile);
+            Preconditions.checkNotNull(dynamicRange, "Dynamic range profile cannot be converted to a DynamicRange object: " +
                             profile);
             dynamicRanges.add(dynamicRange);
         }
@@ -56,9 +57,9 @@ public final class DynamicRangeCapabilitiesImpl implements DynamicRangeCapabilit
     public final Set getConstraints(DynamicRange dynamicRange) {
         // This is null when mProfiles has no profile for dynamicRange; supported carries that to
         // the check below before the profile is used.
-        Long dynamicRangeProfile = a_2.a(dynamicRange, mProfiles);
+        Long dynamicRangeProfile = DynamicRangeConversions.dynamicRangeToFirstSupportedProfile(dynamicRange, mProfiles);
         boolean supported = dynamicRangeProfile != null;
-        z3.c_2.e("DynamicRange is not supported: " + dynamicRange, supported);
+        Preconditions.checkArgument(supported, "DynamicRange is not supported: " + dynamicRange);
         Set constraints = mProfiles.getProfileCaptureRequestConstraints(dynamicRangeProfile);
         return toDynamicRanges(constraints);
     }

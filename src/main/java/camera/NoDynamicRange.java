@@ -8,6 +8,7 @@ import java.util.Set;
 import n0.g1_2;
 
 import androidx.camera.core.DynamicRange;
+import androidx.core.util.Preconditions;
 
 /**
  * Fallback with no profile object: DynamicRange.SDR is the only dynamic range and also its only constraint.
@@ -33,9 +34,9 @@ public final class NoDynamicRange implements DynamicRangeCapabilities {
 
     @Override
     public final Set getConstraints(DynamicRange dynamicRange) {
-        // Any range other than DynamicRange.SDR is reported as unsupported through z3.c_2.e.
+        // Any range other than DynamicRange.SDR is reported as unsupported through Preconditions.checkArgument.
         boolean supported = DynamicRange.SDR.equals(dynamicRange);
-        z3.c_2.e("DynamicRange is not supported: " + dynamicRange, supported);
+        Preconditions.checkArgument(supported, "DynamicRange is not supported: " + dynamicRange);
         return sSupportedDynamicRanges;
     }
 }

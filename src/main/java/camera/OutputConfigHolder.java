@@ -6,6 +6,7 @@ import android.view.Surface;
 import java.util.Objects;
 
 import camera.i_2;
+import androidx.core.util.Preconditions;
 
 /**
  * The base holder keeps the OutputConfiguration inside an i_2, and getConfig unwraps its field a.
@@ -19,7 +20,7 @@ public class OutputConfigHolder {
 
     public Object getConfig() {
         Object config = value;
-        z3.c_2.f(config instanceof i_2);
+        Preconditions.checkArgument(config instanceof i_2);
         return ((i_2) config).a;
     }
 

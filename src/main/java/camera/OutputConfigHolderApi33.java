@@ -1,6 +1,7 @@
 package camera;
 
 import android.hardware.camera2.params.OutputConfiguration;
+import androidx.core.util.Preconditions;
 
 /**
  * Holds the OutputConfiguration directly, without an i_2 wrapper, and applies settings straight to
@@ -16,7 +17,7 @@ public final class OutputConfigHolderApi33 extends OutputConfigHolder {
     @Override
     public final Object getConfig() {
         Object config = this.value;
-        z3.c_2.f(config instanceof OutputConfiguration);
+        Preconditions.checkArgument(config instanceof OutputConfiguration);
         return config;
     }
 

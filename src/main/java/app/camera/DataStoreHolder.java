@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.functions.Function1;
 import okio.FileSystem;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Holds one shared data store, created on first request and reused afterwards.
@@ -21,7 +22,7 @@ public abstract class DataStoreHolder {
     public static final j4.b_2 dataStoreSingleton;
 
     static {
-        q5.n_2 property = new q5.n_2(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl property = new PropertyReference1Impl(DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         q5.u_2.a.getClass();
         dataStoreProperties = new KProperty1[]{property};
         // The store's scope combines ioDispatcher with a new job made once for the whole class.

@@ -47,7 +47,7 @@ import q5.w_2
 import r0.x0_2
 import t.f0_2
 import androidx.camera.core.InitializationException
-import t.q_2
+import androidx.camera.camera2.internal.CameraUnavailableExceptionHelper
 import theme.AppColors
 import ui.theme.AppTypefaces
 import x1.c0_2
@@ -458,7 +458,7 @@ abstract class AppHelpers {
                 } catch (e: CameraAccessExceptionCompat) {
                     // The lookup failure is rethrown as the declared InitializationException. A missing capabilities
                     // array yields false.
-                    throw InitializationException(q_2(e))
+                    throw InitializationException(CameraUnavailableExceptionHelper.createFrom(e))
                 }
             if (capabilities != null) {
                 for (i in capabilities) {
