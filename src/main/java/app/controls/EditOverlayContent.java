@@ -62,6 +62,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Content block for an AnimatedVisibility scope. It builds a column holding a row of toggle icons
@@ -509,7 +510,7 @@ public final class EditOverlayContent implements Function3 {
          // All controls share one rounded, translucent panel, padded by largeSpacing.
          r0.c0_2.a(
             androidx.compose.foundation.layout.b_2.c(
-               androidx.compose.foundation.a_2.a(t.c_2.s(modifier, u0.e_2.a(13)), x1.o_2.b(0.4F, x1.o_2.b), c0_2.a),
+               androidx.compose.foundation.a_2.a(ClipKt.clip(modifier, u0.e_2.a(13)), x1.o_2.b(0.4F, x1.o_2.b), c0_2.a),
                largeSpacing
             ),
             flowArrangement,

@@ -16,7 +16,8 @@ import app.ui.effect.s_2;
 import m1.e_2;
 import m1.k_2;
 
-import q2.o0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 public abstract class ThemeKt {
     /**
@@ -40,12 +41,12 @@ public abstract class ThemeKt {
         } else {
             composer.T();
             // Unless bit 0 of changed is set and composer.y() is false, both arguments are
-            // replaced: darkTheme comes from t.c_2.E and dynamicColor becomes true, whatever the
+            // replaced: darkTheme comes from DarkThemeKt.isSystemInDarkTheme and dynamicColor becomes true, whatever the
             // caller passed.
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.R();
             } else {
-                darkTheme = t.c_2.E(composer);
+                darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                 dynamicColor = true;
             }
             composer.q();
@@ -57,7 +58,7 @@ public abstract class ThemeKt {
                 if (sdkInt >= Build.VERSION_CODES.S) {
                     // The context is read only when system colours are used, so the static-scheme
                     // paths never touch it.
-                    Context context = (Context) composer.j(o0_2.b);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     b1.s_2 dynamicColorHelper = b1.s_2.a;
                     if (darkTheme) {
                         // From API 34 each role is read from its own platform colour resource.

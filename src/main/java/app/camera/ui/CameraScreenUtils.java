@@ -47,7 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 
 import q2.k1_2;
-import q2.o0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -87,7 +87,7 @@ public abstract class CameraScreenUtils {
         if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) == 2 && composer.A()) {
             composer.R();
         } else {
-            Context context = (Context) composer.j(o0_2.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(p4.a_2.a);
             Object empty = Composer.Companion.getEmpty();
             // From here on, each stored object is rebuilt only when an input checked just before

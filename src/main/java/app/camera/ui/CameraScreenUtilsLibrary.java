@@ -3,7 +3,7 @@ package app.camera.ui;
 import app.lento.tasks.d_2;
 import app.lento.tasks.CameraScreenEffect;
 
-import a4.c_2;
+import androidx.core.view.WindowCompat;
 
 
 import android.content.ContentResolver;
@@ -75,7 +75,6 @@ import p2.f1_2;
 import q1.q_2;
 
 import q2.k1_2;
-import q2.o0_2;
 
 
 import s0.g_2;
@@ -108,7 +107,7 @@ public abstract class CameraScreenUtilsLibrary {
 
     /**
      * Returns the application context adjusted to match the given one: from API 34 the int read by
-     * b_2.f, from API 30 the string read by c_2.b. Each is replaced only when it differs. Below
+     * b_2.f, from API 30 the string read by getAttributionTag. Each is replaced only when it differs. Below
      * API 30 the plain application context is returned.
      */
     public static Context getApplicationContext(Context context) {
@@ -123,8 +122,8 @@ public abstract class CameraScreenUtilsLibrary {
         if (i < 30) {
             return applicationContext;
         }
-        String strB = c_2.b(context);
-        return !Objects.equals(strB, c_2.b(applicationContext)) ? c_2.a(applicationContext, strB) : applicationContext;
+        String strB = context.getAttributionTag();
+        return !Objects.equals(strB, applicationContext.getAttributionTag()) ? applicationContext.createAttributionContext(strB) : applicationContext;
     }
 
     /**
@@ -309,14 +308,14 @@ public abstract class CameraScreenUtilsLibrary {
     }
 
     /**
-     * API 35 and up uses c_2.f and API 30 to 34 uses c_2.e. Older releases OR the layout flags into the decor
+     * API 35 and up uses WindowCompat's API 35 path and API 30 to 34 uses WindowCompat's API 30 path. Older releases OR the layout flags into the decor
      * view's flags, so flags already set stay set.
      */
     public static void extendIntoSystemBars(Window window) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt < 35) {
             if (sdkInt >= 30) {
-                c_2.e(window);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 return;
             }
             View decorView = window.getDecorView();
@@ -324,7 +323,7 @@ public abstract class CameraScreenUtilsLibrary {
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             return;
         }
-        c_2.f(window);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
     }
 
     /** Flattens nested groups into {@code out}. */

@@ -43,7 +43,7 @@ import m3.p_2
 import n0.n0_2
 import n0.o0_2
 import n2.d1_2
-import q5.w_2
+import kotlin.jvm.internal.TypeIntrinsics
 import r0.x0_2
 import t.f0_2
 import androidx.camera.core.InitializationException
@@ -60,6 +60,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 
 abstract class AppHelpers {
     companion object {
@@ -88,7 +91,7 @@ abstract class AppHelpers {
                 val size = 72f
                 val emptyModifier = Modifier
                 val buttonModifier = androidx.compose.foundation.a_2.d(
-                    t.c_2.s(androidx.compose.foundation.layout.c_2.h(emptyModifier, size), u0.e_2.a),
+                    androidx.compose.foundation.layout.c_2.h(emptyModifier, size).clip(u0.e_2.a),
                     enabled, onLongClick, onClick, 46
                 )
                 val measurePolicy = r0.m_2.e(Alignment.Center, false)
@@ -230,7 +233,7 @@ abstract class AppHelpers {
             if (((changed or 6) and 3) == 2 && composer.A()) {
                 composer.R()
             } else {
-                val context = composer.j(q2.o0_2.b) as Context
+                val context = composer.j(LocalContext) as Context
                 composer.W(-16254211)
                 var state = composer.L()
                 val empty = Composer.Empty
@@ -613,7 +616,7 @@ abstract class AppHelpers {
         ): Any? {
             val result: Any? =
                 try {
-                    w_2.b(2, block)
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)
                     block.invoke(receiver, coroutine)
                 } catch (t: Throwable) {
                     // Exceptions from the block are wrapped and handed to T instead of escaping
@@ -808,7 +811,7 @@ abstract class AppHelpers {
                     composer.p(false)
                 }
                 val paintedModifier = androidx.compose.ui.draw.a_2.d(
-                    t.c_2.t(modifier.then(semanticsModifier)),
+                    modifier.then(semanticsModifier).clipToBounds(),
                     painter,
                     currentAlignment,
                     currentScale,
@@ -917,7 +920,7 @@ abstract class AppHelpers {
             extractedText.selectionStart = p0_2.e(selection)
             extractedText.selectionEnd = p0_2.d(selection)
             // The single-line flag is set only when the text contains no newline.
-            extractedText.flags = if (!y5.j_2.L(content.a.J, '\n'))
+            extractedText.flags = if (!content.a.J.contains('\n'))
                 ExtractedText.FLAG_SINGLE_LINE
             else 0
             return extractedText

@@ -31,12 +31,13 @@ import m1.e_2;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import t.c_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import ui.ContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import kotlin.LazyKt;
 
 /**
  * Single activity that applies the edge-to-edge bar styles, hosts the composed UI and forwards the
@@ -106,7 +107,7 @@ public final class MainActivity extends ComponentActivity {
         if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(yorkshire.systems.lento.R.id.view_tree_view_model_store_owner, this);
         }
-        if (c_2.B(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(yorkshire.systems.lento.R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, d_2.a);
@@ -123,5 +124,5 @@ public final class MainActivity extends ComponentActivity {
         return super.onKeyDown(keyCode, keyEvent);
     }
 
-    public final Lazy viewModel$delegate = c_2.G(new m0_2(this, 6));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new m0_2(this, 6));
 }
