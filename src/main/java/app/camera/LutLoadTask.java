@@ -13,6 +13,9 @@ import ui.pager.r0_2;
 import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend block with two bodies chosen by mode. Mode 0 applies the selected LUT to the
@@ -114,11 +117,11 @@ public final class LutLoadTask extends i5.i_2 implements Function2  {
                 PointerInputScope stateParam = (PointerInputScope) this.viewState;
                 r0_2 stateObj = (r0_2) this.context;
                 TextFieldSelectionManager repository = (TextFieldSelectionManager) this.renderer;
-                a6.x_2 undispatched = a6.x_2.UNDISPATCHED;
+                CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                 // Both coroutines start UNDISPATCHED in the given order. Unlike
                 // WhiteBalanceSuspendTask mode 2, the jobs are dropped and unit is returned.
-                a6.z_2.o(scope, null, undispatched, new TextDragDetector(stateParam, stateObj, null, 0), 1);
-                a6.z_2.o(scope, null, undispatched, new a1.v_2(stateParam, repository, null, 26), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new TextDragDetector(stateParam, stateObj, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new a1.v_2(stateParam, repository, null, 26));
                 return kotlin.Unit.INSTANCE;
 
 

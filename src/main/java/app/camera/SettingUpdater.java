@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards one edited setting to viewModel. kind picks the setting: 0–6 each write one CameraState
@@ -39,7 +42,7 @@ public final class SettingUpdater implements Function1 {
                     // the rest are null, 0, false or 0.0f. Change both together.
                     CameraState copy = CameraState.copy(cameraState, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, vignetteStrength, 524287);
                     if (mutableStateFlow.compareAndSet(value, copy)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel), null, null, new SetFloatContinuation(editorViewModel, vignetteStrength, null, 3), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFloatContinuation(editorViewModel, vignetteStrength, null, 3));
                         return Unit.INSTANCE;
                     }
                 }
@@ -54,7 +57,7 @@ public final class SettingUpdater implements Function1 {
                     // the twelfth argument slot.
                     CameraState copy2 = CameraState.copy(cameraState2, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, lutIntensity, false, false, false, false, 0.0f, 1032191);
                     if (mutableStateFlow2.compareAndSet(value2, copy2)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel2), null, null, new SetFloatContinuation(editorViewModel2, lutIntensity, null, 2), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFloatContinuation(editorViewModel2, lutIntensity, null, 2));
                         return Unit.INSTANCE;
                     }
                 }
@@ -69,7 +72,7 @@ public final class SettingUpdater implements Function1 {
                     // argument slot.
                     CameraState copy3 = CameraState.copy(cameraState3, null, null, lutTabIndex, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048571);
                     if (mutableStateFlow3.compareAndSet(value3, copy3)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel3), null, null, new SaveLutTabContinuation(editorViewModel3, lutTabIndex, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLutTabContinuation(editorViewModel3, lutTabIndex, null));
                         return Unit.INSTANCE;
                     }
                 }
@@ -84,7 +87,7 @@ public final class SettingUpdater implements Function1 {
                     // seventh argument slot.
                     CameraState copy4 = CameraState.copy(cameraState4, null, null, 0, null, false, false, anamorphicActive, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048511);
                     if (mutableStateFlow4.compareAndSet(value4, copy4)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel4), null, null, new ToggleBooleanContinuation(editorViewModel4, anamorphicActive, null, 0), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleBooleanContinuation(editorViewModel4, anamorphicActive, null, 0));
                         return Unit.INSTANCE;
                     }
                 }
@@ -103,7 +106,7 @@ public final class SettingUpdater implements Function1 {
                     // argument slot.
                     CameraState copy5 = CameraState.copy(cameraState5, null, null, 0, aspectRatio, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048567);
                     if (mutableStateFlow5.compareAndSet(value5, copy5)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel5), null, null, new SaveAspectRatioTask(editorViewModel5, aspectRatio, null, 14), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAspectRatioTask(editorViewModel5, aspectRatio, null, 14));
                         return Unit.INSTANCE;
                     }
                 }
@@ -118,7 +121,7 @@ public final class SettingUpdater implements Function1 {
                     // eighth argument slot.
                     CameraState copy6 = CameraState.copy(cameraState6, null, null, 0, null, false, false, false, anamorphicRatio, false, 0.0f, false, 0.0f, false, false, false, false, 0.0f, 1048447);
                     if (mutableStateFlow6.compareAndSet(value6, copy6)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel6), null, null, new SetFloatContinuation(editorViewModel6, anamorphicRatio, null, 0), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFloatContinuation(editorViewModel6, anamorphicRatio, null, 0));
                         return Unit.INSTANCE;
                     }
                 }
@@ -133,7 +136,7 @@ public final class SettingUpdater implements Function1 {
                     // fifteenth argument slot.
                     CameraState copy7 = CameraState.copy(cameraState7, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, rotaryControlsActive, false, 0.0f, 917503);
                     if (mutableStateFlow7.compareAndSet(value7, copy7)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel7), null, null, new ToggleBooleanContinuation(editorViewModel7, rotaryControlsActive, null, 5), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleBooleanContinuation(editorViewModel7, rotaryControlsActive, null, 5));
                         return Unit.INSTANCE;
                     }
                 }
@@ -143,7 +146,7 @@ public final class SettingUpdater implements Function1 {
                 // This branch never writes the state flow. The value goes to grainStrengthState
                 // before the coroutine starts.
                 editorViewModel8.grainStrengthState.setFloatValue(grainStrength);
-                async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel8), null, null, new SetFloatContinuation(editorViewModel8, grainStrength, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFloatContinuation(editorViewModel8, grainStrength, null, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Flips one panel-visibility flag in the view model's state. kind picks the flag, and any kind
@@ -37,7 +40,7 @@ public final class ToggleAction implements Function0 {
                     // eleventh argument slot.
                     CameraState copy = CameraState.copy(cameraState, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, lutIntensityVisible, 0.0f, false, false, false, false, 0.0f, 1040383);
                     if (mutableStateFlow.compareAndSet(value, copy)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel), null, null, new ToggleBooleanContinuation(editorViewModel, lutIntensityVisible, null, 3), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleBooleanContinuation(editorViewModel, lutIntensityVisible, null, 3));
                         return Unit.INSTANCE;
                     }
                 }
@@ -52,7 +55,7 @@ public final class ToggleAction implements Function0 {
                     // thirteenth argument slot.
                     CameraState copy2 = CameraState.copy(cameraState2, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, exposureVisible, false, false, false, 0.0f, 1015807);
                     if (mutableStateFlow2.compareAndSet(value2, copy2)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel2), null, null, new ToggleBooleanContinuation(editorViewModel2, exposureVisible, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleBooleanContinuation(editorViewModel2, exposureVisible, null, 1));
                         return Unit.INSTANCE;
                     }
                 }
@@ -67,7 +70,7 @@ public final class ToggleAction implements Function0 {
                     // fourteenth argument slot.
                     CameraState copy3 = CameraState.copy(cameraState3, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, manualFocusVisible, false, false, 0.0f, 983039);
                     if (mutableStateFlow3.compareAndSet(value3, copy3)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel3), null, null, new ToggleBooleanContinuation(editorViewModel3, manualFocusVisible, null, 4), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleBooleanContinuation(editorViewModel3, manualFocusVisible, null, 4));
                         return Unit.INSTANCE;
                     }
                 }
@@ -82,7 +85,7 @@ public final class ToggleAction implements Function0 {
                     // sixteenth argument slot.
                     CameraState copy4 = CameraState.copy(cameraState4, null, null, 0, null, false, false, false, 0.0f, false, 0.0f, false, 0.0f, false, false, false, vignetteVisible, 0.0f, 786431);
                     if (mutableStateFlow4.compareAndSet(value4, copy4)) {
-                        async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel4), null, null, new ToggleBooleanContinuation(editorViewModel4, vignetteVisible, null, 6), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleBooleanContinuation(editorViewModel4, vignetteVisible, null, 6));
                         return Unit.INSTANCE;
                     }
                 }

@@ -19,6 +19,9 @@ import ui.pager.TextDragDetector;
 import ui.pager.r0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend block whose body is chosen by mode. The fields change meaning with the mode: modes 0
@@ -140,12 +143,12 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements Function2 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 PointerInputScope stateParam = (PointerInputScope) this.state;
                 r0_2 stateObj = (r0_2) this.source;
-                a6.x_2 undispatched = a6.x_2.UNDISPATCHED;
+                CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                 // Both coroutines share stateParam and stateObj and differ only in the last
                 // argument, 1 or 2. They start UNDISPATCHED, so the first one runs up to its first
                 // suspension before the second is launched.
-                a6.z_2.o(scope, null, undispatched, new TextDragDetector(stateParam, stateObj, null, 1), 1);
-                return a6.z_2.o(scope, null, undispatched, new TextDragDetector(stateParam, stateObj, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new TextDragDetector(stateParam, stateObj, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new TextDragDetector(stateParam, stateObj, null, 2));
             }
         }
     }

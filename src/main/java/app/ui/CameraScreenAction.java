@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A Function0 that hands its captured value to its captured callback. Kind 4: an aspect-ratio row
@@ -45,7 +48,7 @@ public final class CameraScreenAction implements Function0 {
                 MutableState grainVisible = (MutableState) this.second;
                 boolean enabled = !((Boolean) grainVisible.getValue()).booleanValue();
                 grainVisible.setValue(Boolean.valueOf(enabled));
-                async.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleBooleanContinuation(viewModel, enabled, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleBooleanContinuation(viewModel, enabled, null, 2));
                 break;
             }
             default:
