@@ -39,7 +39,7 @@ import java.util.List;
 import app.camera.CameraState;
 import app.camera.LutLoadTask;
 
-import app.timeout.f;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -254,7 +254,7 @@ public abstract class CameraScreenUtils {
             }
             MutableState controlsVisibleState = (MutableState) controlsVisibleSlot;
             composer.p(false);
-            androidx.compose.runtime.State iconRotation = f.b(iconRotationTarget.getFloatValue(), m0.d_2.k(300, 6, null), "zoomRotation", composer, 3120, 20);
+            androidx.compose.runtime.State iconRotation = AnimateAsStateKt.animateFloatAsState(iconRotationTarget.getFloatValue(), m0.d_2.k(300, 6, null), 0.01f, "zoomRotation", null, composer, 3120, 20);
             composer.W(-1547296661);
             boolean orientationEffectInvalid = composer.h(context) | composer.h(imageCapture);
             Object orientationEffectSlot = composer.L();

@@ -63,8 +63,6 @@ import app.camera.LutLoadTask;
 import m.c1_2;
 import m.d0_2;
 
-import app.timeout.f;
-
 import m3.k_2;
 
 import n0.g1_2;

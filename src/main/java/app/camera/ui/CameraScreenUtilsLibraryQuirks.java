@@ -36,7 +36,8 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.timeout.q1_2;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.Quirks;
 
 import v.e1_2;
 
@@ -52,7 +53,7 @@ final class CameraScreenUtilsLibraryQuirks {
      * with the quirk's class, and the quirk is added only when settings.a returns true. List order
      * follows the order of the checks.
      */
-    public static q1_2 loadCameraQuirks(n.b_2 cameraCharacteristics) {
+    public static Quirks loadCameraQuirks(n.b_2 cameraCharacteristics) {
         v.f1_2 holder = v.f1_2.c;
         holder.getClass();
         e1_2 settings;
@@ -65,7 +66,7 @@ final class CameraScreenUtilsLibraryQuirks {
             throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
         }
 
-        List<Object> quirks = new ArrayList<>();
+        List<Quirk> quirks = new ArrayList<>();
         boolean shouldQuirk;
 
         Integer hwLevel = (Integer) cameraCharacteristics.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
@@ -273,8 +274,8 @@ final class CameraScreenUtilsLibraryQuirks {
             quirks.add(new ImageCaptureFailedForVideoSnapshotQuirk());
         }
 
-        q1_2 collection = new q1_2(quirks);
-        m_2.w("CameraQuirks", "camera2 CameraQuirks = " + q1_2.c(collection));
+        Quirks collection = new Quirks(quirks);
+        m_2.w("CameraQuirks", "camera2 CameraQuirks = " + Quirks.toString(collection));
 
         return collection;
     }
