@@ -4,7 +4,7 @@ package ui.loader
 
 import android.view.MotionEvent
 import dispatch.Dispatch
-import geometry.Position
+import androidx.compose.ui.geometry.Offset
 import gesture.DownDetector
 import handles.Handle
 import kotlin.coroutines.Continuation
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import pointer.EventScope
 import pointer.PointerChange
 import pointer.PointerFrame
-import pointer.PointerKey
+import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerEventPass
 import state.SharedState
 import ui.pager.SelectionModel
@@ -132,8 +132,8 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             // Whether the press landed inside the node's bounds.
-            val inside = Position.x(position) >= 0f && Position.x(position) < (scope.node.size shr 32).toInt() &&
-                Position.y(position) >= 0f && Position.y(position) < (scope.node.size and 0xffffffffL).toInt()
+            val inside = Offset(position).x >= 0f && Offset(position).x < (scope.node.size shr 32).toInt() &&
+                Offset(position).y >= 0f && Offset(position).y < (scope.node.size and 0xffffffffL).toInt()
             // x is bounded by the high 32 bits of size and y by the low 32 bits. The Main pass is
             // used only when keepInitialPass is false and the press fell outside; otherwise the
             // Initial pass is kept.
@@ -162,7 +162,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 var match: PointerChange? = null
                 while (index < count) {
                     val change = changes[index] as PointerChange
-                    if (!change.isConsumed() && PointerKey.same(change.id, down.id) && change.pressed) {
+                    if (!change.isConsumed() && PointerId(change.id) == PointerId(down.id) && change.pressed) {
                         match = change
                         break
                     }
@@ -176,7 +176,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                 }
                 // Moving farther than slop counts as a move. A shift of (3, 4) has distance 5,
                 // which exceeds a slop of 4.
-                if (Position.distance(Position.minus(match.position, down.position)) > scope.configuration().slop()) {
+                if ((Offset(match.position) - Offset(down.position)).getDistance() > scope.configuration().slop()) {
                     moved = match
                     break
                 }
@@ -214,7 +214,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             var match: PointerChange? = null
             while (index < count) {
                 val change = changes[index] as PointerChange
-                if (!change.isConsumed() && PointerKey.same(change.id, down.id) && change.pressed) {
+                if (!change.isConsumed() && PointerId(change.id) == PointerId(down.id) && change.pressed) {
                     match = change
                     break
                 }

@@ -4,28 +4,29 @@ package ui.pager
 
 import async.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
-import geometry.Position
+import androidx.compose.ui.geometry.Offset
 import gesture.Source
 import gesture.SourceBlock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import press.PressSession
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import app.camera.CameraFlagCoroutine
 
 /**
- * Suspend lambda taking a Source, a packed Position and a continuation; label records where
+ * Suspend lambda taking a Source, a packed Offset and a continuation; label records where
  * invokeSuspend resumes.
  */
 @Suppress("EXPOSED_SUPER_CLASS")
 class PressReleaseBlock(
     val scope: CoroutineScope,
-    val session: PressSession,
+    val session: MutableState<PressInteraction.Press?>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(3, continuation), (Any?, Any?, Any?) -> Any? {
     override fun invoke(sourceArg: Any?, positionArg: Any?, completion: Any?): Any? {
         val source = sourceArg as Source
-        val packedPosition = (positionArg as Position).packedValue
+        val packedPosition = (positionArg as Offset).packedValue
         val continuation = completion as Continuation<Any?>
         // Each call runs on a new instance, so separate calls never share label, source or
         // position.

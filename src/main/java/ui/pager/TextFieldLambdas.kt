@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.pager
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.findFollowingBreak
+import androidx.compose.foundation.text.findPrecedingBreak
 import kotlin.jvm.internal.Lambda
 import selection.Layout
 import text.Metrics
@@ -73,7 +78,7 @@ class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) 
             val layout = argument as Layout
             val selection = layout.selection
             val text = layout.content.text
-            val breakBefore = TextUtils.precedingBreak(text, (selection and 0xffffffffL).toInt())
+            val breakBefore = text.findPrecedingBreak((selection and 0xffffffffL).toInt())
             // The DeleteSurroundingTextCommand holds the characters to remove before and after the end. An end of 10
             // with the preceding break at 9 gives DeleteSurroundingTextCommand(1, 0).
             DeleteSurroundingTextCommand((selection and 0xffffffffL).toInt() - breakBefore, 0)
@@ -82,7 +87,7 @@ class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) 
             val layout = argument as Layout
             val text = layout.content.text
             val selection = layout.selection
-            val index = TextUtils.followingBreak(text, (selection and 0xffffffffL).toInt())
+            val index = text.findFollowingBreak((selection and 0xffffffffL).toInt())
             // A following break of -1 means there is nothing after the end, so the result is null.
             if (index == -1) null else DeleteSurroundingTextCommand(0, index - (layout.selection and 0xffffffffL).toInt())
         }
@@ -123,7 +128,7 @@ class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) 
             val vertical = saved[1] as Boolean
             val orientation = if (vertical) Orientation.Vertical else Orientation.Horizontal
             val value = saved[0] as Float
-            Measure(orientation, value)
+            TextFieldScrollerPosition(orientation, value)
         }
     }
 }

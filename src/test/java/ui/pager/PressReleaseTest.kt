@@ -7,7 +7,6 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
-import geometry.Position
 import gesture.Source
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +32,7 @@ class PressReleaseTest {
         val pressed = mutableStateOf<PressInteraction.Press?>(null)
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val onPress = PressReleaseBlock(scope, pressed, null) as suspend (Any?, Any?) -> Any?
-        val job = scope.launch { onPress(Source(gesture), Position(Offset(3f, 4f).packedValue)) }
+        val job = scope.launch { onPress(Source(gesture), Offset(3f, 4f)) }
         assertEquals(Offset(3f, 4f), pressed.value!!.pressPosition)
         released.complete(true)
         assertNull(pressed.value)
