@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package dispatch
 
@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import androidx.compose.foundation.text.selection.isPrecisePointer
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
-import handles.Handle
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
@@ -16,7 +15,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import pointer.EventScope
 import pointer.PointerFrame
 import state.SharedState
-import ui.pager.SelectionModel
 
 /**
  * Stands for the private functions of Compose foundation's SelectionGesturesKt (readable name
@@ -49,9 +47,9 @@ object Dispatch {
 
     fun check(frame: PointerFrame): Boolean = frame.event.isPrecisePointer
 
-    fun handleChecked(scope: EventScope, handle: Handle, state: SharedState, frame: PointerFrame, continuation: Continuation<Any?>): Any? =
+    fun handleChecked(scope: EventScope, handle: MouseSelectionObserver, state: SharedState, frame: PointerFrame, continuation: Continuation<Any?>): Any? =
         call(mouseSelection, scope.scope, handle, state.counter, frame.event, continuation)
 
-    fun handleUnchecked(scope: EventScope, model: SelectionModel, frame: PointerFrame, continuation: Continuation<Any?>): Any? =
+    fun handleUnchecked(scope: EventScope, model: TextDragObserver, frame: PointerFrame, continuation: Continuation<Any?>): Any? =
         call(touchSelection, scope.scope, model, frame.event, continuation)
 }

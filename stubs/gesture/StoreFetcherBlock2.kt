@@ -1,17 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package gesture
 
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
-import ui.pager.SelectionModel
 
 /**
  * Stands for the gesture block of Compose's detectPreDragGesturesWithObserver (readable name
  * StoreFetcherBlock2; a lambda private to the library, so made by reflection): the real block.
  */
-class StoreFetcherBlock2(observer: SelectionModel, continuation: Continuation<Any?>?) : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
+class StoreFetcherBlock2(observer: TextDragObserver, continuation: Continuation<Any?>?) : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
     private val block = Class.forName("androidx.compose.foundation.text.LongPressTextDragObserverKt\$detectPreDragGesturesWithObserver\$2")
         .getDeclaredConstructor(TextDragObserver::class.java, Continuation::class.java).apply { isAccessible = true }
         .newInstance(observer, continuation) as (AwaitPointerEventScope, Continuation<Unit>) -> Any?

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import ui.pager.TextDragDetector;
-import ui.pager.r0_2;
+import androidx.compose.foundation.text.TextDragObserver;
 import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class LutLoadTask extends i5.i_2 implements Function2  {
     /**
      * The lutHolder field is not set here. k later stores the coroutine receiver in it.
      */
-    public LutLoadTask(PointerInputScope viewState, r0_2 context, TextFieldSelectionManager renderer, Continuation continuation) {
+    public LutLoadTask(PointerInputScope viewState, TextDragObserver context, TextFieldSelectionManager renderer, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.viewState = viewState;
@@ -66,7 +66,7 @@ public final class LutLoadTask extends i5.i_2 implements Function2  {
         switch (this.mode) {
             case 0: return new LutLoadTask((MutableState) this.lutHolder, (EditorViewModel) this.context, (CameraGlRenderer) this.renderer, (MutableState) this.viewState, continuation);
             default: {
-                LutLoadTask task = new LutLoadTask((PointerInputScope) this.viewState, (r0_2) this.context, (TextFieldSelectionManager) this.renderer, continuation);
+                LutLoadTask task = new LutLoadTask((PointerInputScope) this.viewState, (TextDragObserver) this.context, (TextFieldSelectionManager) this.renderer, continuation);
                 task.lutHolder = lutHolder;
                 return task;
             }
@@ -115,7 +115,7 @@ public final class LutLoadTask extends i5.i_2 implements Function2  {
                 w.m_2.V(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.lutHolder;
                 PointerInputScope stateParam = (PointerInputScope) this.viewState;
-                r0_2 stateObj = (r0_2) this.context;
+                TextDragObserver stateObj = (TextDragObserver) this.context;
                 TextFieldSelectionManager repository = (TextFieldSelectionManager) this.renderer;
                 CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                 // Both coroutines start UNDISPATCHED in the given order. Unlike

@@ -16,7 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.model.WhiteBalanceMode;
 import kotlin.coroutines.Continuation;
 import ui.pager.TextDragDetector;
-import ui.pager.r0_2;
+import androidx.compose.foundation.text.TextDragObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,7 +66,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements Function2 {
             }
             case 1: return new WhiteBalanceSuspendTask((CameraGlRenderer) this.scope, (MutableFloatState) this.source, (MutableState) this.state, continuation);
             default: {
-                WhiteBalanceSuspendTask task = new WhiteBalanceSuspendTask((PointerInputScope) this.state, (r0_2) this.source, continuation, 2);
+                WhiteBalanceSuspendTask task = new WhiteBalanceSuspendTask((PointerInputScope) this.state, (TextDragObserver) this.source, continuation, 2);
                 task.scope = receiver;
                 return task;
             }
@@ -142,7 +142,7 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements Function2 {
                 w.m_2.V(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 PointerInputScope stateParam = (PointerInputScope) this.state;
-                r0_2 stateObj = (r0_2) this.source;
+                TextDragObserver stateObj = (TextDragObserver) this.source;
                 CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                 // Both coroutines share stateParam and stateObj and differ only in the last
                 // argument, 1 or 2. They start UNDISPATCHED, so the first one runs up to its first

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package ui.loader
 
@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import dispatch.Dispatch
 import androidx.compose.ui.geometry.Offset
 import gesture.DownDetector
-import handles.Handle
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
@@ -16,11 +16,11 @@ import pointer.PointerFrame
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerEventPass
 import state.SharedState
-import ui.pager.SelectionModel
+import androidx.compose.foundation.text.TextDragObserver
 
 /**
  * Restricted suspend lambda run in an EventScope. Kind 0 follows a press for a ClickTarget; kind 1
- * passes frames to Dispatch for a SelectionModel.
+ * passes frames to Dispatch for a TextDragObserver.
  */
 @Suppress("EXPOSED_SUPER_CLASS")
 class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
@@ -44,7 +44,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     var handleOrDown: Any? = null
     var stateOrPass: Any? = null
 
-    constructor(handle: Handle, state: SharedState, model: SelectionModel, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(handle: MouseSelectionObserver, state: SharedState, model: TextDragObserver, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 1
         this.handleOrDown = handle
         this.stateOrPass = state
@@ -69,7 +69,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             loader
         }
         else -> {
-            val loader = TextPointerGestures(handleOrDown as Handle, stateOrPass as SharedState, owner as SelectionModel, completion as Continuation<Any?>)
+            val loader = TextPointerGestures(handleOrDown as MouseSelectionObserver, stateOrPass as SharedState, owner as TextDragObserver, completion as Continuation<Any?>)
             loader.eventScope = value
             loader
         }
@@ -274,7 +274,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             while (true) {
                 if (index >= size) {
                     // No change of this frame is consumed yet.
-                    val handle = this.handleOrDown as Handle
+                    val handle = this.handleOrDown as MouseSelectionObserver
                     val sharedState = this.stateOrPass as SharedState
                     // eventScope is cleared before the final suspension because no later branch reads
                     // it.
@@ -295,7 +295,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         }
         // Frames that fail check go to handleUnchecked, whatever their flags.
         if (!Dispatch.check(frame)) {
-            val selection = owner as SelectionModel
+            val selection = owner as TextDragObserver
             this.eventScope = null
             label = 3
             if (Dispatch.handleUnchecked(scope, selection, frame, this) == suspended) {

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
 
 package ui.pager
 
+import androidx.compose.foundation.text.TextDragObserver
 import callbacks.StoreBlock2
 import app.camera.WhiteBalanceSuspendTask
 import async.CoroutineLauncher
@@ -23,7 +24,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 @Suppress("EXPOSED_SUPER_CLASS")
 class TextDragDetector(
     val pointerScope: PointerInputScope,
-    val observer: SelectionModel,
+    val observer: TextDragObserver,
     continuation: Continuation<Any?>?,
     val kind: Int
 ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {

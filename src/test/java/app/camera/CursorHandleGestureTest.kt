@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ui.pager.SelectionModel
+import androidx.compose.foundation.text.TextDragObserver
 import ui.theme.ComposeHost
 
 /** The text field cursor handle's gestures (LutLoadTask mode 1): drags reach the observer, a tap shows the toolbar. */
@@ -28,7 +28,7 @@ class CursorHandleGestureTest {
     @Test
     fun dragsReachTheObserverAndATapShowsTheToolbar() {
         val seen = mutableListOf<String>()
-        val observer = object : SelectionModel {
+        val observer = object : TextDragObserver {
             override fun onDown(point: Offset) { seen += "down" }
             override fun onUp() { seen += "up" }
             override fun onStart(startPoint: Offset) { seen += "start" }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.foundation.text.selection.SelectionAdjustment
@@ -28,7 +29,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import handles.Handle
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -85,7 +86,7 @@ class TextFieldInternalsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun observer(seen: MutableList<String>) = object : SelectionModel {
+    private fun observer(seen: MutableList<String>) = object : TextDragObserver {
         override fun onDown(point: Offset) { seen += "down" }
         override fun onUp() { seen += "up" }
         override fun onStart(startPoint: Offset) { seen += "start" }
@@ -117,7 +118,7 @@ class TextFieldInternalsTest {
         dragAcross { coroutineScope { (TextDragDetector(this@dragAcross, observer(dragged), null, 0) as suspend CoroutineScope.() -> Unit).invoke(this) } }
         assertEquals(listOf("down", "start", "drag 34.0", "drag 20.0", "stop", "up"), dragged)
         val selected = mutableListOf<String>()
-        val mouse = object : Handle {
+        val mouse = object : MouseSelectionObserver {
             override fun onExtend(downPosition: Offset) = false
             override fun onExtendDrag(dragPosition: Offset) = false
             override fun onStart(downPosition: Offset, adjustment: SelectionAdjustment, clickCount: Int) = selected.add("start ${downPosition.x} $clickCount")
