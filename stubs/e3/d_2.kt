@@ -1,5 +1,7 @@
 package e3
 
+import androidx.collection.LruCache
+import androidx.collection.MutableScatterMap
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -28,9 +30,9 @@ class d_2(
                 }
                 synchronized(cache.K) {
                     if (typeface == null) {
-                        (cache.J as j0.g0_2).m(f(font), e_2(null))
+                        (cache.J as MutableScatterMap<Any, Any>).set(f(font), e_2(null))
                     } else {
-                        (cache.I as j0.q_2).b(f(font), e_2(typeface))
+                        (cache.I as LruCache<Any, Any>).put(f(font), e_2(typeface))
                     }
                 }
                 if (typeface != null) {

@@ -1,5 +1,7 @@
 package e3;
 
+import androidx.collection.LruCache;
+import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.text.font.PlatformFontLoader;
 
 import kotlin.coroutines.Continuation;
@@ -68,8 +70,8 @@ public final class k_2 {
 
     /** AsyncTypefaceCache: loaded typefaces (LRU), fonts that failed to load (kept), and its lock */
     public static final class TypefaceCache {
-        public final Object I = new j0.q_2(16);
-        public final Object J = new j0.g0_2();
+        public final Object I = new LruCache<>(16);
+        public final Object J = new MutableScatterMap<>();
         public final Object K = new a4.f(0);
     }
 }

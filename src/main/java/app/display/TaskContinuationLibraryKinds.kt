@@ -1,5 +1,7 @@
 package app.display
 
+import androidx.collection.LruCache
+import androidx.collection.MutableScatterMap
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -241,11 +243,11 @@ internal fun libraryKinds(kind: Int, first: Any?, second: Any?, arg: Any?): Any?
                         run cached@{
                             synchronized(lock) {
                                 val key = e3.f(font);
-                                var entry = (cache.I as j0.q_2).a(key) as e3.e_2?;
+                                var entry = (cache.I as LruCache<Any, Any>).get(key) as e3.e_2?;
                                 if (entry == null) {
                                     // The second map holds entries for fonts that failed to load,
                                     // so they are not retried.
-                                    entry = (cache.J as j0.g0_2).g(key) as e3.e_2?;
+                                    entry = (cache.J as MutableScatterMap<Any, Any>).get(key) as e3.e_2?;
                                 }
                                 if (entry != null) {
                                     typeface = entry.a;
@@ -262,9 +264,9 @@ internal fun libraryKinds(kind: Int, first: Any?, second: Any?, arg: Any?): Any?
                             val key = e3.f(font);
                             synchronized(cache.K as a4.f) {
                                 if (typeface == null) {
-                                    (cache.J as j0.g0_2).m(key, e3.e_2(null));
+                                    (cache.J as MutableScatterMap<Any, Any>).set(key, e3.e_2(null));
                                 } else {
-                                    (cache.I as j0.q_2).b(key, e3.e_2(typeface));
+                                    (cache.I as LruCache<Any, Any>).put(key, e3.e_2(typeface));
                                 }
                             }
                         }
@@ -321,9 +323,9 @@ internal fun libraryKinds(kind: Int, first: Any?, second: Any?, arg: Any?): Any?
                     // Only results passing c() stay cached. Any other result removes the request's
                     // entry, so the next request resolves again.
                     if (loaded.c()) {
-                        (cache.K as j0.q_2).b(request, loaded);
+                        (cache.K as LruCache<Any, Any>).put(request, loaded);
                     } else {
-                        (cache.K as j0.q_2).c(request);
+                        (cache.K as LruCache<Any, Any>).remove(request);
                     }
                 }
                 return Unit;

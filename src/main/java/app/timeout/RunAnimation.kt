@@ -8,12 +8,13 @@ import app.timeout.d_2
 import app.timeout.h_2
 import app.timeout.k_2
 import app.timeout.p_2
-import app.timeout.y0_2
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationVector
 
-suspend fun runAnimation(animatable: c_2, initialVelocity: Any?, animation: y0_2, startTimeNanos: Long): h_2 {
+suspend fun runAnimation(animatable: c_2, initialVelocity: Any?, animation: Animation<Any?, AnimationVector>, startTimeNanos: Long): h_2 {
     try {
         animatable.c.K = animatable.a.a(initialVelocity) as p_2
-        animatable.e.setValue(animation.c)
+        animatable.e.setValue(animation.targetValue)
         animatable.d.setValue(true)
         val state = animatable.c
         val endState = k_2(state.I, state.J.getValue(), d_2.f(state.K), state.L, Long.MIN_VALUE, state.N)

@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.findFollowingBreak
 import androidx.compose.foundation.text.findPrecedingBreak
 import kotlin.jvm.internal.Lambda
 import selection.Layout
-import text.Metrics
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.ImeAction
@@ -108,7 +108,7 @@ class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) 
             val layoutResult = layout.layoutResult
             // Without a layout result the line start cannot be found, and the result is null.
             val lineStart = if (layoutResult != null) {
-                val selectionMax = Metrics.max(layout.selection)
+                val selectionMax = TextRange(layout.selection).max
                 mapping.toTransformed(selectionMax)
                 val lineStartOffset = mapping.toOriginal(layoutResult.lineStart(layoutResult.lineForOffset(mapping.toTransformed(selectionMax))))
                 mapping.toOriginal(lineStartOffset)

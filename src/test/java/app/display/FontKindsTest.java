@@ -80,9 +80,9 @@ public class FontKindsTest {
         e3.c0_2 request = new e3.c0_2(family, t_2.N, 0, 0);
         e3.e0_2 kept = new e3.e0_2(Typeface.DEFAULT, true);
         new TaskContinuation(4, cache, request).invoke(kept);
-        assertSame(kept, cache.K.a(request));
+        assertSame(kept, cache.K.get(request));
         new TaskContinuation(4, cache, request).invoke(new e3.e0_2(Typeface.DEFAULT, false));
-        assertNull(cache.K.a(request));
+        assertNull(cache.K.get(request));
     }
 
     @Test

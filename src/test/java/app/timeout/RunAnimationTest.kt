@@ -1,7 +1,9 @@
 package app.timeout
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.Animation
 import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.tween
@@ -24,7 +26,7 @@ class RunAnimationTest {
     @Suppress("UNCHECKED_CAST")
     private fun run(animatable: Animatable<Float, *>, target: Float): h_2 = runBlocking(Frames) {
         val animation = TargetBasedAnimation(tween(100), Float.VectorConverter, animatable.value, target)
-        runAnimation(animatable as c_2, 0f, animation as y0_2, Long.MIN_VALUE)
+        runAnimation(animatable as c_2, 0f, animation as Animation<Any?, AnimationVector>, Long.MIN_VALUE)
     }
 
     @Test

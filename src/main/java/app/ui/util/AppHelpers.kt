@@ -63,6 +63,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
+import androidx.concurrent.futures.AbstractResolvableFuture
 
 abstract class AppHelpers {
     companion object {
@@ -1216,11 +1217,11 @@ abstract class AppHelpers {
     abstract fun setThread(node: r3.g_2?, thread: Thread?)
 
     // Atomically swaps the entry of the owner when it still equals the expected one
-    abstract fun compareAndSetEntry(owner: r3.h_2?, expected: r3.d_2?, update: r3.d_2?): Boolean
+    abstract fun compareAndSetEntry(owner: AbstractResolvableFuture<*>?, expected: r3.d_2?, update: r3.d_2?): Boolean
 
     // Atomically swaps the value of the owner when it still equals the expected one
-    abstract fun compareAndSetValue(owner: r3.h_2?, expected: Any?, update: Any?): Boolean
+    abstract fun compareAndSetValue(owner: AbstractResolvableFuture<*>?, expected: Any?, update: Any?): Boolean
 
     // Atomically swaps the node of the owner when it still equals the expected one
-    abstract fun compareAndSetNode(owner: r3.h_2?, expected: r3.g_2?, update: r3.g_2?): Boolean
+    abstract fun compareAndSetNode(owner: AbstractResolvableFuture<*>?, expected: r3.g_2?, update: r3.g_2?): Boolean
 }
