@@ -6,7 +6,7 @@ import app.camera.CaptureResultListenerLibraryKinds.CaptureResultListener;
 
 /**
  * Stands for the CallbackToFutureAdapter.Resolver of camera-camera2's request monitor (minified name x_2,
- * kind 20): keeps the completer, as an r3.i_2, in the callback's delegate.
+ * kind 20): keeps the completer in the callback's delegate.
  */
 public final class x_2 implements CallbackToFutureAdapter.Resolver<Object> {
     private final CaptureResultListener owner;
@@ -17,7 +17,7 @@ public final class x_2 implements CallbackToFutureAdapter.Resolver<Object> {
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
-        owner.delegate = new r3.i_2(completer);
+        owner.delegate = completer;
         return "RequestCompleteListener";
     }
 }

@@ -12,10 +12,10 @@ import androidx.compose.ui.window.PopupPositionProvider
  * calculatePosition hands on to it.
  */
 interface q_2 : PopupPositionProvider {
-    fun a(anchorBounds: m3.k_2, windowSize: Long, layoutDirection: m3.m_2, popupContentSize: Long): Long
+    fun a(anchorBounds: m3.k_2, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long
 
     override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset {
-        val position = a(m3.k_2(anchorBounds), pack(windowSize), m3.m_2.of(layoutDirection), pack(popupContentSize))
+        val position = a(m3.k_2(anchorBounds), pack(windowSize), layoutDirection, pack(popupContentSize))
         return IntOffset((position shr 32).toInt(), position.toInt())
     }
 

@@ -7,6 +7,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.view.Surface;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 
 import java.util.ArrayList;
@@ -73,12 +74,12 @@ public static final class CaptureResultListener extends CaptureCallback {
 
     /**
      * Clearing delegate makes repeated calls do nothing, so any number of kind 3 events call
-     * a(null) at most once.
+     * set(null) at most once.
      */
     public final void release() {
-        r3.i_2 executorContext = (r3.i_2) this.delegate;
+        CallbackToFutureAdapter.Completer executorContext = (CallbackToFutureAdapter.Completer) this.delegate;
         if (executorContext != null) {
-            executorContext.a(null);
+            executorContext.set(null);
             this.delegate = null;
         }
     }

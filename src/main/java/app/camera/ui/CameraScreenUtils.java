@@ -74,6 +74,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.math.MathKt;
 
@@ -1290,7 +1291,7 @@ public abstract class CameraScreenUtils {
             }
             Function1 semantics = (Function1) semanticsSlot;
             composer.p(false);
-            androidx.compose.ui.Modifier withSemantics = x2.j_2.a(sized, false, semantics);
+            androidx.compose.ui.Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, semantics);
             Float radiusKey = radiusPx;
             Boolean enabledKey = enabled;
             composer.W(-1835304286);

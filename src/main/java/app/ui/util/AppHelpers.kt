@@ -63,6 +63,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.concurrent.futures.AbstractResolvableFuture
 
 abstract class AppHelpers {
@@ -672,17 +676,17 @@ abstract class AppHelpers {
                     val hidden = x2.o_2.e(current)
                     val config = current.d
                     val properties = config.I
-                    // Hidden nodes and nodes whose properties contain x2.q_2.i are dropped
+                    // Hidden nodes and nodes whose properties contain SemanticsProperties.Disabled are dropped
                     // together with their whole subtree.
-                    if (!hidden && !properties.c(x2.q_2.i)) {
+                    if (!hidden && !properties.c(SemanticsProperties.Disabled)) {
                         val coordinates = current.d()
                             ?: throw l0_2.f("Expected semantics node to have a coordinator.")
                         val boundsInRoot = a.a_2.L(d1_2.f(coordinates))
                         // Only nodes with positive width and height in root coordinates are
                         // reported or descended into. A zero-area node hides its children as well.
                         if (boundsInRoot.a < boundsInRoot.c && boundsInRoot.b < boundsInRoot.d) {
-                            val scrollByAction = config.I.g(x2.h_2.e) as Function2<*, *, *>?
-                            val scrollAxis = properties.g(x2.q_2.u) as x2.g_2?
+                            val scrollByAction = config.I.g(SemanticsActions.ScrollByOffset) as Function2<*, *, *>?
+                            val scrollAxis = properties.g(SemanticsProperties.VerticalScrollAxisRange) as x2.g_2?
                             if (scrollByAction != null && scrollAxis != null &&
                                 (scrollAxis.b.invoke() as Number).toFloat() > 0.0f
                             ) {
@@ -805,7 +809,7 @@ abstract class AppHelpers {
                         semanticsBlock = b1.e_2(contentDescription, 2)
                         composer.f0(semanticsBlock)
                     }
-                    semanticsModifier = x2.j_2.a(semanticsModifier, false, semanticsBlock as Function1<*, *>)
+                    semanticsModifier = semanticsModifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
                     composer.p(false)
                 } else {
                     composer.W(1040398089)
