@@ -43,7 +43,7 @@ public final class LutListItemWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on arg$changed before a0_2.z, for example 2 becomes 3.
+        // Bit 0 is forced on arg$changed before updateChangedFlags, for example 2 becomes 3.
         int forcedChanged = RecomposeScopeImplKt.updateChangedFlags(this.arg$changed | 1);
         this.$this_itemWithIcon.itemWithIcon(this.$icon, this.$backgroundColor, this.$textColor, this.$tiny, this.$displayLut, this.$onSelect, composer, forcedChanged);
         return Unit.INSTANCE;

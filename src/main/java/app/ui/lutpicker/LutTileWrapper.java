@@ -19,11 +19,11 @@ public final class LutTileWrapper implements Function2 {
     public final long $textColor;
     public final Function0 $onClick;
     public final TinyLut $tiny;
-    public final LutPickerItem $this_brandItem;
+    public final LutPickerItem $this_plainItem;
     public final int arg$changed;
 
     public LutTileWrapper(LutPickerItem item, TinyLut tiny, long backgroundColor, long textColor, Function0 action, int changed) {
-        this.$this_brandItem = item;
+        this.$this_plainItem = item;
         this.$tiny = tiny;
         this.$backgroundColor = backgroundColor;
         this.$textColor = textColor;
@@ -39,9 +39,9 @@ public final class LutTileWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is always set before a0_2.z. For example, arg$changed 6 becomes 7.
+        // Bit 0 is always set before updateChangedFlags. For example, arg$changed 6 becomes 7.
         int forcedChanged = RecomposeScopeImplKt.updateChangedFlags(this.arg$changed | 1);
-        this.$this_brandItem.plainItem(this.$tiny, this.$backgroundColor, this.$textColor, this.$onClick, composer, forcedChanged);
+        this.$this_plainItem.plainItem(this.$tiny, this.$backgroundColor, this.$textColor, this.$onClick, composer, forcedChanged);
         return Unit.INSTANCE;
     }
 }
