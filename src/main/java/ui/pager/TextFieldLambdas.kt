@@ -21,16 +21,16 @@ import androidx.compose.ui.text.input.ImeAction
 class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
     companion object {
         @JvmField
-        val IGNORE_WINDOW = TextFieldLambdas(1, 0)
+        val IGNORE_LAYOUT_RESULT = TextFieldLambdas(1, 0)
 
         @JvmField
-        val IGNORE_CURSOR = TextFieldLambdas(1, 1)
+        val IGNORE_VALUE = TextFieldLambdas(1, 1)
 
         @JvmField
-        val IGNORE_CURSOR_SECOND = TextFieldLambdas(1, 2)
+        val IGNORE_VALUE_SECOND = TextFieldLambdas(1, 2)
 
         @JvmField
-        val IGNORE_RANGE = TextFieldLambdas(1, 3)
+        val IGNORE_IME_ACTION = TextFieldLambdas(1, 3)
 
         @JvmField
         val DELETE_PREVIOUS_CHAR = TextFieldLambdas(1, 4)
@@ -59,19 +59,19 @@ class TextFieldLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), (Any?) 
         // Kinds 0 to 3 only check the argument type. A wrong type throws ClassCastException;
         // otherwise the result is Unit.
         0 -> {
-            val window = argument as TextLayoutResult
+            val layoutResult = argument as TextLayoutResult
             Unit
         }
         1 -> {
-            val cursor = argument as TextFieldValue
+            val value = argument as TextFieldValue
             Unit
         }
         2 -> {
-            val cursor = argument as TextFieldValue
+            val value = argument as TextFieldValue
             Unit
         }
         3 -> {
-            val range = argument as ImeAction
+            val imeAction = argument as ImeAction
             Unit
         }
         4 -> {
