@@ -64,14 +64,14 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         0 -> {
             // create copies the constructor arguments into a new instance and stores the scope in
             // eventScope, so this instance's label is never reused.
-            val loader = TextPointerGestures(owner as ClickTarget, completion as Continuation<Any?>)
-            loader.eventScope = value
-            loader
+            val gestures = TextPointerGestures(owner as ClickTarget, completion as Continuation<Any?>)
+            gestures.eventScope = value
+            gestures
         }
         else -> {
-            val loader = TextPointerGestures(handleOrDown as MouseSelectionObserver, stateOrPass as SharedState, owner as TextDragObserver, completion as Continuation<Any?>)
-            loader.eventScope = value
-            loader
+            val gestures = TextPointerGestures(handleOrDown as MouseSelectionObserver, stateOrPass as SharedState, owner as TextDragObserver, completion as Continuation<Any?>)
+            gestures.eventScope = value
+            gestures
         }
     } as Continuation<Unit>
 
@@ -127,7 +127,7 @@ class TextPointerGestures : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             down = result as PointerChange
             val type = down.type
             val position = down.position
-            // Only presses of type 3 or 4 are followed. Any other type ends the loader with Unit.
+            // Only presses of type 3 or 4 are followed. Any other type ends the gesture with Unit.
             if (type != 3 && type != 4) {
                 return Unit
             }

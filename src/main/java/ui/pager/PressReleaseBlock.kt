@@ -30,10 +30,10 @@ class PressReleaseBlock(
         val continuation = completion as Continuation<Any?>
         // Each call runs on a new instance, so separate calls never share label, source or
         // position.
-        val loader = PressReleaseBlock(scope, session, continuation)
-        loader.source = source
-        loader.position = packedPosition
-        return loader.invokeSuspend(Result.success(Unit))
+        val block = PressReleaseBlock(scope, session, continuation)
+        block.source = source
+        block.position = packedPosition
+        return block.invokeSuspend(Result.success(Unit))
     }
 
     var label: Int = 0
