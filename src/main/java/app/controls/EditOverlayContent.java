@@ -610,7 +610,7 @@ public final class EditOverlayContent implements Function3 {
 
          composer.p(false);
          composer.W(1133065477);
-         // Focus hands its state straight to the range slider without a ValueForwarder, so no
+         // Focus hands its state straight to FocusLinearSlider without a ValueForwarder, so no
          // wrapper is remembered here.
          if (focusAvailable && focusActive) {
             FocusLinearSliderKt.FocusLinearSlider(

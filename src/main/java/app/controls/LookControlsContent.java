@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LookControlsContent implements Function2 {
     /**
-     * Every field is read only in d and passed on unchanged. Nothing here validates or clamps a
+     * Every field is read only in invoke and passed on unchanged. Nothing here validates or clamps a
      * value, so ranges are whatever the caller supplied.
      */
     public final IntRange evRange;
