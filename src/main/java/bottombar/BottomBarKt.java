@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.effect.b2_2;
 import app.ui.effect.s_2;
 
-import callbacks.RendererContent;
+import callbacks.BottomBarRestart;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The camera screen's bottom bar (BottomBarContent), restarted through RendererContent. */
+/** The camera screen's bottom bar (BottomBarContent), restarted through BottomBarRestart. */
 public final class BottomBarKt {
     private BottomBarKt() {
     }
@@ -25,7 +25,7 @@ public final class BottomBarKt {
         BottomBarContentKt.BottomBarContent(modifier, dragging, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, composer, 0, 0);
         b2_2 scope = composer.s();
         if (scope != null) {
-            scope.updateScope(new RendererContent(modifier, dragging, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, changed));
+            scope.updateScope(new BottomBarRestart(modifier, dragging, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, changed));
         }
     }
 }

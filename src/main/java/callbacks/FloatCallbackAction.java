@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each call sends the same stored float to callback, so repeating a() resends it.
+ * Each call sends the same stored float to callback, so repeating invoke() resends it.
  */
 public final class FloatCallbackAction implements Function0 {
 

@@ -44,7 +44,7 @@ public final class ZoomSelectorContent implements Function2 {
             case 0:
                 s_2 composer = (s_2) composerArg;
                 ((Integer) changedArg).intValue();
-                // changed has its lowest bit set before a0_2.z; the incoming Integer is read only
+                // changed has its lowest bit set before updateChangedFlags; the incoming Integer is read only
                 // for its cast.
                 int update = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 bottombar.ZoomSelectorKt.ZoomSelector(this.ratios, this.zoom, this.onZoom, this.modifier, this.rotation, composer, update);

@@ -20,11 +20,11 @@ import bottombar.BottomBarKt;
 import yorkshire.systems.lento.model.TinyLut;
 
 /**
- * Captures every argument of one BottomBarKt.BottomBar call so d can repeat that call with the same
- * values. Arguments reach Renderer in constructor order, so reordering fields or parameters means
+ * Captures every argument of one BottomBarKt.BottomBar call so invoke can repeat that call with the same
+ * values. Arguments reach BottomBar in constructor order, so reordering fields or parameters means
  * changing both sides.
  */
-public final class RendererContent implements Function2 {
+public final class BottomBarRestart implements Function2 {
     public final Modifier modifier;
     public final boolean dragging;
     public final boolean isFlashOn;
@@ -44,7 +44,7 @@ public final class RendererContent implements Function2 {
     public final Function0 onFlash;
     public final Function0 onLens;
 
-    public RendererContent(Modifier modifier, boolean dragging, boolean isFlashOn, boolean isBackCamera, float rotation, List zoomRatios, float zoom, Function1 onZoomChange, TinyLut selectedLut, boolean busy, Bitmap thumbnail, boolean controlsHidden, Function0 onOpenGallery, Function0 onShowLuts, Function0 onShutter, Function0 onCaptureNow, Function0 onFlash, Function0 onLens, int changed) {
+    public BottomBarRestart(Modifier modifier, boolean dragging, boolean isFlashOn, boolean isBackCamera, float rotation, List zoomRatios, float zoom, Function1 onZoomChange, TinyLut selectedLut, boolean busy, Bitmap thumbnail, boolean controlsHidden, Function0 onOpenGallery, Function0 onShowLuts, Function0 onShutter, Function0 onCaptureNow, Function0 onFlash, Function0 onLens, int changed) {
         this.modifier = modifier;
         this.dragging = dragging;
         this.isFlashOn = isFlashOn;
@@ -71,7 +71,7 @@ public final class RendererContent implements Function2 {
         // its value is not passed on.
         s_2 composer = (s_2) composerArg;
         ((Integer) changedArg).intValue();
-        // The value handed to Renderer is fixed by this constant and does not depend on changedArg.
+        // The value handed to BottomBar is fixed by this constant and does not depend on changedArg.
         int update = RecomposeScopeImplKt.updateChangedFlags(12582913);
         BottomBarKt.BottomBar(modifier, dragging, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, composer, update);
         return Unit.INSTANCE;
