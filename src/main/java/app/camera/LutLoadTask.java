@@ -40,12 +40,12 @@ public final class LutLoadTask extends i5.i_2 implements Function2  {
     /**
      * The lutHolder field is not set here. k later stores the coroutine receiver in it.
      */
-    public LutLoadTask(PointerInputScope viewState, TextDragObserver context, TextFieldSelectionManager renderer, Continuation continuation) {
+    public LutLoadTask(PointerInputScope pointerScope, TextDragObserver observer, TextFieldSelectionManager selectionManager, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
-        this.viewState = viewState;
-        this.context = context;
-        this.renderer = renderer;
+        this.viewState = pointerScope;
+        this.context = observer;
+        this.renderer = selectionManager;
 
     }
 
@@ -114,14 +114,14 @@ public final class LutLoadTask extends i5.i_2 implements Function2  {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.lutHolder;
-                PointerInputScope stateParam = (PointerInputScope) this.viewState;
-                TextDragObserver stateObj = (TextDragObserver) this.context;
-                TextFieldSelectionManager repository = (TextFieldSelectionManager) this.renderer;
+                PointerInputScope pointerScope = (PointerInputScope) this.viewState;
+                TextDragObserver observer = (TextDragObserver) this.context;
+                TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) this.renderer;
                 CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                 // Both coroutines start UNDISPATCHED in the given order. Unlike
                 // WhiteBalanceSuspendTask mode 2, the jobs are dropped and unit is returned.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new TextDragDetector(stateParam, stateObj, null, 0));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new a1.v_2(stateParam, repository, null, 26));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new TextDragDetector(pointerScope, observer, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new a1.v_2(pointerScope, selectionManager, null, 26));
                 return kotlin.Unit.INSTANCE;
 
 

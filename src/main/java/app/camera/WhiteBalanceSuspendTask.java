@@ -141,14 +141,14 @@ public final class WhiteBalanceSuspendTask extends i5.i_2 implements Function2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w.m_2.V(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                PointerInputScope stateParam = (PointerInputScope) this.state;
-                TextDragObserver stateObj = (TextDragObserver) this.source;
+                PointerInputScope pointerScope = (PointerInputScope) this.state;
+                TextDragObserver observer = (TextDragObserver) this.source;
                 CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
-                // Both coroutines share stateParam and stateObj and differ only in the last
+                // Both coroutines share pointerScope and observer and differ only in the last
                 // argument, 1 or 2. They start UNDISPATCHED, so the first one runs up to its first
                 // suspension before the second is launched.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new TextDragDetector(stateParam, stateObj, null, 1));
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new TextDragDetector(stateParam, stateObj, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new TextDragDetector(pointerScope, observer, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, undispatched, new TextDragDetector(pointerScope, observer, null, 2));
             }
         }
     }
