@@ -71,8 +71,8 @@ public final class ValueForwarder implements Function1 {
                 break;
             // Maps 0..127 onto 0..0.3, so 127 gives 0.3.
             case 9:
-                int strengthStep = ((Integer) value).intValue();
-                this.target.invoke(((strengthStep - 0.0f) / 127.0f) * 0.3f + 0.0f);
+                int grainStrengthStep = ((Integer) value).intValue();
+                this.target.invoke(((grainStrengthStep - 0.0f) / 127.0f) * 0.3f + 0.0f);
                 break;
             // Maps 0..127 onto 0..1, so 127 gives 1.
             case 10:
@@ -80,8 +80,8 @@ public final class ValueForwarder implements Function1 {
                 this.target.invoke(((intensityStep - 0.0f) / 127.0f) * 1.0f + 0.0f);
                 break;
             case 11:
-                int levelStep = ((Integer) value).intValue();
-                this.target.invoke(((levelStep - 0.0f) / 127.0f) * 1.0f + 0.0f);
+                int vignetteStrengthStep = ((Integer) value).intValue();
+                this.target.invoke(((vignetteStrengthStep - 0.0f) / 127.0f) * 1.0f + 0.0f);
                 break;
             case 12:
                 Float evValue = (Float) value;
