@@ -26,7 +26,7 @@ import yorkshire.systems.lento.model.TinyLut;
  */
 public final class BottomBarRestart implements Function2 {
     public final Modifier modifier;
-    public final boolean dragging;
+    public final boolean aeLocked;
     public final boolean isFlashOn;
     public final boolean isBackCamera;
     public final float rotation;
@@ -44,9 +44,9 @@ public final class BottomBarRestart implements Function2 {
     public final Function0 onFlash;
     public final Function0 onLens;
 
-    public BottomBarRestart(Modifier modifier, boolean dragging, boolean isFlashOn, boolean isBackCamera, float rotation, List zoomRatios, float zoom, Function1 onZoomChange, TinyLut selectedLut, boolean busy, Bitmap thumbnail, boolean controlsHidden, Function0 onOpenGallery, Function0 onShowLuts, Function0 onShutter, Function0 onCaptureNow, Function0 onFlash, Function0 onLens, int changed) {
+    public BottomBarRestart(Modifier modifier, boolean aeLocked, boolean isFlashOn, boolean isBackCamera, float rotation, List zoomRatios, float zoom, Function1 onZoomChange, TinyLut selectedLut, boolean busy, Bitmap thumbnail, boolean controlsHidden, Function0 onOpenGallery, Function0 onShowLuts, Function0 onShutter, Function0 onCaptureNow, Function0 onFlash, Function0 onLens, int changed) {
         this.modifier = modifier;
-        this.dragging = dragging;
+        this.aeLocked = aeLocked;
         this.isFlashOn = isFlashOn;
         this.isBackCamera = isBackCamera;
         this.rotation = rotation;
@@ -73,7 +73,7 @@ public final class BottomBarRestart implements Function2 {
         ((Integer) changedArg).intValue();
         // The value handed to BottomBar is fixed by this constant and does not depend on changedArg.
         int update = RecomposeScopeImplKt.updateChangedFlags(12582913);
-        BottomBarKt.BottomBar(modifier, dragging, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, composer, update);
+        BottomBarKt.BottomBar(modifier, aeLocked, isFlashOn, isBackCamera, rotation, zoomRatios, zoom, onZoomChange, selectedLut, busy, thumbnail, controlsHidden, onOpenGallery, onShowLuts, onShutter, onCaptureNow, onFlash, onLens, composer, update);
         return Unit.INSTANCE;
     }
 }

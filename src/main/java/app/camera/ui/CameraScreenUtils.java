@@ -912,8 +912,8 @@ public abstract class CameraScreenUtils {
             p2.f setModifier = p2.h_2.d;
             a0_2.w(composer, columnMaterialized, setModifier);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
+            androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -962,7 +962,7 @@ public abstract class CameraScreenUtils {
             composer.p(false);
             n3_2.b(sliderValue, onSliderChange, sliderModifier, false, valueRange, sliderColors, null, composer, 384);
             androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 0.0F, 6, 0.0F, 8, 5);
-            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 6);
             int buttonsKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.l();
             androidx.compose.ui.Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
