@@ -20,9 +20,9 @@ public final class StateSetter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                app.model.WhiteBalanceMode cameraFrame = (app.model.WhiteBalanceMode) obj;
-                Intrinsics.checkNotNullParameter(cameraFrame, "it");
-                this.state.setValue(cameraFrame);
+                app.model.WhiteBalanceMode whiteBalance = (app.model.WhiteBalanceMode) obj;
+                Intrinsics.checkNotNullParameter(whiteBalance, "it");
+                this.state.setValue(whiteBalance);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
