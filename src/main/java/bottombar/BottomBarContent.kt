@@ -30,17 +30,17 @@ import yorkshire.systems.lento.model.TinyLut
  * The bottom bar of the camera screen: the zoom selector above a row of the last photo (opens the
  * gallery), the LUT button (opens the sheet), the shutter (tap: countdown; long press: now), the
  * flash and the lens buttons. Its icons turn with the device; the zoom selector is left out while
- * a focus lock is dragged or the controls are hidden.
+ * the exposure is locked (long press) or the controls are hidden.
  */
 @Composable
 fun BottomBarContent(
-    modifier: Modifier, dragging: Boolean, isFlashOn: Boolean, isBackCamera: Boolean, rotation: Float,
+    modifier: Modifier, aeLocked: Boolean, isFlashOn: Boolean, isBackCamera: Boolean, rotation: Float,
     zoomRatios: List<Float>, zoom: Float, onZoomChange: Function1<Any?, Any?>, selectedLut: TinyLut?, busy: Boolean,
     thumbnail: Bitmap?, controlsHidden: Boolean, onOpenGallery: Function0<Any?>, onShowLuts: Function0<Any?>,
     onShutter: Function0<Any?>, onCaptureNow: Function0<Any?>, onFlash: Function0<Any?>, onLens: Function0<Any?>,
 ) {
     Column(modifier.fillMaxWidth().padding(bottom = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        if (!dragging && !controlsHidden) {
+        if (!aeLocked && !controlsHidden) {
             ZoomSelectorKt.ZoomSelector(zoomRatios, zoom, onZoomChange, Modifier.padding(bottom = 16.dp), rotation, s_2.of(currentComposer), 0)
         }
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
