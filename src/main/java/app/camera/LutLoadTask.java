@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
-import ui.pager.TextDragDetector;
+import ui.textfield.TextDragDetector;
 import androidx.compose.foundation.text.TextDragObserver;
 import yorkshire.systems.lento.model.TinyLut;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.model.WhiteBalanceMode;
 import kotlin.coroutines.Continuation;
-import ui.pager.TextDragDetector;
+import ui.textfield.TextDragDetector;
 import androidx.compose.foundation.text.TextDragObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package ui.pager
+package ui.textfield
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.gestures.Orientation

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
-package ui.pager
+package ui.textfield
 
 import android.os.Looper
 import android.view.InputDevice
@@ -44,7 +44,7 @@ import pointer.EventScope
 import selection.Layout
 import state.SharedState
 import ui.loader.ClickTarget
-import ui.loader.TextPointerGestures
+import ui.textfield.TextPointerGestures
 import ui.theme.ComposeHost
 
 /** Compose text-field internals of the tree: key delete commands, scroller restore, text drag, mouse selection and stylus handwriting. */

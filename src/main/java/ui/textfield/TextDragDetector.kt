@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
 
-package ui.pager
+package ui.textfield
 
 import androidx.compose.foundation.text.TextDragObserver
 import callbacks.StoreBlock2
@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import ops.StoreBlock
+import ui.pager.FloatSettingCoroutine
+import ui.pager.StoreNode
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**

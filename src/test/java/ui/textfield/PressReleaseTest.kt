@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package ui.pager
+package ui.textfield
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.interaction.PressInteraction

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
-package ui.loader
+package ui.textfield
 
 import android.view.MotionEvent
 import dispatch.Dispatch
@@ -16,6 +16,7 @@ import pointer.PointerFrame
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerEventPass
 import state.SharedState
+import ui.loader.ClickTarget
 import androidx.compose.foundation.text.TextDragObserver
 
 /**

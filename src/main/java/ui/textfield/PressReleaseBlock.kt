@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
-package ui.pager
+package ui.textfield
 
 import async.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
