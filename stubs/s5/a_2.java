@@ -12,11 +12,6 @@ public final class a_2 {
         return TextUnitKt.getSp(value);
     }
 
-    /** TextUnitKt.pack(unitType, value): a TextUnit of the given type (4294967296L = sp) */
-    public static long L(float value, long unitType) {
-        return TextUnitKt.pack(unitType, value);
-    }
-
     /** MathKt.roundToInt(float) */
     public static int O(float value) {
         return kotlin.math.MathKt.roundToInt(value);
@@ -26,10 +21,5 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static void a(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onDraw, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
-    }
-
-    /** ExceptionsKt.addSuppressed(th, suppressed) */
-    public static void k(Throwable th, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(th, suppressed);
     }
 }
