@@ -3,7 +3,6 @@ package app.ui.lutpicker;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-import app.ui.effect.a0_2;
 import app.ui.effect.s_2;
 
 import kotlin.jvm.functions.Function0;
